@@ -1,0 +1,122 @@
+/*
+ * Runs one callback chosen by variant. The options are launching a bookmark toggle, starting a
+ * login on a FeedViewModel, choosing between two callbacks depending on whether a user is present,
+ * or computing a Triple from grid and list state. The fields are untyped and cast per variant, so
+ * each variant needs matching objects in host, first, second and payload.
+ */
+package app.actions;
+
+import A3.Triple;
+import A3.Unit;
+import M.a0_2;
+import M3.Function0;
+import M3.Function1;
+import N3.Intrinsics;
+import app.feed.NavigationAction;
+import app.feed.PostBookmarkToggle;
+import app.grid.GridIndex;
+import f5.CoroutineScope;
+import com.bradalio.app.data.PostCard;
+import com.bradalio.app.data.PostDetail;
+import com.bradalio.app.data.Repository;
+import com.bradalio.app.data.Tier;
+
+import java.util.List;
+
+public final class CallbackLambda implements Function0 {
+
+    public final int variant;
+    public final Object host;
+    public final Object first;
+    public final Object second;
+    public final Object payload;
+
+    /**
+     * The two constructors take the same fields in different orders, so arguments must follow each
+     * signature exactly.
+     */
+    public CallbackLambda(Object host, a0_2 first, a0_2 second, Object payload, int variant) {
+        this.variant = variant;
+        this.host = host;
+        this.first = first;
+        this.second = second;
+        this.payload = payload;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.variant) {
+            case 0:
+                {
+                    PostCard postCard = (PostCard) this.payload;
+                    a0_2 first = (a0_2) this.first;
+                    Repository repository = (Repository) this.second;
+                    BookmarkPostAction action = new BookmarkPostAction(repository, postCard, first, null);
+                    f5.z_2.q((CoroutineScope) this.host, null, null, action, 3);
+                    return Unit.a;
+                }
+            case 1:
+                {
+                    // The email goes through d5.f_2.y0 and toString, while the password is used
+                    // exactly as stored.
+                    String email = d5.f_2.y0((String) ((a0_2) this.first).getValue()).toString();
+                    String password = (String) ((a0_2) this.second).getValue();
+                    I2.F navController = (I2.F) this.payload;
+                    NavigationAction onSuccess = new NavigationAction(navController, 9);
+                    FeedViewModel viewModel = (FeedViewModel) this.host;
+                    Intrinsics.f(email, "email");
+                    Intrinsics.f(password, "password");
+                    // Loading is switched on and the old error cleared before the request is
+                    // handed off on the scope from androidx.lifecycle.J_2.l. The LoginRequest
+                    // receives the NavigationAction as its success step.
+                    viewModel.setLoading(true);
+                    viewModel.setError(null);
+                    f5.z_2.q(androidx.lifecycle.J_2.l(viewModel), null, null, new LoginRequest(viewModel, email, password, onSuccess, null), 3);
+                    return Unit.a;
+                }
+            case 2:
+                // When a user is present, the stored Function1 receives the Tier. Otherwise the
+                // stored Function0 runs, and the Tier is not used.
+                if (((FeedViewModel) this.host).hasUser()) {
+                    ((Function1) this.second).invoke((Tier) this.payload);
+                } else {
+                    ((Function0) this.first).invoke();
+                }
+                return Unit.a;
+            case 3:
+                {
+                    PostDetail postDetail = (PostDetail) this.payload;
+                    a0_2 first = (a0_2) this.first;
+                    Repository repository = (Repository) this.second;
+                    PostBookmarkToggle action = new PostBookmarkToggle(repository, postDetail, first, null);
+                    f5.z_2.q((CoroutineScope) this.host, null, null, action, 3);
+                    return Unit.a;
+                }
+            default:
+                {
+                    // First visible grid index, list size and total count.
+                    int firstVisible = ((x.D_2) this.host).j();
+                    Integer physicalIndex = GridIndex.physicalIndex(firstVisible, GridIndex.indexMap((a0_2) this.first));
+                    // When GridIndex finds no mapping, the start falls back to integer arithmetic.
+                    // A firstVisible of 20 gives 20 / 9 = 2, then 2 * 8 + 7 = 23, and a
+                    // firstVisible of 0 gives 7.
+                    Integer start = physicalIndex != null ? physicalIndex.intValue() : firstVisible / 9 * 8 + 7;
+                    Integer size = ((List) ((a0_2) this.second).getValue()).size();
+                    // In this variant payload must hold a Number state, or the cast fails.
+                    Integer count = ((Number) ((a0_2) this.payload).getValue()).intValue();
+                    return new Triple(start, size, count);
+                }
+        }
+    }
+
+    /**
+     * Unlike the first constructor, this one takes second and payload before first.
+     */
+    public CallbackLambda(Object host, Object second, Object payload, Object first, int variant) {
+        this.variant = variant;
+        this.host = host;
+        this.second = second;
+        this.payload = payload;
+        this.first = first;
+    }
+}

@@ -1,0 +1,20 @@
+/*
+ * Starts patreonBegin for the given provider and routes the result to onSuccess or onError, then
+ * sets getEmergency false on both paths.
+ */
+package app.actions
+
+import com.bradalio.app.data.Outcome
+
+suspend fun PatreonBeginAction(
+    viewModel: AppViewModel,
+    provider: String,
+    onSuccess: (com.bradalio.app.data.PatreonBeginResponse) -> Unit,
+    onError: (String) -> Unit,
+) {
+    when (val response = viewModel.getRepository().patreonBegin(provider)) {
+        is Outcome.Ok -> onSuccess(response.data)
+        is Outcome.Err -> onError(response.message)
+    }
+    viewModel.getEmergency().value = false
+}

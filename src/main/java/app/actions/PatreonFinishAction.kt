@@ -1,0 +1,37 @@
+/*
+ * Completes patreonFinish with the code, the state and the keepSignedIn choice, then reduces every
+ * outcome to one message string for onResult.
+ */
+package app.actions
+
+import com.bradalio.app.data.Outcome
+
+suspend fun PatreonFinishAction(
+    viewModel: AppViewModel,
+    code: String,
+    state: String,
+    keepSignedIn: Boolean,
+    onResult: (String) -> Unit,
+) {
+    val response = viewModel.getRepository().patreonFinish(code, state, keepSignedIn)
+    val msg =
+        when (response) {
+            is Outcome.Err -> response.message
+            is Outcome.Ok -> {
+                val user = response.data
+                // An Ok result with a null user is reported as cancelled and leaves the current
+                // user unchanged.
+                if (user == null) {
+                    "Patreon sign-in cancelled"
+                } else {
+                    viewModel.setCurrentUser(user)
+                    viewModel.getCounter().value += 1
+                    // A blank publicName falls back to "member", so "  " gives "Signed in as
+                    // member".
+                    val publicName = user.publicName.takeIf { it.isNotBlank() } ?: "member"
+                    "Signed in as $publicName"
+                }
+            }
+        }
+    onResult(msg)
+}

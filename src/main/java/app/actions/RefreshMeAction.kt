@@ -1,0 +1,18 @@
+/*
+ * Reloads the current user and the patreonAvailable flag from me(); an error leaves both as they
+ * were, but getEff is set true either way.
+ */
+package app.actions
+
+import com.bradalio.app.data.Outcome
+
+suspend fun RefreshMeAction(viewModel: AppViewModel) {
+    when (val me = viewModel.getRepository().me()) {
+        is Outcome.Err -> Unit
+        is Outcome.Ok -> {
+            viewModel.setCurrentUser(me.data.user)
+            viewModel.getPatreon().value = me.data.patreonAvailable
+        }
+    }
+    viewModel.getEff().value = true
+}

@@ -1,0 +1,67 @@
+/*
+ * Holds the three screen arguments and the caller's change flags. When invoked with a composer, it
+ * calls one of four screen functions, chosen by kind, with exactly those stored arguments.
+ */
+package app.feed;
+
+import app.actions.AppViewModel;
+import app.ui.support.SupportScreens;
+import com.bradalio.app.data.Repository;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+// Restart lambda for the screens that take (repository, viewState, scope).
+//   kind 0 = SupportScreens.supportScreen
+//   kind 1 = FeedScreenKt.FeedContent
+//   kind 2 = CreatorUi.repositoryScreen
+//   other  = CreatorUi.creatorScreen
+public final class ActionInvoker implements Function2 {
+    /**
+     * Only 0, 1 and 2 pick a named branch; any other value, negative ones included, falls through
+     * to the default branch.
+     */
+    public final int kind;
+    public final Repository repository;
+    public final AppViewModel viewState;
+    public final I2.F scope;
+    /**
+     * These are the flags from the original call. Every branch passes them on with bit 0 forced
+     * on, so 6 becomes 7 and 7 stays 7 before going through M.d_2.e0.
+     */
+    public final int changed;
+
+    public ActionInvoker(Repository repository, AppViewModel viewState, I2.F scope, int changed, int kind) {
+        this.kind = kind;
+        this.repository = repository;
+        this.viewState = viewState;
+        this.scope = scope;
+        this.changed = changed;
+    }
+
+    /**
+     * Always returns Unit.INSTANCE. The first argument is cast to M.q_2 and the second to Integer,
+     * so arguments of any other type throw ClassCastException before a screen is called.
+     */
+    @Override
+    public final Object invoke(Object composer, Object param) {
+        ((Integer) param).intValue();
+        switch (this.kind) {
+            case 0:
+                SupportScreens.supportScreen(repository, viewState, scope, (M.q_2) composer,
+                        M.d_2.e0(changed | 1));
+                return Unit.INSTANCE;
+            case 1:
+                FeedScreenKt.FeedContent(repository, viewState, scope, (M.q_2) composer,
+                        M.d_2.e0(changed | 1));
+                return Unit.INSTANCE;
+            case 2:
+                CreatorUi.repositoryScreen(repository, viewState, scope, (M.q_2) composer,
+                        M.d_2.e0(changed | 1));
+                return Unit.INSTANCE;
+            default:
+                CreatorUi.creatorScreen(repository, viewState, scope, (M.q_2) composer,
+                        M.d_2.e0(changed | 1));
+                return Unit.INSTANCE;
+        }
+    }
+}

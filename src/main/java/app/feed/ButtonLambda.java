@@ -1,0 +1,64 @@
+/*
+ * Draws one of two dialogs, chosen by which constructor was used. The String constructor sets
+ * index 0: the title slot is a MessageContent over the text and state, and the button is
+ * ContentLambda case 4. The other constructor sets index 1: it uses the extended title,
+ * ContentLambda case 10 as the button, and a ReelRowLambdaHelper over both states in the fourth
+ * slot.
+ */
+package app.feed;
+
+import app.player.MessageContent;
+
+public final class ButtonLambda implements M3.n_2 {
+    public final int index;
+    /**
+     * Holds a String for index 0 and an M.a0_2 for index 1; the casts in invoke depend on the
+     * constructor having set the matching index.
+     */
+    public final Object text;
+    public final M.a0_2 state;
+    public final I2.F host;
+
+    public ButtonLambda(String str, M.a0_2 snapshotState, I2.F host) {
+        this.index = 0;
+        this.text = str;
+        this.state = snapshotState;
+        this.host = host;
+    }
+
+    public ButtonLambda(I2.F host, M.a0_2 snapshotState, M.a0_2 snapshotState2) {
+        this.index = 1;
+        this.host = host;
+        this.state = snapshotState;
+        // The second state is stored in text, not in state, and becomes the second argument of
+        // ReelRowLambdaHelper.
+        this.text = snapshotState2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        A3.A_2 unit = A3.A_2.a;
+        M.a0_2 snapshotState = this.state;
+        I2.F host = this.host;
+        switch (this.index) {
+            case 0: {
+                M.q_2 composer = (M.q_2) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.F()) {
+                    composer.U();
+                } else {
+                    J.l_2.b(U.f_2.b(-1664902731, new MessageContent((String) this.text, 4, snapshotState), composer), null, U.f_2.b(-1192563085, new ContentLambda(host, 4), composer), null, 0.0f, null, J.G1_2.b(((J.x_2) composer.l(J.z_2.a)).p, composer), composer, 390, 186);
+                }
+                return unit;
+            }
+            default: {
+                M.q_2 composer = (M.q_2) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.F()) {
+                    composer.U();
+                } else {
+                    J.l_2.b(ExtendedDialogTexts.title, null, U.f_2.b(-1806722752, new ContentLambda(host, 10), composer), U.f_2.b(-1194630935, new ReelRowLambdaHelper(snapshotState, (M.a0_2) this.text), composer), 0.0f, null, J.G1_2.b(((J.x_2) composer.l(J.z_2.a)).p, composer), composer, 3462, 178);
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,15 @@
+/*
+ * Orders ChatMsg objects by comparing their getSeq() values through P3.a_2.r.
+ */
+package app.feed;
+
+import com.bradalio.app.data.ChatMsg;
+
+import java.util.Comparator;
+
+public final class ChatMsgSeqComparator implements Comparator {
+    @Override
+    public final int compare(Object a, Object b) {
+        return P3.a_2.r(((ChatMsg) a).getSeq(), ((ChatMsg) b).getSeq());
+    }
+}

@@ -1,0 +1,104 @@
+/*
+ * Routes one composable call to one of five screens according to kind. Three untyped slots (first,
+ * second, third) hold values whose types depend on kind. The four-argument constructor fixes kind
+ * 0, the thread screen with a repository, a navigator and a post id; the five-argument constructor
+ * takes kind explicitly. On invoke, each branch casts the slots back, sets bit 0x1 in
+ * changedFlags, passes the result through M.d_2.e0 and calls its target with the composer.
+ */
+package app.feed;
+
+import app.actions.AppViewModel;
+import app.reels.ui.Offset;
+import app.reels.ui.ReelScreens;
+import app.ui.support.ChatComposables;
+import app.ui.support.UiHelpers;
+import com.bradalio.app.data.AppContainer;
+import com.bradalio.app.data.ChatMsg;
+import com.bradalio.app.data.Creator;
+import com.bradalio.app.data.Repository;
+
+public final class ComposableDispatcher implements M3.n_2 {
+    public final int changedFlags;
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    public ComposableDispatcher(final Repository $repository, final I2.F $navigator, final String $postId, final int $changed) {
+        this.kind = 0;
+        this.first = $repository;
+        this.second = $navigator;
+        this.third = $postId;
+        this.changedFlags = $changed;
+    }
+
+    /**
+     * The parameter order is first, third, second, which differs from the slot order. For example,
+     * kind 3 expects first = painter, third = label string and second = click callback.
+     */
+    public ComposableDispatcher(final Object $first, final Object $third, final Object $second, final int $changed, final int $kind) {
+        this.kind = $kind;
+        this.first = $first;
+        this.third = $third;
+        this.second = $second;
+        this.changedFlags = $changed;
+    }
+
+    @Override
+    public final Object invoke(final Object p1, final Object p2) {
+        final int kind = this.kind;
+        final M.q_2 $composer = (M.q_2)p1;
+        ((Integer) p2).intValue();
+        switch (kind) {
+            // Every kind outside 0 to 3 lands here and is treated as the app root. first must be
+            // the AppContainer, third the AppViewModel and second the navigator, otherwise the
+            // casts throw.
+            default: {
+                final AppContainer $container = (AppContainer)this.first;
+                final AppViewModel $vm = (AppViewModel)this.third;
+                final I2.F navigator = (I2.F)this.second;
+                final int n = M.d_2.e0(this.changedFlags | 0x1);
+                Offset.AppContent($container, $vm, navigator, $composer, n);
+                return A3.A_2.a;
+            }
+            // The string sits in slot third, but BottomNavItem takes it before the callback, so
+            // the argument order differs from the slot order. Kinds 2 and 1 follow the same
+            // pattern.
+            case 3: {
+                final l0.f_2 painter = (l0.f_2)this.first;
+                final M3.a_2 function0 = (M3.a_2)this.second;
+                final String s = (String)this.third;
+                final int n2 = M.d_2.e0(this.changedFlags | 0x1);
+                ReelScreens.BottomNavItem(painter, s, function0, $composer, n2);
+                return A3.A_2.a;
+            }
+            // first must be a Creator here; a ChatMsg stored under this kind would fail the cast.
+            case 2: {
+                final Creator creator = (Creator)this.first;
+                final M3.a_2 function2 = (M3.a_2)this.second;
+                final String s2 = (String)this.third;
+                final int n3 = M.d_2.e0(this.changedFlags | 0x1);
+                CreatorUi.creatorCard(creator, s2, function2, $composer, n3);
+                return A3.A_2.a;
+            }
+            case 1: {
+                final ChatMsg chatMsg = (ChatMsg)this.first;
+                final M3.a_2 function3 = (M3.a_2)this.second;
+                final String s3 = (String)this.third;
+                final int n4 = M.d_2.e0(this.changedFlags | 0x1);
+                ChatComposables.ChatMessage(chatMsg, s3, function3, $composer, n4);
+                return A3.A_2.a;
+            }
+            // Kind 0 matches the four-argument constructor, which put the post id into third and
+            // the navigator into second.
+            case 0: {
+                final Repository repository = (Repository)this.first;
+                final I2.F navigator2 = (I2.F)this.second;
+                final String s4 = (String)this.third;
+                final int n5 = M.d_2.e0(this.changedFlags | 0x1);
+                UiHelpers.ThreadScreen(repository, navigator2, s4, $composer, n5);
+                return A3.A_2.a;
+            }
+        }
+    }
+}

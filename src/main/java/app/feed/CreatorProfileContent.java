@@ -1,0 +1,55 @@
+/*
+ * Renders a creator profile from values captured when the object is built: a creator, a username,
+ * two button flags and two click callbacks. When invoked with a composer, it forwards all of them
+ * to ViewUtils.creatorProfileContent, so every call draws the same profile with the same
+ * callbacks. The second argument is unboxed as an Integer but never used; the flag value passed on
+ * comes only from the stored changedFlags.
+ */
+package app.feed;
+
+import com.bradalio.app.data.CreatorResponse;
+import app.profile.ViewUtils;
+
+public final class CreatorProfileContent implements M3.n_2 {
+    public final CreatorResponse creator;
+    public final int changedFlags;
+    public final M3.a_2 onFollowClick;
+    public final M3.a_2 onMessageClick;
+    public final String username;
+    public final boolean showFollowButton;
+    public final boolean showMessageButton;
+
+    /**
+     * Arguments are stored unchanged with no null checks, so a null creator, username or callback
+     * reaches ViewUtils exactly as given.
+     */
+    public CreatorProfileContent(final CreatorResponse $creator, final String $username, final boolean $showFollowButton, final boolean $showMessageButton, final M3.a_2 $onFollowClick, final M3.a_2 $onMessageClick, final int $changed) {
+        this.creator = $creator;
+        this.username = $username;
+        this.showFollowButton = $showFollowButton;
+        this.showMessageButton = $showMessageButton;
+        this.onFollowClick = $onFollowClick;
+        this.onMessageClick = $onMessageClick;
+        this.changedFlags = $changed;
+    }
+
+    /**
+     * p1 must be the composer, otherwise the cast throws ClassCastException before anything is
+     * drawn.
+     */
+    @Override
+    public final Object invoke(final Object p1, final Object p2) {
+        final M.q_2 $composer = (M.q_2)p1;
+        ((Integer) p2).intValue();
+        final CreatorResponse creator = this.creator;
+        final String username = this.username;
+        final boolean showFollowButton = this.showFollowButton;
+        final boolean showMessageButton = this.showMessageButton;
+        final M3.a_2 onFollowClick = this.onFollowClick;
+        final M3.a_2 onMessageClick = this.onMessageClick;
+        // Forces recomposition of the call with the captured flags
+        final int n = M.d_2.e0(this.changedFlags | 0x1);
+        ViewUtils.creatorProfileContent(creator, username, showFollowButton, showMessageButton, onFollowClick, onMessageClick, $composer, n);
+        return A3.A_2.a;
+    }
+}

@@ -1,0 +1,25 @@
+/*
+ * Resumption frame for FeedPageCollector.loadNextPage. invokeSuspend stores the delivered result
+ * and ORs the sign bit into labelBits. It then calls loadNextPage again with 0 and this frame. The
+ * OR keeps every other bit of labelBits intact.
+ */
+package app.feed;
+
+public final class FeedLoadContinuation extends G3.ContinuationImpl {
+    public FeedPageCollector cachedOwner;
+    public Object result;
+    public int labelBits;
+    public final FeedPageCollector receiver;
+
+    public FeedLoadContinuation(FeedPageCollector feedPageCollector, E3.Continuation continuation) {
+        super(continuation);
+        this.receiver = feedPageCollector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.labelBits |= Integer.MIN_VALUE;
+        return this.receiver.loadNextPage(0, this);
+    }
+}

@@ -1,0 +1,25 @@
+/*
+ * Resumption frame for ReelPageCollector.onPageLoaded. invokeSuspend stores the delivered result
+ * and ORs the sign bit into labelBits. It then calls onPageLoaded again with null and this frame,
+ * and all other label bits stay unchanged.
+ */
+package app.feed;
+
+public final class FeedRefreshContinuation extends G3.ContinuationImpl {
+    public ReelPageCollector cachedOwner;
+    public Object result;
+    public int labelBits;
+    public final ReelPageCollector receiver;
+
+    public FeedRefreshContinuation(ReelPageCollector reelPageCollector, E3.Continuation continuation) {
+        super(continuation);
+        this.receiver = reelPageCollector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.labelBits |= Integer.MIN_VALUE;
+        return this.receiver.onPageLoaded(null, this);
+    }
+}

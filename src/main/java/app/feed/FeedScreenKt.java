@@ -1,0 +1,421 @@
+/*
+ * FeedRoute and FeedContent build the feed screen. FeedRoute derives a key from the current user
+ * id, the counter value and the age check, and emits FeedContent inside a group with that key.
+ * FeedContent creates its state holders once, seeding posts, paging and the reels shelf from
+ * UiCache when the cached data is fresh and owned by the current user. It then starts the tag,
+ * shelf, reels, page and flow jobs on those shared states and passes the same states to FeedBody
+ * and FeedBarSlot. saveFeedCache writes the paging states back so a later FeedContent can start
+ * from them.
+ */
+package app.feed;
+
+import android.content.Context;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import app.actions.AppViewModel;
+import com.bradalio.app.data.PostCard;
+import com.bradalio.app.data.Repository;
+import com.bradalio.app.data.UiCache;
+import com.bradalio.app.data.User;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.List;
+
+import theme.ThemeColors;
+
+public abstract class FeedScreenKt {
+
+    /**
+     * Fixed starting tags, in this order; FeedContent puts them into the tags state before
+     * LoadTagsJob gets that state.
+     */
+    public static final List categoryTags = B3.r_2.w0(new String[]{"asmr", "massage", "yoga", "stretching", "spa", "pov", "4k"});
+
+    /**
+     * Argument nulls are rejected first; the body either runs or is skipped, and an ActionInvoker
+     * with the same arguments, $changed and tag 2 is handed to the scope from v() when there is
+     * one.
+     */
+    public static final void FeedRoute(Repository repo, AppViewModel appVm, I2.F nav, M.q_2 $composer, int $changed) {
+        N3.l_2.f(repo, "repo");
+        N3.l_2.f(appVm, "appVm");
+        N3.l_2.f(nav, "nav");
+        $composer.c0(1247783932);
+        int $dirty;
+        // $dirty keeps three bits per parameter: bits 1–3 for repo, 4–6 for appVm, 7–9 for nav.
+        // When the caller left a parameter's bits zero, the check result gives 4, 32 or 256 if it
+        // returns true and 2, 16 or 128 if not.
+        if (($changed & 6) == 0) {
+            $dirty = ((($changed & 8) == 0 ? $composer.g(repo) : $composer.i(repo)) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        if (($changed & 0x30) == 0) {
+            $dirty |= (($changed & 0x40) == 0 ? $composer.g(appVm) : $composer.i(appVm)) ? 32 : 16;
+        }
+        if (($changed & 0x180) == 0) {
+            $dirty |= $composer.i(nav) ? 256 : 128;
+        }
+        // Worked case: all three checks return false, so $dirty is 2|16|128 = 146 and masking with
+        // 0x93 gives 146, so U() runs instead of the body when F() is true. If repo reads 4, the
+        // mask gives 144 and the body runs.
+        if (($dirty & 0x93) == 146 && $composer.F()) {
+            $composer.U();
+        } else {
+            // The content is keyed on the user, the counter and the age check, so it restarts when any changes
+            User user = appVm.getCurrentUser();
+            String userId = user != null ? user.getId() : null;
+            Integer counter = appVm.counter.j();
+            M.D0_2 reader = $composer.F_2;
+            int group = reader.g;
+            // L receives the stored slot, userId and counter; when it returns null a fresh M.P_2
+            // pair stands in, so the final key nests as ((userId, counter), ageVerified).
+            Object userKey = M.d_2.L(group < reader.h ? reader.j(reader.b, group) : null, userId, counter);
+            if (userKey == null) {
+                userKey = new M.P_2(userId, counter);
+            }
+            User current = appVm.getCurrentUser();
+            // A missing user counts as not age verified.
+            Boolean ageVerified = current != null && current.getAgeVerified();
+            M.D0_2 reader2 = $composer.F_2;
+            int group2 = reader2.g;
+            Object groupKey = M.d_2.L(group2 < reader2.h ? reader2.j(reader2.b, group2) : null, userKey, ageVerified);
+            $composer.Y(-1210693213, groupKey == null ? new M.P_2(userKey, ageVerified) : groupKey);
+            // The repo, appVm and nav bits pass through unchanged; the added 0x40 makes
+            // FeedContent check appVm with i rather than g.
+            FeedContent(repo, appVm, nav, $composer, $dirty & 0x380 | (Repository.$stable | $dirty & 0xe | 0x40 | $dirty & 0x70));
+            $composer.r(false);
+        }
+        // The scope, when present, gets an ActionInvoker with the original $changed, not $dirty.
+        M.r0_2 scopeUpdate = $composer.v();
+        if (scopeUpdate != null) {
+            scopeUpdate.d = new ActionInvoker(repo, appVm, nav, $changed, 2);
+        }
+    }
+
+    /**
+     * Same $dirty scheme as FeedRoute; the ActionInvoker it registers at the end carries tag 3.
+     */
+    public static final void FeedContent(Repository repo, AppViewModel appVm, I2.F nav, M.q_2 $composer, int $changed) {
+        $composer.c0(-15532113);
+        int $dirty;
+        if (($changed & 6) == 0) {
+            $dirty = ((($changed & 8) == 0 ? $composer.g(repo) : $composer.i(repo)) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        if (($changed & 0x30) == 0) {
+            $dirty |= (($changed & 0x40) == 0 ? $composer.g(appVm) : $composer.i(appVm)) ? 32 : 16;
+        }
+        if (($changed & 0x180) == 0) {
+            $dirty |= $composer.i(nav) ? 256 : 128;
+        }
+        if (($dirty & 0x93) == 146 && $composer.F()) {
+            $composer.U();
+        } else {
+            Context ctx = (Context) $composer.l(AndroidCompositionLocals_androidKt.b);
+            // signed is true exactly when appVm has no user; it feeds filterVisible and is one of
+            // the inputs that rebuild the page and flow jobs.
+            boolean signed = !appVm.hasUser();
+            $composer.a0(-527890478);
+            Object tagsSlot = $composer.P();
+            M.V_2 empty = M.m_2.a;
+            M.V_2 policy = M.V_2.u;
+            // Each slot is filled only when P() returns the M.m_2.a marker; otherwise the stored
+            // object is reused, so these states are made once.
+            if (tagsSlot == empty) {
+                tagsSlot = M.d_2.S(categoryTags, policy);
+                $composer.k0(tagsSlot);
+            }
+            M.a0_2 tags = (M.a0_2) tagsSlot;
+            $composer.r(false);
+            A3.A_2 unit = A3.A_2.a;
+            $composer.a0(-527888480);
+            int repoBits = $dirty & 0xe;
+            // A new LoadTagsJob replaces the stored one when repo's bits read 4, or bit 8 is set
+            // and i(repo) returns true; the job is then handed to g with the constant unit key.
+            boolean tagsInvalid = repoBits == 4 || ($dirty & 8) != 0 && $composer.i(repo);
+            Object tagsJob = $composer.P();
+            if (tagsInvalid || tagsJob == empty) {
+                tagsJob = new LoadTagsJob(repo, tags, null);
+                $composer.k0(tagsJob);
+            }
+            M3.n_2 tagsEffect = (M3.n_2) tagsJob;
+            $composer.r(false);
+            M.d_2.g($composer, tagsEffect, unit);
+            $composer.a0(-527879030);
+            Object cachedSlot = $composer.P();
+            // Worked case: a fresh cached list owned by "u1" is kept when the current user id is
+            // "u1", and filterVisible then drops non-public posts only if signed is true; any
+            // other owner yields null.
+            if (cachedSlot == empty) {
+                // The cached feed is reused only while it is fresh and belongs to the current user
+                UiCache cache = UiCache.INSTANCE;
+                List cachedItems = cache.fresh(cache.getFeedItems());
+                if (cachedItems != null) {
+                    String feedOwner = cache.getFeedOwner();
+                    User user = appVm.getCurrentUser();
+                    if (!N3.l_2.a(feedOwner, user != null ? user.getId() : null)) {
+                        cachedItems = null;
+                    }
+                    if (cachedItems != null) {
+                        cachedSlot = filterVisible(signed, cachedItems);
+                    } else {
+                        cachedSlot = null;
+                    }
+                } else {
+                    cachedSlot = null;
+                }
+                $composer.k0(cachedSlot);
+            }
+            List cached = (List) cachedSlot;
+            Object loadingSlot = A.h0_2.c($composer, false, -527874591);
+            if (loadingSlot == empty) {
+                // Loading starts true only when there is no usable cache, so cached posts show
+                // with no loading state.
+                loadingSlot = M.d_2.S(cached == null, policy);
+                $composer.k0(loadingSlot);
+            }
+            M.a0_2 loading = (M.a0_2) loadingSlot;
+            Object pageErrorSlot = A.h0_2.c($composer, false, -527872485);
+            if (pageErrorSlot == empty) {
+                pageErrorSlot = M.d_2.S(null, policy);
+                $composer.k0(pageErrorSlot);
+            }
+            M.a0_2 pageError = (M.a0_2) pageErrorSlot;
+            Object postsSlot = A.h0_2.c($composer, false, -527870552);
+            List emptyList = B3.y_2.p;
+            if (postsSlot == empty) {
+                // Without a cache, posts starts from B3.y_2.p; the states below seed hasMore and
+                // nextOffset from the cache only when the cached list was used, so paging resumes
+                // after the cached items.
+                postsSlot = M.d_2.S(cached == null ? emptyList : cached, policy);
+                $composer.k0(postsSlot);
+            }
+            M.a0_2 posts = (M.a0_2) postsSlot;
+            Object refreshKeySlot = A.h0_2.c($composer, false, -527868113);
+            if (refreshKeySlot == empty) {
+                refreshKeySlot = M.d_2.S(0, policy);
+                $composer.k0(refreshKeySlot);
+            }
+            M.a0_2 refreshKey = (M.a0_2) refreshKeySlot;
+            Object selectionSlot = A.h0_2.c($composer, false, -527866341);
+            if (selectionSlot == empty) {
+                selectionSlot = M.d_2.S(null, policy);
+                $composer.k0(selectionSlot);
+            }
+            M.a0_2 selection = (M.a0_2) selectionSlot;
+            Object hasMoreSlot = A.h0_2.c($composer, false, -527861576);
+            if (hasMoreSlot == empty) {
+                hasMoreSlot = M.d_2.S(cached != null && UiCache.INSTANCE.getFeedHasMore(), policy);
+                $composer.k0(hasMoreSlot);
+            }
+            M.a0_2 hasMore = (M.a0_2) hasMoreSlot;
+            Object nextOffsetSlot = A.h0_2.c($composer, false, -527858556);
+            if (nextOffsetSlot == empty) {
+                nextOffsetSlot = M.d_2.S(cached != null ? UiCache.INSTANCE.getFeedNextOffset() : 0, policy);
+                $composer.k0(nextOffsetSlot);
+            }
+            M.a0_2 nextOffset = (M.a0_2) nextOffsetSlot;
+            Object loadingMoreSlot = A.h0_2.c($composer, false, -527855181);
+            if (loadingMoreSlot == empty) {
+                loadingMoreSlot = M.d_2.S(Boolean.FALSE, policy);
+                $composer.k0(loadingMoreSlot);
+            }
+            M.a0_2 loadingMore = (M.a0_2) loadingMoreSlot;
+            Object refreshingSlot = A.h0_2.c($composer, false, -527853389);
+            if (refreshingSlot == empty) {
+                refreshingSlot = M.d_2.S(Boolean.FALSE, policy);
+                $composer.k0(refreshingSlot);
+            }
+            M.a0_2 refreshing = (M.a0_2) refreshingSlot;
+            Object retryVersionSlot = A.h0_2.c($composer, false, -527851569);
+            if (retryVersionSlot == empty) {
+                retryVersionSlot = M.d_2.S(0, policy);
+                $composer.k0(retryVersionSlot);
+            }
+            M.a0_2 retryVersion = (M.a0_2) retryVersionSlot;
+            Object loadMoreKeySlot = A.h0_2.c($composer, false, -527849905);
+            if (loadMoreKeySlot == empty) {
+                loadMoreKeySlot = M.d_2.S(0, policy);
+                $composer.k0(loadMoreKeySlot);
+            }
+            M.a0_2 loadMoreKey = (M.a0_2) loadMoreKeySlot;
+            Object reelsSlot = A.h0_2.c($composer, false, -527845558);
+            if (reelsSlot == empty) {
+                UiCache cache = UiCache.INSTANCE;
+                List cachedReels = cache.fresh(cache.getShelfReels());
+                // Shelf reels come from the cache only while they pass fresh; otherwise the shelf
+                // starts with the same empty list.
+                reelsSlot = M.d_2.S(cachedReels != null ? cachedReels : emptyList, policy);
+                $composer.k0(reelsSlot);
+            }
+            M.a0_2 reels = (M.a0_2) reelsSlot;
+            $composer.r(false);
+            v.x_2 scope = v.A_2.a($composer);
+            $composer.a0(-527840748);
+            Object cursorSlot = $composer.P();
+            if (cursorSlot == empty) {
+                cursorSlot = UiCache.INSTANCE.getShelfCursor();
+                // A saved cursor is only meaningful together with cached reels
+                if (((List) reels.getValue()).isEmpty()) {
+                    cursorSlot = null;
+                }
+                $composer.k0(cursorSlot);
+            }
+            // The saved cursor's p, q and r fields seed the shelf cursor string, offset and more
+            // flag; with no cursor these start as null, 0 and false.
+            A3.q_2 savedCursor = (A3.q_2) cursorSlot;
+            Object shelfCursorSlot = A.h0_2.c($composer, false, -527837957);
+            if (shelfCursorSlot == empty) {
+                shelfCursorSlot = M.d_2.S(savedCursor != null ? (String) savedCursor.p : null, policy);
+                $composer.k0(shelfCursorSlot);
+            }
+            M.a0_2 shelfCursor = (M.a0_2) shelfCursorSlot;
+            Object shelfOffsetSlot = A.h0_2.c($composer, false, -527835839);
+            if (shelfOffsetSlot == empty) {
+                shelfOffsetSlot = M.d_2.S(savedCursor != null ? ((Number) savedCursor.q).intValue() : 0, policy);
+                $composer.k0(shelfOffsetSlot);
+            }
+            M.a0_2 shelfOffset = (M.a0_2) shelfOffsetSlot;
+            Object shelfHasMoreSlot = A.h0_2.c($composer, false, -527833597);
+            if (shelfHasMoreSlot == empty) {
+                shelfHasMoreSlot = M.d_2.S(savedCursor != null && (Boolean) savedCursor.r, policy);
+                $composer.k0(shelfHasMoreSlot);
+            }
+            M.a0_2 shelfHasMore = (M.a0_2) shelfHasMoreSlot;
+            $composer.r(false);
+            $composer.a0(-527830248);
+            // The shelf job is rebuilt when scope or repo changes and is keyed on scope, while
+            // ReelsInitialLoader below is keyed on unit and rebuilt only on repo.
+            boolean shelfInvalid = $composer.g(scope) | (repoBits == 4 || ($dirty & 8) != 0 && $composer.i(repo));
+            Object shelfJob = $composer.P();
+            if (shelfInvalid || shelfJob == empty) {
+                ReelsShelfLoader shelfLoader = new ReelsShelfLoader(scope, repo, shelfHasMore, reels, shelfOffset, shelfCursor, null);
+                $composer.k0(shelfLoader);
+                shelfJob = shelfLoader;
+            }
+            M3.n_2 shelfEffect = (M3.n_2) shelfJob;
+            $composer.r(false);
+            M.d_2.g($composer, shelfEffect, scope);
+            $composer.a0(-527797364);
+            boolean reelsInvalid = repoBits == 4 || ($dirty & 8) != 0 && $composer.i(repo);
+            Object reelsJob = $composer.P();
+            if (reelsInvalid || reelsJob == empty) {
+                ReelsInitialLoader reelsLoader = new ReelsInitialLoader(repo, reels, shelfCursor, shelfOffset, shelfHasMore, null);
+                $composer.k0(reelsLoader);
+                reelsJob = reelsLoader;
+            }
+            M3.n_2 reelsEffect = (M3.n_2) reelsJob;
+            $composer.r(false);
+            M.d_2.g($composer, reelsEffect, unit);
+            // The page job's key is refreshKey's current integer, so setting refreshKey from 0 to
+            // 1 gives g a new key.
+            Integer refreshValue = ((Number) refreshKey.getValue()).intValue();
+            $composer.a0(-527778078);
+            // signed and appVm are included so a sign-in change builds a LoadFeedPageJob with the
+            // new flag and view model.
+            boolean pageInvalid = (repoBits == 4 || ($dirty & 8) != 0 && $composer.i(repo)) | $composer.h(signed);
+            int vmBits = $dirty & 0x70;
+            pageInvalid = pageInvalid | (vmBits == 32 || ($dirty & 0x40) != 0 && $composer.i(appVm));
+            Object pageJob = $composer.P();
+            if (pageInvalid || pageJob == empty) {
+                LoadFeedPageJob pageLoader = new LoadFeedPageJob(repo, posts, refreshKey, loading, signed, hasMore, nextOffset, pageError, appVm, null);
+                $composer.k0(pageLoader);
+                pageJob = pageLoader;
+            }
+            M3.n_2 pageEffect = (M3.n_2) pageJob;
+            $composer.r(false);
+            M.d_2.g($composer, pageEffect, refreshValue);
+            // These four values key the flow effect: scope, nextOffset read as an int, hasMore,
+            // and loadMoreKey.
+            Object[] loadMoreKeys = {scope, filterCount(nextOffset), hasMoreOf(hasMore), ((Number) loadMoreKey.getValue()).intValue()};
+            $composer.a0(-527749422);
+            boolean flowInvalid = $composer.g(scope) | (repoBits == 4 || ($dirty & 8) != 0 && $composer.i(repo)) | $composer.h(signed)
+                    | (vmBits == 32 || ($dirty & 0x40) != 0 && $composer.i(appVm));
+            Object flowJob = $composer.P();
+            if (flowInvalid || flowJob == empty) {
+                FeedFlowStarter flowStarter = new FeedFlowStarter(scope, repo, hasMore, refreshing, loadingMore, posts, nextOffset, signed, retryVersion, appVm, null);
+                $composer.k0(flowStarter);
+                flowJob = flowStarter;
+            }
+            M3.n_2 flowEffect = (M3.n_2) flowJob;
+            $composer.r(false);
+            E3.i_2 effectContext = $composer.b.h();
+            // Every key is checked with g, and a new M.S_2 holding the effect context and
+            // flowEffect is stored when any key changed or the slot is still empty.
+            Object[] keys = Arrays.copyOf(loadMoreKeys, 4);
+            int length = keys.length;
+            boolean keysChanged = false;
+            for (int index = 0; index < length; index++) {
+                keysChanged |= $composer.g(keys[index]);
+            }
+            Object effectSlot = $composer.P();
+            if (keysChanged || effectSlot == empty) {
+                $composer.k0(new M.S_2(effectContext, flowEffect));
+            }
+            long containerColor = ThemeColors.background;
+            // Both bar slots and FeedBody receive the shared states and callbacks, with the screen
+            // colour taken from ThemeColors.background.
+            J.l1_2.a(null, U.f_2.b(1588574059, new FeedBarSlot(appVm, nav), $composer), U.f_2.b(-1584114038, new FeedBarSlot(3, nav, appVm), $composer), null,
+                    null, 0, containerColor, 0L, null,
+                    U.f_2.b(-1408311040,
+                    new FeedBody(scope, ctx, nav, repo, appVm, signed, loading, posts, pageError, refreshKey, hasMore, tags, selection, reels,
+                    refreshing, retryVersion, loadMoreKey), $composer), $composer, 805306800, 441);
+        }
+        M.r0_2 scopeUpdate = $composer.v();
+        if (scopeUpdate != null) {
+            scopeUpdate.d = new ActionInvoker(repo, appVm, nav, $changed, 3);
+        }
+    }
+
+    /**
+     * The state must hold a non-null Boolean; a null value throws when unboxed.
+     */
+    public static final boolean hasMoreOf(M.a0_2 state) {
+        return (Boolean) state.getValue();
+    }
+
+    /**
+     * Reads any Number state as an int; here it is used for nextOffset.
+     */
+    public static final int filterCount(M.a0_2 state) {
+        return ((Number) state.getValue()).intValue();
+    }
+
+    // When the flag is set, only public posts with full access are kept
+    public static final List filterVisible(boolean signed, List list) {
+        // When the flag is false the same list instance is returned. Otherwise a new list keeps
+        // the input order, for example ("public","FULL") kept and ("private","FULL") dropped;
+        // every item must be a PostCard.
+        if (signed) {
+            ArrayList visible = new ArrayList<>();
+            Iterator iterator = list.iterator();
+            while (iterator.hasNext()) {
+                Object item = iterator.next();
+                PostCard card = (PostCard) item;
+                if (N3.l_2.a(card.getVisibility(), "public") && N3.l_2.a(card.getAccess(), "FULL")) {
+                    visible.add(item);
+                }
+            }
+            list = visible;
+        }
+        return list;
+    }
+
+    /**
+     * Stores the current user's id as owner, so FeedContent's cache read accepts these posts, the
+     * more flag and the next offset only for that same user.
+     */
+    public static final void saveFeedCache(AppViewModel appVm, M.a0_2 posts, M.a0_2 hasMore, M.a0_2 nextOffset) {
+        UiCache cache = UiCache.INSTANCE;
+        User user = appVm.getCurrentUser();
+        cache.setFeedOwner(user != null ? user.getId() : null);
+        cache.setFeedItems(new UiCache.Entry<>((List) posts.getValue()));
+        cache.setFeedHasMore(hasMoreOf(hasMore));
+        cache.setFeedNextOffset(filterCount(nextOffset));
+    }
+}

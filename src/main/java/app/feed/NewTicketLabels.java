@@ -1,0 +1,138 @@
+/*
+ * Provides four shared composable bodies chosen by variant: a Back icon for variants 0 and 1, an
+ * amount hint text for 2, and a message hint text for 3 or any other value. Each call checks the
+ * change flags first and may skip. Otherwise it emits one icon or one text and returns A3.A_2.a.
+ */
+package app.feed;
+
+import theme.AppColors;
+
+public final class NewTicketLabels implements M3.n_2 {
+    /**
+     * Fixed at construction. The shared instances below use only 0 to 3, and any other value
+     * reaches the default branch.
+     */
+    public final int variant;
+
+    public NewTicketLabels(int variant) {
+        this.variant = variant;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        switch (variant) {
+            case 0: {
+                M.q_2 composer = (M.q_2) p1;
+                // Under mask 3, flags of 2 with composer.F() true lead to composer.U() and no
+                // emission. For example, 2 may skip, while 3 or 0 always draw. The same check
+                // opens every branch.
+                if ((((Number) p2).intValue() & 3) == 2 && composer.F()) {
+                    composer.U();
+                    return A3.A_2.a;
+                }
+                // Variants 0 and 1 emit the same icon: B5.l_2.t() with the content description
+                // Back, null as the third argument, and onSurfaceColor.
+                J.S_2.a(
+                        B5.l_2.t(),
+                        "Back",
+                        null,
+                        AppColors.onSurfaceColor,
+                        composer,
+                        3120,
+                        4);
+                return A3.A_2.a;
+            }
+            case 1: {
+                M.q_2 composer = (M.q_2) p1;
+                if ((((Number) p2).intValue() & 3) == 2 && composer.F()) {
+                    composer.U();
+                    return A3.A_2.a;
+                }
+                J.S_2.a(
+                        B5.l_2.t(),
+                        "Back",
+                        null,
+                        AppColors.onSurfaceColor,
+                        composer,
+                        3120,
+                        4);
+                return A3.A_2.a;
+            }
+            case 2: {
+                M.q_2 composer = (M.q_2) p1;
+                if ((((Number) p2).intValue() & 3) == 2 && composer.F()) {
+                    composer.U();
+                    return A3.A_2.a;
+                }
+                String text = "Or your own amount, $1\u2013500";
+                J.E1_2.b(
+                        text,
+                        null,
+                        0L,
+                        0L,
+                        null,
+                        null,
+                        null,
+                        0L,
+                        null,
+                        null,
+                        0L,
+                        0,
+                        false,
+                        0,
+                        0,
+                        null,
+                        null,
+                        composer,
+                        0,
+                        0,
+                        131070);
+                return A3.A_2.a;
+            }
+            default: {
+                M.q_2 composer = (M.q_2) p1;
+                if ((((Number) p2).intValue() & 3) == 2 && composer.F()) {
+                    composer.U();
+                    return A3.A_2.a;
+                }
+                String text = "Add a message (optional)";
+                J.E1_2.b(
+                        text,
+                        null,
+                        0L,
+                        0L,
+                        null,
+                        null,
+                        null,
+                        0L,
+                        null,
+                        null,
+                        0L,
+                        0,
+                        false,
+                        0,
+                        0,
+                        null,
+                        null,
+                        composer,
+                        6,
+                        0,
+                        131070);
+                return A3.A_2.a;
+            }
+        }
+    }
+
+    /**
+     * Each instance is created once, at class initialization. backButton and backButtonFallback
+     * both reach the Back branch, so they render identically.
+     */
+    public static final NewTicketLabels backButton =
+            new NewTicketLabels(0);
+    public static final NewTicketLabels backButtonFallback =
+            new NewTicketLabels(1);
+    public static final NewTicketLabels amountHint =
+            new NewTicketLabels(2);
+    public static final NewTicketLabels messageHint =
+            new NewTicketLabels(3);
+}

@@ -1,0 +1,28 @@
+/*
+ * Routes the tap gestures in a pointer input scope to two handlers: double taps go to TapAction
+ * and single taps to PlayerTapHandler.
+ */
+package app.feed
+
+import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.input.pointer.PointerInputScope
+import androidx.media3.exoplayer.ExoPlayer
+import app.gesture.TapAction
+import app.player.PlayerTapHandler
+
+/** Detects taps: double taps go to [scope], single taps to the player handler. */
+class PlaybackSetup(
+    private val scope: () -> Unit,
+    private val player: ExoPlayer,
+    private val value: MutableState<Boolean>,
+) {
+    suspend fun setup(pointerScope: PointerInputScope) {
+        // This suspends while the pointer input is active. Because onDoubleTap is set, a single
+        // tap is reported only after the double-tap timeout passes without a second tap.
+        pointerScope.detectTapGestures(
+            onDoubleTap = TapAction(4, scope),
+            onTap = PlayerTapHandler(player, value),
+        )
+    }
+}

@@ -1,0 +1,27 @@
+/*
+ * Toggles the bookmark on a post through the repository and, on success, stores the returned
+ * bookmarked flag. An error leaves bookmarkedState as it was.
+ */
+package app.feed
+
+import com.bradalio.app.data.Outcome
+import com.bradalio.app.data.PostDetail
+import com.bradalio.app.data.Repository
+import M.a0_2
+
+class PostBookmarkToggle(
+    private val repository: Repository,
+    private val postDetail: PostDetail,
+    private val bookmarkedState: a0_2<Boolean?>,
+    ) {
+
+    suspend operator fun invoke() {
+        when(val outcome = repository.bookmarkToggle(postDetail.id)) {
+            is Outcome.Err -> {}
+            is Outcome.Ok -> {
+                // The flag is taken from the response instead of being negated locally.
+                bookmarkedState.value = outcome.data.bookmarked
+            }
+        }
+    }
+}

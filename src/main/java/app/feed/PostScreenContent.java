@@ -1,0 +1,1109 @@
+/*
+ * Draws the body of one of two screens, chosen by the variant field. Variant 0 shows a
+ * CreatorResponse as a loading indicator, an error, an age gate or a lazy list. Variant 1 shows a
+ * PostDetail as a scrolling column with a header card, player, body text, action row, comments and
+ * related posts. The host calls h with a padding value, the composer and an int of flags; h hands
+ * variant 0 to renderCreator and draws variant 1 itself. Both constructors only store state
+ * holders and collaborators, and the saved and postId fields mean different things in each
+ * variant. Click handlers are action objects cached through composer.P and composer.k0, and they
+ * are rebuilt only when their checked inputs change.
+ */
+package app.feed;
+
+import com.bradalio.app.data.Comment;
+import com.bradalio.app.data.CreatorResponse;
+import com.bradalio.app.data.Playback;
+import com.bradalio.app.data.PostCard;
+import com.bradalio.app.data.PostDetail;
+import com.bradalio.app.data.Repository;
+
+import java.util.List;
+
+import app.actions.AppViewModel;
+import app.actions.CallbackLambda;
+import app.actions.CreatorLabels;
+import app.actions.ToggleCallbackLambda;
+import app.catalog.CatalogPage;
+import app.player.ActionLambda;
+import app.player.MultiActionLambda;
+import app.player.StateResetAction;
+import app.theme.AppColors;
+import app.ui.UiHelpers;
+
+/**
+ * Scaffold body shared by the creator page (variant 0) and the post detail page (variant 1).
+ */
+public final class PostScreenContent implements M3.o_2 {
+    /**
+     * Set only by the constructors: 1 by the constructor whose first argument is a state holder, 0
+     * by the one whose first argument is a Repository. h switches on it, and any value other than
+     * 0 takes the post detail path.
+     */
+    public final int variant;
+    /**
+     * Read as a Boolean. It shows the loading indicator only while detailState is still null, so a
+     * reload over data already shown keeps that content on screen instead of flashing the
+     * indicator.
+     */
+    public final M.a0_2 isLoading;
+    /**
+     * Holds a CreatorResponse in variant 0 and a PostDetail in variant 1. Each branch casts it to
+     * its own type, so one instance must only ever be fed the type that matches its variant.
+     */
+    public final M.a0_2 detailState;
+    /**
+     * Holds a String error message. It is shown only when detailState is null and the loading
+     * branch, which is tested first, did not already apply.
+     */
+    public final M.a0_2 errorState;
+    /**
+     * Both retry paths receive this same holder: StateResetAction on the error screen, and
+     * ListenerAction together with the session on the age gate and the player reload.
+     */
+    public final M.a0_2 retryAction;
+    /**
+     * Stored as f5.x_2 but cast to k5.d_2 at every use. Both constructors take a k5.d_2, so the
+     * cast holds for every object built through them.
+     */
+    public final f5.x_2 viewModel;
+    public final Repository repository;
+    public final AppViewModel session;
+    /**
+     * Shared by every navigation action built here. Where composer.i reports that it changed, the
+     * cached action that uses it is rebuilt, so no action keeps an older navigator.
+     */
+    public final I2.F navigator;
+    /**
+     * Variant 1 reads a Playback from it for the player and for the cookie header. Variant 0 only
+     * passes the holder on to CreatorListContent.
+     */
+    public final M.a0_2 playbackState;
+    /**
+     * In variant 1 its Boolean goes to PostPlayer and, in the comments section, to CommentInput;
+     * the holder itself is also passed to UploadHandler. Variant 0 passes the holder to
+     * CreatorListContent.
+     */
+    public final M.a0_2 autoPlay;
+    /**
+     * In variant 1 it picks the like icon, its tint and the count colour, and it goes to the like
+     * action. In variant 0 a true value makes the tip sheet appear under the list.
+     */
+    public final M.a0_2 liked;
+    /**
+     * Read as a Number and shown as an int beside the like icon. The like action receives it
+     * together with liked.
+     */
+    public final M.a0_2 likeCount;
+    /**
+     * Shown in the action row and in the comments header. It is also passed to the comment upload
+     * and delete actions, so it is a separate counter and not derived from the list size.
+     */
+    public final M.a0_2 commentCount;
+    /**
+     * In variant 0 this is the v.x_2 list state given to LazyColumn. In variant 1 it is cast to
+     * M.a0_2 and read as the Boolean saved flag. Building an instance with the wrong constructor
+     * for its variant would make one of those casts fail.
+     */
+    public final Object saved;
+    /**
+     * In variant 0 this is a String passed to CreatorListContent and TipSheet and checked with
+     * composer.g. In variant 1 it is cast to M.a0_2 and read as the List of Comment drawn in the
+     * comments section.
+     */
+    public final Object postId;
+
+    /**
+     * Builds the post detail form, variant 1. snapshotState10 becomes saved and snapshotState11
+     * becomes postId, so callers must pass the saved-flag holder and the comment-list holder in
+     * those two places. The first nine holders fill the same fields, in the same order, as the
+     * other constructor.
+     */
+    public PostScreenContent(M.a0_2 snapshotState, M.a0_2 snapshotState2, M.a0_2 snapshotState3, M.a0_2 snapshotState4, k5.d_2 screenScope, Repository repository, AppViewModel appViewModel, I2.F feedPostState, M.a0_2 snapshotState5, M.a0_2 snapshotState6, M.a0_2 snapshotState7, M.a0_2 snapshotState8, M.a0_2 snapshotState9, M.a0_2 snapshotState10, M.a0_2 snapshotState11) {
+        this.variant = 1;
+        this.isLoading = snapshotState;
+        this.detailState = snapshotState2;
+        this.errorState = snapshotState3;
+        this.retryAction = snapshotState4;
+        this.viewModel = screenScope;
+        this.repository = repository;
+        this.session = appViewModel;
+        this.navigator = feedPostState;
+        this.playbackState = snapshotState5;
+        this.autoPlay = snapshotState6;
+        this.liked = snapshotState7;
+        this.likeCount = snapshotState8;
+        this.commentCount = snapshotState9;
+        this.saved = snapshotState10;
+        this.postId = snapshotState11;
+    }
+
+    /**
+     * Builds the creator form, variant 0. pagedItems goes into saved and str into postId.
+     * snapshotState through snapshotState9 fill isLoading, detailState, errorState, retryAction,
+     * playbackState, autoPlay, liked, likeCount and commentCount, the same order the variant 1
+     * constructor uses.
+     */
+    public PostScreenContent(Repository repository, I2.F feedPostState, AppViewModel appViewModel, v.x_2 pagedItems, k5.d_2 screenScope, String str, M.a0_2 snapshotState, M.a0_2 snapshotState2, M.a0_2 snapshotState3, M.a0_2 snapshotState4, M.a0_2 snapshotState5, M.a0_2 snapshotState6, M.a0_2 snapshotState7, M.a0_2 snapshotState8, M.a0_2 snapshotState9) {
+        this.variant = 0;
+        this.repository = repository;
+        this.navigator = feedPostState;
+        this.session = appViewModel;
+        this.saved = pagedItems;
+        this.viewModel = screenScope;
+        this.postId = str;
+        this.isLoading = snapshotState;
+        this.detailState = snapshotState2;
+        this.errorState = snapshotState3;
+        this.retryAction = snapshotState4;
+        this.playbackState = snapshotState5;
+        this.autoPlay = snapshotState6;
+        this.liked = snapshotState7;
+        this.likeCount = snapshotState8;
+        this.commentCount = snapshotState9;
+    }
+
+    /**
+     * Draws variant 0 from obj (the padding), obj2 (the composer) and obj3 (an int of flags). It
+     * shows exactly one of four states, tested in this order: loading with no data, error with no
+     * data, age-gated data, then the data list. Once a CreatorResponse is present, isLoading and
+     * errorState no longer affect what is drawn.
+     */
+    private final Object renderCreator(Object obj, Object obj2, Object obj3) {
+        u.N_2 padding = (u.N_2) obj;
+        M.q_2 composer = (M.q_2) obj2;
+        int intValue = ((Number) obj3).intValue();
+        N3.l_2.f(padding, "pad");
+        // Drawing is skipped only when the adjusted flags masked with 0x13 equal 18 and
+        // composer.F() is true. The 4 or 2 bit is added from composer.g(padding) only when bits 2
+        // and 4 are both clear. Flags 16 with g false become 18; 18 & 0x13 = 18, so drawing is
+        // skipped if F() agrees. With g true they become 20; 20 & 0x13 = 16, and drawing goes
+        // ahead.
+        if ((((intValue & 6) == 0 ? intValue | (composer.g(padding) ? 4 : 2) : intValue) & 0x13) == 18 && composer.F()) {
+            composer.U();
+        } else {
+            boolean loading = (Boolean) isLoading.getValue();
+            // Every modifier in this method starts from this companion value, padded with the
+            // scaffold padding where the whole area is filled.
+            Y.n_2 companion = Y.n_2.b;
+            // Loading is tested first, so with isLoading true and no data the indicator is shown
+            // even if errorState also holds a message.
+            if (loading && (CreatorResponse) detailState.getValue() == null) {
+                // Each composer.a0 call in this method is followed by a composer.r(false) on the
+                // same path. The inner a0 and r(false) around the cached retry action nest inside
+                // this pair.
+                composer.a0(197488326);
+                UiHelpers.LoadingIndicator(androidx.compose.foundation.layout.a_2.g(companion, padding), composer, 0, 0);
+                composer.r(false);
+            } else if ((String) errorState.getValue() != null && (CreatorResponse) detailState.getValue() == null) {
+                composer.a0(197490918);
+                String error = (String) errorState.getValue();
+                N3.l_2.c(error);
+                composer.a0(197491538);
+                // The retry action has no keys. It is created only when composer.P() returns
+                // M.m_2.a and is reused after that. It captures the retryAction holder, not a
+                // value read from it.
+                Object rememberedValue = composer.P();
+                if (rememberedValue == M.m_2.a) {
+                    rememberedValue = new StateResetAction(3, retryAction);
+                    composer.k0(rememberedValue);
+                }
+                M3.a_2 onRetry = (M3.a_2) rememberedValue;
+                composer.r(false);
+                UiHelpers.ErrorMessage(error, onRetry, composer, 48, 0);
+                composer.r(false);
+            } else if ((CreatorResponse) detailState.getValue() != null && ((CreatorResponse) detailState.getValue()).getAgeGate()) {
+                composer.a0(197493719);
+                CreatorResponse gatedCreator = (CreatorResponse) detailState.getValue();
+                N3.l_2.c(gatedCreator);
+                String baseUrl = repository.getBaseUrl();
+                Y.q_2 gateModifier = androidx.compose.foundation.layout.a_2.g(companion, padding);
+                composer.a0(197496833);
+                // Without the navigatorChanged check, the cached NavigationAction, built with 4 as
+                // its second argument, would keep calling an older navigator after it is replaced.
+                boolean navigatorChanged = composer.i(navigator);
+                Object rememberedValue = composer.P();
+                if (navigatorChanged || rememberedValue == M.m_2.a) {
+                    rememberedValue = new NavigationAction(navigator, 4);
+                    composer.k0(rememberedValue);
+                }
+                M3.a_2 onBack = (M3.a_2) rememberedValue;
+                composer.r(false);
+                composer.a0(197498726);
+                // The confirm action is rebuilt only when session changes. retryAction is not part
+                // of that check, so the cached ListenerAction, built with 0 as its last argument,
+                // keeps the holder it first received.
+                boolean sessionChanged = composer.i(session);
+                Object rememberedValue2 = composer.P();
+                if (sessionChanged || rememberedValue2 == M.m_2.a) {
+                    rememberedValue2 = new ListenerAction(session, retryAction, 0);
+                    composer.k0(rememberedValue2);
+                }
+                M3.a_2 onConfirm = (M3.a_2) rememberedValue2;
+                composer.r(false);
+                CatalogPage.ageGate(gatedCreator, baseUrl, gateModifier, onBack, onConfirm, composer, 0);
+                composer.r(false);
+            } else {
+                // Last state: data without an age gate. If detailState is null here, meaning not
+                // loading and no error, only the empty a0 below runs and nothing is drawn.
+                if ((CreatorResponse) detailState.getValue() != null) {
+                    composer.a0(1827692666);
+                    CreatorResponse creatorResponse = (CreatorResponse) detailState.getValue();
+                    N3.l_2.c(creatorResponse);
+                    Y.q_2 listModifier = androidx.compose.foundation.layout.a_2.g(companion, padding);
+                    // 16 is used for all four content paddings and for the gap between list items,
+                    // so changing it alters both the edges and the spacing.
+                    float spacing = 16;
+                    u.O_2 contentPadding = new u.O_2(spacing, spacing, spacing, spacing);
+                    u.g arrangement = u.j_2.g(spacing);
+                    composer.a0(197513974);
+                    // The list content is rebuilt when any of these six inputs changes. postId is
+                    // checked with composer.g as a String, the rest with composer.i. The five
+                    // holders passed along are not checked, so the cached CreatorListContent keeps
+                    // the holders it was first built with.
+                    boolean contentChanged = composer.i(creatorResponse) | composer.i(repository) | composer.i(session)
+                            | composer.i(viewModel) | composer.g((String) postId) | composer.i(navigator);
+                    Object rememberedContent = composer.P();
+                    if (contentChanged || rememberedContent == M.m_2.a) {
+                        rememberedContent = new CreatorListContent(creatorResponse, repository, session, (k5.d_2) viewModel,
+                                (String) postId, playbackState, autoPlay, liked, navigator, likeCount, commentCount);
+                        composer.k0(rememberedContent);
+                    }
+                    M3.k_2 listContent = (M3.k_2) rememberedContent;
+                    composer.r(false);
+                    // saved is given as the list state here, so scroll position follows that v.x_2
+                    // object rather than this class. listContent supplies the items.
+                    UiHelpers.LazyColumn(listModifier, (v.x_2) saved, contentPadding, false, arrangement, null, null, false,
+                            listContent, composer, 24960, 232);
+                    // The tip sheet is drawn after the list only while liked is true. Its first
+                    // callback, StateResetAction with 4 and liked, has no keys and is built only
+                    // once.
+                    if ((Boolean) liked.getValue()) {
+                        String displayName = creatorResponse.getCreator().getDisplayName();
+                        // hasUser is read on every pass, so the sheet follows sign-in changes
+                        // without rebuilding its callbacks.
+                        boolean hasUser = session.hasUser();
+                        composer.a0(197618966);
+                        Object rememberedValue = composer.P();
+                        if (rememberedValue == M.m_2.a) {
+                            rememberedValue = new StateResetAction(4, liked);
+                            composer.k0(rememberedValue);
+                        }
+                        M3.a_2 function0 = (M3.a_2) rememberedValue;
+                        composer.r(false);
+                        composer.a0(197620754);
+                        // Both navigation callbacks for the sheet also capture liked but are
+                        // rebuilt only when navigator changes; they differ by type and by the
+                        // numbers 7 and 1.
+                        boolean i2 = composer.i(navigator);
+                        Object rememberedValue2 = composer.P();
+                        if (i2 || rememberedValue2 == M.m_2.a) {
+                            rememberedValue2 = new ActionLambda(navigator, 7, liked);
+                            composer.k0(rememberedValue2);
+                        }
+                        M3.a_2 function02 = (M3.a_2) rememberedValue2;
+                        composer.r(false);
+                        composer.a0(197623432);
+                        boolean i3 = composer.i(navigator);
+                        Object rememberedValue3 = composer.P();
+                        if (i3 || rememberedValue3 == M.m_2.a) {
+                            rememberedValue3 = new MultiActionLambda(navigator, 1, liked);
+                            composer.k0(rememberedValue3);
+                        }
+                        M3.k_2 function1 = (M3.k_2) rememberedValue3;
+                        composer.r(false);
+                        // postId is used here as the String given to this variant's constructor,
+                        // together with the creator's display name.
+                        TipSheet.showTipSheet(repository, (String) postId, displayName, hasUser, function0, function02,
+                                function1, composer, 24576);
+                    }
+                } else {
+                    // Calls a0 with no content so that the r(false) after this if/else has an a0
+                    // to pair with on both paths.
+                    composer.a0(1831489887);
+                }
+                composer.r(false);
+            }
+        }
+        // Every path, the skip path included, returns A3.A_2.a.
+        return A3.A_2.a;
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2, Object obj3) {
+        switch (this.variant) {
+            case 0:
+                return renderCreator(obj, obj2, obj3);
+            default: {
+                u.N_2 padding = (u.N_2) obj;
+                M.q_2 composer = (M.q_2) obj2;
+                int intValue = ((Number) obj3).intValue();
+                N3.l_2.f(padding, "pad");
+                // Same skip test as renderCreator: after the 4 or 2 bit is filled in from
+                // composer.g(padding), flags masked with 0x13 equal to 18 together with
+                // composer.F() true mean only composer.U() runs.
+                if ((((intValue & 6) == 0 ? intValue | (composer.g(padding) ? 4 : 2) : intValue) & 0x13) == 18 && composer.F()) {
+                    composer.U();
+                } else {
+                    boolean loading = (Boolean) isLoading.getValue();
+                    Y.n_2 companion = Y.n_2.b;
+                    // As in variant 0, loading wins over error while there is no PostDetail, and
+                    // neither applies once data is present.
+                    if (loading && (PostDetail) detailState.getValue() == null) {
+                        composer.a0(247545922);
+                        UiHelpers.LoadingIndicator(androidx.compose.foundation.layout.a_2.g(companion, padding), composer, 0, 0);
+                        composer.r(false);
+                    } else if ((String) errorState.getValue() != null && (PostDetail) detailState.getValue() == null) {
+                        composer.a0(247548514);
+                        String error = (String) errorState.getValue();
+                        N3.l_2.c(error);
+                        composer.a0(247549134);
+                        Object rememberedValue = composer.P();
+                        if (rememberedValue == M.m_2.a) {
+                            // Built once with no keys, like the creator retry, but with 10 as its
+                            // first argument and this variant's retryAction.
+                            rememberedValue = new StateResetAction(10, retryAction);
+                            composer.k0(rememberedValue);
+                        }
+                        M3.a_2 onRetry = (M3.a_2) rememberedValue;
+                        composer.r(false);
+                        UiHelpers.ErrorMessage(error, onRetry, composer, 48, 0);
+                        composer.r(false);
+                    } else {
+                        // The detail layout runs only with a PostDetail. With no data, no error
+                        // and no loading, the else branch calls a0(-905333213) only, so the
+                        // composer.u() after it stays paired.
+                        if ((PostDetail) detailState.getValue() != null) {
+                            composer.a0(-915539343);
+                            PostDetail postDetail = (PostDetail) detailState.getValue();
+                            N3.l_2.c(postDetail);
+
+                            // Scrollable outer column
+                            Y.q_2 scrollModifier = UiHelpers.verticalScroll(
+                                    androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.layout.c_2.c, padding),
+                                    UiHelpers.rememberScrollState(composer));
+                            // 16 is both the padding inside the scrolling column and the corner
+                            // size used for the card's clip and border shape.
+                            float dp16 = 16;
+                            Y.q_2 columnModifier = androidx.compose.foundation.layout.a_2.h(scrollModifier, dp16);
+                            u.d_2 top = u.j_2.c;
+                            Y.g start = Y.b_2.B;
+                            u.v_2 columnPolicy = u.t_2.a(top, start, composer, 0);
+                            // The same steps repeat for every column and row below: take a policy,
+                            // a hash, locals and a materialized modifier; call e0; then m with the
+                            // factory if composer.O or E() is true, else n0; then store the
+                            // policy, locals and modifier through M.d_2.a0 with the x0.i_2 slots.
+                            int columnHash = composer.P;
+                            M.m0_2 columnLocals = composer.n();
+                            Y.q_2 columnMaterialized = Y.a_2.d(composer, columnModifier);
+                            x0.j_2.n.getClass();
+                            x0.n_2 columnFactory = x0.i_2.b;
+                            // If the value read from composer is not an M.e_2, M.d_2.N() is
+                            // called. Should N return, `throw null` raises a NullPointerException,
+                            // so drawing never goes on past this point.
+                            if (!(composer.a_3 instanceof M.e_2)) {
+                                M.d_2.N();
+                                throw null;
+                            }
+                            composer.e0();
+                            if (composer.O) {
+                                composer.m(columnFactory);
+                            } else {
+                                composer.n0();
+                            }
+                            M.d_2.a0(composer, x0.i_2.e, columnPolicy);
+                            M.d_2.a0(composer, x0.i_2.d, columnLocals);
+                            x0.h_2 columnSetHash = x0.i_2.f;
+                            // T4.a_2.q runs with the hash and columnSetHash only when composer.O
+                            // is true or the value from composer.P() no longer equals columnHash.
+                            if (composer.O || !N3.l_2.a(composer.P(), columnHash)) {
+                                T4.a_2.q(columnHash, composer, columnHash, columnSetHash);
+                            }
+                            M.d_2.a0(composer, x0.i_2.c, columnMaterialized);
+
+                            // Post card
+                            Y.q_2 cardModifier = d3.g.h(androidx.compose.foundation.a_2.b(
+                                    a.a_2.l(androidx.compose.foundation.layout.c_2.d(companion, 1.0F), z.e_2.b(dp16)),
+                                    ((J.x_2) composer.l(J.z_2.a)).p, f0.N_2.a_3), 1, AppColors.border, z.e_2.b(dp16));
+                            // The card reuses the outer column's top and start arrangement.
+                            // Everything up to the second t() after the save icon is drawn inside
+                            // it.
+                            u.v_2 cardPolicy = u.t_2.a(top, start, composer, 0);
+                            // From here on the composer is read through methods (M.d_2.K, B, A, E)
+                            // instead of the P, n, a_3 and O members used for the outer column, in
+                            // the same order of steps.
+                            int cardHash = M.d_2.K(composer);
+                            M.m0_2 cardLocals = composer.B();
+                            Y.q_2 cardMaterialized = Y.a_2.d(composer, cardModifier);
+                            x0.n_2 cardFactory = x0.i_2.a();
+                            if (!(composer.A() instanceof M.e_2)) {
+                                M.d_2.N();
+                                throw null;
+                            }
+                            composer.e0();
+                            if (composer.E()) {
+                                composer.m(cardFactory);
+                            } else {
+                                composer.n0();
+                            }
+                            M.d_2.a0(composer, x0.i_2.c(), cardPolicy);
+                            M.d_2.a0(composer, x0.i_2.e(), cardLocals);
+                            x0.h_2 cardSetHash = x0.i_2.b();
+                            if (composer.E() || !N3.l_2.a(composer.P(), cardHash)) {
+                                T4.a_2.q(cardHash, composer, cardHash, cardSetHash);
+                            }
+                            M.d_2.a0(composer, x0.i_2.d(), cardMaterialized);
+
+                            // Header row: avatar, name, slug and age, access badge
+                            Y.q_2 fullWidth = androidx.compose.foundation.layout.c_2.e(companion);
+                            // 12 is the padding for the header, the title, the body text and the
+                            // action row.
+                            float dp12 = 12;
+                            Y.q_2 headerModifier = androidx.compose.foundation.layout.a_2.h(fullWidth, dp12);
+                            Y.h_2 centerVertically = Y.b_2.z;
+                            float dp10 = 10;
+                            // 10 is the gap between the avatar, the name block and the access
+                            // badge. The comment rows below use it again.
+                            u.U_2 headerPolicy = u.T_2.a(u.j_2.g(dp10), centerVertically, composer, 54);
+                            int headerHash = M.d_2.K(composer);
+                            M.m0_2 headerLocals = composer.B();
+                            Y.q_2 headerMaterialized = Y.a_2.d(composer, headerModifier);
+                            x0.n_2 headerFactory = x0.i_2.a();
+                            if (!(composer.A() instanceof M.e_2)) {
+                                M.d_2.N();
+                                throw null;
+                            }
+                            composer.e0();
+                            if (composer.E()) {
+                                composer.m(headerFactory);
+                            } else {
+                                composer.n0();
+                            }
+                            M.d_2.a0(composer, x0.i_2.c(), headerPolicy);
+                            M.d_2.a0(composer, x0.i_2.e(), headerLocals);
+                            x0.h_2 headerSetHash = x0.i_2.b();
+                            if (composer.E() || !N3.l_2.a(composer.P(), headerHash)) {
+                                T4.a_2.q(headerHash, composer, headerHash, headerSetHash);
+                            }
+                            M.d_2.a0(composer, x0.i_2.d(), headerMaterialized);
+                            composer.a0(1088442508);
+                            // Tapping the avatar builds CreatorProfileAction with 1 as its last
+                            // argument. It is keyed on navigator and postDetail, so opening
+                            // another post rebuilds it with the new data.
+                            boolean avatarChanged = composer.i(navigator) | composer.i(postDetail);
+                            Object rememberedAvatarClick = composer.P();
+                            if (avatarChanged || rememberedAvatarClick == M.m_2.a) {
+                                rememberedAvatarClick = new CreatorProfileAction(navigator, postDetail, 1);
+                                composer.k0(rememberedAvatarClick);
+                            }
+                            M3.a_2 onAvatarClick = (M3.a_2) rememberedAvatarClick;
+                            // composer.u() closes the a0(1088442508) group opened for the cached
+                            // avatar action.
+                            composer.u();
+                            Y.q_2 avatarModifier = androidx.compose.foundation.a_2.f(companion, false, null, onAvatarClick, 7);
+                            v0.J_2 avatarPolicy = u.o_2.e(Y.b_2.p, false);
+                            int avatarHash = M.d_2.K(composer);
+                            M.m0_2 avatarLocals = composer.B();
+                            Y.q_2 avatarMaterialized = Y.a_2.d(composer, avatarModifier);
+                            x0.n_2 avatarFactory = x0.i_2.a();
+                            if (!(composer.A() instanceof M.e_2)) {
+                                M.d_2.N();
+                                throw null;
+                            }
+                            composer.e0();
+                            if (composer.E()) {
+                                composer.m(avatarFactory);
+                            } else {
+                                composer.n0();
+                            }
+                            M.d_2.a0(composer, x0.i_2.c(), avatarPolicy);
+                            M.d_2.a0(composer, x0.i_2.e(), avatarLocals);
+                            x0.h_2 avatarSetHash = x0.i_2.b();
+                            if (composer.E() || !N3.l_2.a(composer.P(), avatarHash)) {
+                                T4.a_2.q(avatarHash, composer, avatarHash, avatarSetHash);
+                            }
+                            M.d_2.a0(composer, x0.i_2.d(), avatarMaterialized);
+                            String avatarName = postDetail.getCreator().getDisplayName();
+                            // The avatar is size 40. Its image address comes from
+                            // CreatorLabels.resolveUrl, which combines the repository base URL
+                            // with the creator's avatar URL.
+                            CreatorLabels.Avatar(avatarName, 40,
+                                    CreatorLabels.resolveUrl(repository.getBaseUrl(), postDetail.getCreator().getAvatarUrl()),
+                                    composer, 48, 0);
+                            // This t() matches the avatar box's e0, so the info column that
+                            // follows is a sibling of the avatar inside the header row.
+                            composer.t();
+                            Y.q_2 infoModifier = u.V_2.a();
+                            u.v_2 infoPolicy = u.t_2.a(top, start, composer, 0);
+                            int infoHash = M.d_2.K(composer);
+                            M.m0_2 infoLocals = composer.B();
+                            Y.q_2 infoMaterialized = Y.a_2.d(composer, infoModifier);
+                            x0.n_2 infoFactory = x0.i_2.a();
+                            if (!(composer.A() instanceof M.e_2)) {
+                                M.d_2.N();
+                                throw null;
+                            }
+                            composer.e0();
+                            if (composer.E()) {
+                                composer.m(infoFactory);
+                            } else {
+                                composer.n0();
+                            }
+                            M.d_2.a0(composer, x0.i_2.c(), infoPolicy);
+                            M.d_2.a0(composer, x0.i_2.e(), infoLocals);
+                            x0.h_2 infoSetHash = x0.i_2.b();
+                            if (composer.E() || !N3.l_2.a(composer.P(), infoHash)) {
+                                T4.a_2.q(infoHash, composer, infoHash, infoSetHash);
+                            }
+                            M.d_2.a0(composer, x0.i_2.d(), infoMaterialized);
+                            u.U_2 nameRowPolicy = u.T_2.a(u.j_2.a, centerVertically, composer, 48);
+                            int nameRowHash = M.d_2.K(composer);
+                            M.m0_2 nameRowLocals = composer.B();
+                            Y.q_2 nameRowMaterialized = Y.a_2.d(composer, companion);
+                            x0.n_2 nameRowFactory = x0.i_2.a();
+                            if (!(composer.A() instanceof M.e_2)) {
+                                M.d_2.N();
+                                throw null;
+                            }
+                            composer.e0();
+                            if (composer.E()) {
+                                composer.m(nameRowFactory);
+                            } else {
+                                composer.n0();
+                            }
+                            M.d_2.a0(composer, x0.i_2.c(), nameRowPolicy);
+                            M.d_2.a0(composer, x0.i_2.e(), nameRowLocals);
+                            x0.h_2 nameRowSetHash = x0.i_2.b();
+                            if (composer.E() || !N3.l_2.a(composer.P(), nameRowHash)) {
+                                T4.a_2.q(nameRowHash, composer, nameRowHash, nameRowSetHash);
+                            }
+                            M.d_2.a0(composer, x0.i_2.d(), nameRowMaterialized);
+                            String displayName2 = postDetail.getCreator().getDisplayName();
+                            L0.k_2 nameWeight = android.support.v4.media.session.b_2.v();
+                            long nameColor = AppColors.textPrimary();
+                            // The display name is drawn in textPrimary with the weight from
+                            // nameWeight, and CreatorBadge is placed after it in the same row.
+                            J.E1_2.b(displayName2, null, nameColor, 0L, null, nameWeight, null, 0L, null, null, 0L, 0, false,
+                                    0, 0, null, null, composer, 196608, 0, 131034);
+                            CreatorLabels.CreatorBadge(0, composer);
+                            // Closes the name row. The slug line below sits in the info column
+                            // under the name.
+                            composer.t();
+                            String slug = postDetail.getCreator().getSlug();
+                            // If the slug is studio and timeAgo returns 3h, the line reads @studio
+                            // · 3h ago. If timeAgo returns an empty string, the suffix is dropped
+                            // and the line reads @studio.
+                            String publishedAgo = UiHelpers.timeAgo(postDetail.getPublishedAt());
+                            J.E1_2.b("@" + slug
+                                    + String.valueOf(publishedAgo.length() > 0 ? " \u00b7 " + publishedAgo + " ago" : ""),
+                                    null, AppColors.textSecondary(), P3.a_2.Q(12), null, null, null, 0L, null, null, 0L, 0,
+                                    false, 0, 0, null, null, composer, 3072, 0, 131058);
+                            // Closes the info column. AccessBadge, drawn from the access value and
+                            // its reason, then sits in the header row, which the next t() closes.
+                            composer.t();
+                            CreatorLabels.AccessBadge(postDetail.getAccess(), postDetail.getAccessReason(), composer, 0);
+                            composer.t();
+                            composer.a0(204154648);
+                            // The title is drawn only when getShowTitle() is true, at size 19 with
+                            // padding arguments 12 and 2. The u() after this block pairs with
+                            // a0(204154648) on both paths.
+                            if (postDetail.getShowTitle()) {
+                                String title = postDetail.getTitle();
+                                L0.k_2 title2 = L0.k_2.v;
+                                long j2 = P3.a_2.Q(19);
+                                long b3 = AppColors.textPrimary();
+                                J.E1_2.b(title, androidx.compose.foundation.layout.a_2.i(companion, dp12, 2), b3, j2,
+                                        null, title2, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                                        199728, 0, 131024);
+                            }
+                            composer.u();
+
+                            // Player
+                            Playback playback = (Playback) playbackState.getValue();
+                            // The player takes the Playback, the repository base URL, a cookie
+                            // header and the autoPlay flag, all read on this pass.
+                            String baseUrl = repository.getBaseUrl();
+                            Playback currentPlayback = (Playback) playbackState.getValue();
+                            String cookieHeader;
+                            // The cookie header falls back to an empty string when there is no
+                            // Playback or when playerCookieHeader returns null, so PostPlayer is
+                            // never given null for it.
+                            if (currentPlayback == null || (cookieHeader = repository.playerCookieHeader(currentPlayback)) == null) {
+                                cookieHeader = "";
+                            }
+                            boolean autoPlayValue = (Boolean) autoPlay.getValue();
+                            composer.a0(204176283);
+                            // The player's back action is NavigationAction with 11. It is rebuilt
+                            // only when navigator changes.
+                            boolean backChanged = composer.i(navigator);
+                            Object rememberedBack = composer.P();
+                            if (backChanged || rememberedBack == M.m_2.a) {
+                                rememberedBack = new NavigationAction(navigator, 11);
+                                composer.k0(rememberedBack);
+                            }
+                            M3.a_2 onBack = (M3.a_2) rememberedBack;
+                            composer.u();
+                            composer.a0(204178656);
+                            // The reload action wraps session and retryAction with 1 as its last
+                            // argument and is keyed on session only, like the age-gate confirm in
+                            // variant 0.
+                            boolean reloadChanged = composer.i(session);
+                            Object rememberedReload = composer.P();
+                            if (reloadChanged || rememberedReload == M.m_2.a) {
+                                rememberedReload = new ListenerAction(session, retryAction, 1);
+                                composer.k0(rememberedReload);
+                            }
+                            M3.a_2 onReload = (M3.a_2) rememberedReload;
+                            composer.u();
+                            composer.a0(204181199);
+                            // The player's route callback is RouteNavigator with 2. The
+                            // related-posts list uses the same class with 1.
+                            boolean routeChanged = composer.i(navigator);
+                            Object rememberedRoute = composer.P();
+                            if (routeChanged || rememberedRoute == M.m_2.a) {
+                                rememberedRoute = new RouteNavigator(navigator, 2);
+                                composer.k0(rememberedRoute);
+                            }
+                            M3.k_2 onNavigate = (M3.k_2) rememberedRoute;
+                            composer.u();
+                            UiHelpers.PostPlayer(postDetail, playback, baseUrl, cookieHeader, session, autoPlayValue, onBack,
+                                    onReload, onNavigate, composer, PostDetail.$stable | Playback.$stable << 3 | 0x8000);
+
+                            // Body text, or the excerpt when access is limited
+                            String body = N3.l_2.a(postDetail.getAccess(), "FULL") ? postDetail.getBody()
+                                    : postDetail.getExcerpt();
+                            // The body is drawn only when d5.f_2.c0(body) is false. Its colour is
+                            // textPrimary with FULL access and bodyText otherwise, so limited
+                            // posts show their excerpt in a different colour from a full body.
+                            composer.a0(204188604);
+                            if (!d5.f_2.c0(body)) {
+                                long b4 = N3.l_2.a(postDetail.getAccess(), "FULL") ? AppColors.textPrimary()
+                                        : AppColors.bodyText;
+                                long j3 = P3.a_2.Q(15);
+                                J.E1_2.b(body, androidx.compose.foundation.layout.a_2.h(companion, dp12), b4, j3, null,
+                                        null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0,
+                                        131056);
+                            }
+                            composer.u();
+
+                            // Actions row: like, comment count, save
+                            Y.q_2 actionsModifier = androidx.compose.foundation.layout.a_2.h(
+                                    androidx.compose.foundation.layout.c_2.e(companion), dp12);
+                            // 20 is the gap between the like, comment and save groups. It is also
+                            // the icon size and the height of the spacers above comments and
+                            // related posts.
+                            float dp20 = 20;
+                            u.U_2 actionsPolicy = u.T_2.a(u.j_2.g(dp20), centerVertically, composer, 54);
+                            int actionsHash = M.d_2.K(composer);
+                            M.m0_2 actionsLocals = composer.B();
+                            Y.q_2 actionsMaterialized = Y.a_2.d(composer, actionsModifier);
+                            x0.n_2 actionsFactory = x0.i_2.a();
+                            if (!(composer.A() instanceof M.e_2)) {
+                                M.d_2.N();
+                                throw null;
+                            }
+                            composer.e0();
+                            if (composer.E()) {
+                                composer.m(actionsFactory);
+                            } else {
+                                composer.n0();
+                            }
+                            M.d_2.a0(composer, x0.i_2.c(), actionsPolicy);
+                            M.d_2.a0(composer, x0.i_2.e(), actionsLocals);
+                            x0.h_2 actionsSetHash = x0.i_2.b();
+                            if (composer.E() || !N3.l_2.a(composer.P(), actionsHash)) {
+                                T4.a_2.q(actionsHash, composer, actionsHash, actionsSetHash);
+                            }
+                            M.d_2.a0(composer, x0.i_2.d(), actionsMaterialized);
+                            // 5 is the gap between each icon and its count.
+                            float dp5 = 5;
+                            u.g gap = u.j_2.g(dp5);
+                            composer.a0(1088541945);
+                            // The like group gets a click modifier only when getCanComment() is
+                            // true. Otherwise it keeps the plain companion modifier, and tapping
+                            // it does nothing.
+                            boolean canComment = postDetail.getCanComment();
+                            Y.q_2 likeModifier;
+                            if (canComment) {
+                                composer.a0(1088543078);
+                                // CallbackLambda with 3 captures liked and likeCount. It is
+                                // rebuilt only when viewModel, repository or postDetail changes.
+                                boolean i4 = composer.i(viewModel) | composer.i(repository) | composer.i(postDetail);
+                                Object rememberedValue4 = composer.P();
+                                if (i4 || rememberedValue4 == M.m_2.a) {
+                                    rememberedValue4 = new CallbackLambda((k5.d_2) viewModel, repository, postDetail, liked,
+                                            likeCount, 3);
+                                    composer.k0(rememberedValue4);
+                                }
+                                M3.a_2 onLike = (M3.a_2) rememberedValue4;
+                                composer.u();
+                                likeModifier = androidx.compose.foundation.a_2.f(companion, false, null, onLike, 7);
+                            } else {
+                                likeModifier = companion;
+                            }
+                            // Closes a0(1088541945), which was opened before the canComment test.
+                            // The inner a0 and u pair runs only in the clickable branch.
+                            composer.u();
+                            u.U_2 likePolicy = u.T_2.a(gap, centerVertically, composer, 54);
+                            int likeHash = M.d_2.K(composer);
+                            M.m0_2 likeLocals = composer.B();
+                            Y.q_2 likeMaterialized = Y.a_2.d(composer, likeModifier);
+                            x0.n_2 likeFactory = x0.i_2.a();
+                            if (!(composer.A() instanceof M.e_2)) {
+                                M.d_2.N();
+                                throw null;
+                            }
+                            composer.e0();
+                            if (composer.E()) {
+                                composer.m(likeFactory);
+                            } else {
+                                composer.n0();
+                            }
+                            M.d_2.a0(composer, x0.i_2.c(), likePolicy);
+                            M.d_2.a0(composer, x0.i_2.e(), likeLocals);
+                            x0.h_2 likeSetHash = x0.i_2.b();
+                            if (composer.E() || !N3.l_2.a(composer.P(), likeHash)) {
+                                T4.a_2.q(likeHash, composer, likeHash, likeSetHash);
+                            }
+                            M.d_2.a0(composer, x0.i_2.d(), likeMaterialized);
+                            // liked picks both the icon (P3.a_2.M when true, p0.c_2.F otherwise)
+                            // and the likeColor or textSecondary tint. The count text uses the
+                            // same test, so the number always matches the icon colour.
+                            l0.f_2 painter = ((Boolean) liked.getValue()).booleanValue() ? P3.a_2.M() : p0.c_2.F();
+                            long c = ((Boolean) liked.getValue()).booleanValue() ? AppColors.likeColor()
+                                    : AppColors.textSecondary();
+                            J.S_2.a(painter, "Like", androidx.compose.foundation.layout.c_2.j(companion, dp20), c, composer,
+                                    432, 0);
+                            // likeCount is read as a Number and shown as its int value; a stored
+                            // 12 becomes the text 12.
+                            J.E1_2.b(String.valueOf(((Number) likeCount.getValue()).intValue()), null,
+                                    ((Boolean) liked.getValue()).booleanValue() ? AppColors.likeColor()
+                                            : AppColors.textSecondary(),
+                                    P3.a_2.Q(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                                    composer, 3072, 0, 131058);
+                            // Closes the like group. The comment count group that follows is a
+                            // second child of the action row.
+                            composer.t();
+                            u.U_2 countPolicy = u.T_2.a(u.j_2.g(dp5), centerVertically, composer, 54);
+                            int countHash = M.d_2.K(composer);
+                            M.m0_2 countLocals = composer.B();
+                            Y.q_2 countMaterialized = Y.a_2.d(composer, companion);
+                            x0.n_2 countFactory = x0.i_2.a();
+                            if (!(composer.A() instanceof M.e_2)) {
+                                M.d_2.N();
+                                throw null;
+                            }
+                            composer.e0();
+                            if (composer.E()) {
+                                composer.m(countFactory);
+                            } else {
+                                composer.n0();
+                            }
+                            M.d_2.a0(composer, x0.i_2.c(), countPolicy);
+                            M.d_2.a0(composer, x0.i_2.e(), countLocals);
+                            x0.h_2 countSetHash = x0.i_2.b();
+                            if (composer.E() || !N3.l_2.a(composer.P(), countHash)) {
+                                T4.a_2.q(countHash, composer, countHash, countSetHash);
+                            }
+                            M.d_2.a0(composer, x0.i_2.d(), countMaterialized);
+                            l0.f_2 commentIcon = a.a_2.K();
+                            long commentIconColor = AppColors.textSecondary();
+                            J.S_2.a(commentIcon, null, androidx.compose.foundation.layout.c_2.j(companion, dp20),
+                                    commentIconColor, composer, 432, 0);
+                            // Shows commentCount, not the size of the comment list, with the same
+                            // 13 size and secondary colour as the like count.
+                            J.E1_2.b(String.valueOf(((Number) commentCount.getValue()).intValue()), null,
+                                    AppColors.textSecondary(), P3.a_2.Q(13), null, null, null, 0L, null, null, 0L, 0, false,
+                                    0, 0, null, null, composer, 3072, 0, 131058);
+                            composer.t();
+                            u.c_2.b(composer, u.V_2.a());
+                            // In this variant saved is the Boolean holder from snapshotState10,
+                            // and ToggleCallbackLambda receives it below.
+                            M.a0_2 savedState = (M.a0_2) saved;
+                            // The saved flag picks both the icon (a.a_2.J or T3.F.y) and the
+                            // accent or secondary colour.
+                            l0.f_2 painter2 = ((Boolean) savedState.getValue()).booleanValue() ? a.a_2.J() : T3.F.y();
+                            long c2 = ((Boolean) savedState.getValue()).booleanValue() ? AppColors.accentColor()
+                                    : AppColors.textSecondary();
+                            composer.a0(1088598120);
+                            Y.q_2 saveModifier = androidx.compose.foundation.layout.c_2.j(companion, dp20);
+                            composer.a0(1088599543);
+                            // Only a session with a user gets the save click. Without a user the
+                            // icon is still drawn but does not respond.
+                            if (session.hasUser()) {
+                                composer.a0(-1611943411);
+                                boolean i7 = composer.i(viewModel) | composer.i(repository) | composer.i(postDetail);
+                                Object rememberedValue5 = composer.P();
+                                if (i7 || rememberedValue5 == M.m_2.a) {
+                                    // ToggleCallbackLambda with 3 is keyed on viewModel,
+                                    // repository and postDetail and captures the savedState
+                                    // holder.
+                                    rememberedValue5 = new ToggleCallbackLambda((k5.d_2) viewModel, repository, postDetail,
+                                            savedState, 3);
+                                    composer.k0(rememberedValue5);
+                                }
+                                M3.a_2 onSave = (M3.a_2) rememberedValue5;
+                                composer.u();
+                                saveModifier = androidx.compose.foundation.a_2.f(saveModifier, false, null, onSave, 7);
+                            }
+                            // These two u() calls close a0(1088599543) and then a0(1088598120), in
+                            // reverse order of opening.
+                            composer.u();
+                            composer.u();
+                            J.S_2.a(painter2, "Save", saveModifier, c2, composer, 48, 0);
+                            // The first t() closes the action row and the second closes the card,
+                            // so comments and related posts sit in the outer column below the
+                            // card.
+                            composer.t();
+                            composer.t();
+
+                            // Comments, only with full access
+                            composer.a0(1169495245);
+                            // Comments appear only when access equals FULL exactly. Any other
+                            // value skips the header, the input and the list.
+                            if (N3.l_2.a(postDetail.getAccess(), "FULL")) {
+                                u.c_2.b(composer, androidx.compose.foundation.layout.c_2.j(companion, dp20));
+                                // A commentCount of 4 gives the header Comments · 4. This uses the
+                                // counter, not the list size.
+                                String commentsHeader = "Comments · " + ((Number) commentCount.getValue()).intValue();
+                                L0.k_2 headerWeight = L0.k_2.u;
+                                J.E1_2.b(commentsHeader, null, AppColors.textPrimary(), 0L, null, headerWeight, null, 0L,
+                                        null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
+                                u.c_2.b(composer, androidx.compose.foundation.layout.c_2.j(companion, dp10));
+                                boolean canComment2 = postDetail.getCanComment();
+                                // In this variant the postId field holds the comment list holder
+                                // given as snapshotState11.
+                                M.a0_2 comments = (M.a0_2) postId;
+                                // With getCanComment() true, CommentInput is shown. Otherwise, a
+                                // session with no user sees the log-in hint, and a signed-in user
+                                // who cannot comment sees neither.
+                                if (canComment2) {
+                                    composer.a0(1894801469);
+                                    boolean booleanValue = (Boolean) autoPlay.getValue();
+                                    composer.a0(1169503093);
+                                    boolean i8 = composer.i(viewModel) | composer.i(repository) | composer.i(postDetail);
+                                    Object rememberedValue6 = composer.P();
+                                    if (i8 || rememberedValue6 == M.m_2.a) {
+                                        // UploadHandler captures the autoPlay, comments and
+                                        // commentCount holders. It is rebuilt only when viewModel,
+                                        // repository or postDetail changes.
+                                        rememberedValue6 = new UploadHandler((k5.d_2) viewModel, autoPlay, repository,
+                                                postDetail, comments, commentCount);
+                                        composer.k0(rememberedValue6);
+                                    }
+                                    M3.k_2 onSubmit = (M3.k_2) rememberedValue6;
+                                    composer.u();
+                                    // The Boolean from autoPlay read above is CommentInput's first
+                                    // argument, and onSubmit is the cached UploadHandler.
+                                    UiHelpers.CommentInput(booleanValue, onSubmit, composer, 0);
+                                    u.c_2.b(composer, androidx.compose.foundation.layout.c_2.j(companion, dp12));
+                                    composer.u();
+                                } else {
+                                    if (!session.hasUser()) {
+                                        composer.a0(1895611530);
+                                        J.E1_2.b("Log in to join the conversation.", null, AppColors.textSecondary(),
+                                                P3.a_2.Q(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                                                null, composer, 3078, 0, 131058);
+                                        u.c_2.b(composer, androidx.compose.foundation.layout.c_2.j(companion, dp12));
+                                    } else {
+                                        // The empty a0 keeps the u() below paired when the user is
+                                        // signed in but cannot comment.
+                                        composer.a0(1895790276);
+                                    }
+                                    composer.u();
+                                }
+                                composer.a0(1169534127);
+                                // An empty list shows this hint, and the loop below then runs zero
+                                // times.
+                                if (((List) comments.getValue()).isEmpty()) {
+                                    J.E1_2.b("Be the first to comment.", null, AppColors.textSecondary(), P3.a_2.Q(13),
+                                            null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                                            3078, 0, 131058);
+                                }
+                                composer.u();
+                                // Iterates the list read on this pass. Each comment gets a row
+                                // holding an avatar of size 32 with no image address, and a text
+                                // column.
+                                for (Comment comment : (List<Comment>) comments.getValue()) {
+                                    Y.q_2 commentRowModifier = androidx.compose.foundation.layout.a_2.j(companion, 0.0F, 6, 1);
+                                    // Comment rows align with Y.b_2.y instead of the
+                                    // centerVertically used by the other rows.
+                                    u.U_2 commentRowPolicy = u.T_2.a(u.j_2.g(dp10), Y.b_2.y, composer, 6);
+                                    int commentRowHash = M.d_2.K(composer);
+                                    M.m0_2 commentRowLocals = composer.B();
+                                    Y.q_2 commentRowMaterialized = Y.a_2.d(composer, commentRowModifier);
+                                    x0.j_2.n.getClass();
+                                    x0.n_2 commentRowFactory = x0.i_2.a();
+                                    if (!(composer.A() instanceof M.e_2)) {
+                                        M.d_2.N();
+                                        throw null;
+                                    }
+                                    composer.e0();
+                                    if (composer.E()) {
+                                        composer.m(commentRowFactory);
+                                    } else {
+                                        composer.n0();
+                                    }
+                                    M.d_2.a0(composer, x0.i_2.c(), commentRowPolicy);
+                                    M.d_2.a0(composer, x0.i_2.e(), commentRowLocals);
+                                    x0.h_2 commentRowSetHash = x0.i_2.b();
+                                    if (composer.E() || !N3.l_2.a(composer.P(), commentRowHash)) {
+                                        T4.a_2.q(commentRowHash, composer, commentRowHash, commentRowSetHash);
+                                    }
+                                    M.d_2.a0(composer, x0.i_2.d(), commentRowMaterialized);
+                                    CreatorLabels.Avatar(comment.getAuthor(), 32, null, composer, 48, 4);
+                                    Y.q_2 commentColumnModifier = u.V_2.a();
+                                    u.v_2 commentColumnPolicy = u.t_2.a(u.j_2.c, start, composer, 0);
+                                    int commentColumnHash = M.d_2.K(composer);
+                                    M.m0_2 commentColumnLocals = composer.B();
+                                    Y.q_2 commentColumnMaterialized = Y.a_2.d(composer, commentColumnModifier);
+                                    x0.n_2 commentColumnFactory = x0.i_2.a();
+                                    if (!(composer.A() instanceof M.e_2)) {
+                                        M.d_2.N();
+                                        throw null;
+                                    }
+                                    composer.e0();
+                                    if (composer.E()) {
+                                        composer.m(commentColumnFactory);
+                                    } else {
+                                        composer.n0();
+                                    }
+                                    M.d_2.a0(composer, x0.i_2.c(), commentColumnPolicy);
+                                    M.d_2.a0(composer, x0.i_2.e(), commentColumnLocals);
+                                    x0.h_2 commentColumnSetHash = x0.i_2.b();
+                                    if (composer.E() || !N3.l_2.a(composer.P(), commentColumnHash)) {
+                                        T4.a_2.q(commentColumnHash, composer, commentColumnHash, commentColumnSetHash);
+                                    }
+                                    M.d_2.a0(composer, x0.i_2.d(), commentColumnMaterialized);
+                                    u.U_2 authorRowPolicy = u.T_2.a(u.j_2.a, centerVertically, composer, 48);
+                                    int authorRowHash = M.d_2.K(composer);
+                                    M.m0_2 authorRowLocals = composer.B();
+                                    Y.q_2 authorRowMaterialized = Y.a_2.d(composer, companion);
+                                    x0.n_2 authorRowFactory = x0.i_2.a();
+                                    if (!(composer.A() instanceof M.e_2)) {
+                                        M.d_2.N();
+                                        throw null;
+                                    }
+                                    composer.e0();
+                                    if (composer.E()) {
+                                        composer.m(authorRowFactory);
+                                    } else {
+                                        composer.n0();
+                                    }
+                                    M.d_2.a0(composer, x0.i_2.c(), authorRowPolicy);
+                                    M.d_2.a0(composer, x0.i_2.e(), authorRowLocals);
+                                    x0.h_2 authorRowSetHash = x0.i_2.b();
+                                    if (composer.E() || !N3.l_2.a(composer.P(), authorRowHash)) {
+                                        T4.a_2.q(authorRowHash, composer, authorRowHash, authorRowSetHash);
+                                    }
+                                    M.d_2.a0(composer, x0.i_2.d(), authorRowMaterialized);
+                                    String author = comment.getAuthor();
+                                    L0.k_2 authorWeight = android.support.v4.media.session.b_2.v();
+                                    J.E1_2.b(author, null, AppColors.textPrimary(), P3.a_2.Q(13), null, authorWeight, null,
+                                            0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+                                    // An empty timeAgo result becomes null, so no date text is
+                                    // drawn. A result of 5m gives " · 5m ago" after the author
+                                    // name.
+                                    String date = UiHelpers.timeAgo(comment.getCreatedAt());
+                                    if (date.length() <= 0) {
+                                        date = null;
+                                    }
+                                    composer.a0(-1296105751);
+                                    if (date != null) {
+                                        J.E1_2.b(" · " + date + " ago", null, AppColors.textSecondary(), P3.a_2.Q(11),
+                                                null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                                                3072, 0, 131058);
+                                    }
+                                    composer.u();
+                                    // Closes the author row, so the comment body is drawn under
+                                    // the name line in the text column.
+                                    composer.t();
+                                    J.E1_2.b(comment.getBody(), null, AppColors.bodyText, P3.a_2.Q(14), null, null, null,
+                                            0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                                    composer.a0(-1611844037);
+                                    // The delete link appears only when isOwn() is true. Its
+                                    // CallbackLambda with 4 captures the comments and commentCount
+                                    // holders and is keyed on viewModel, repository and the
+                                    // comment, the comment being checked with composer.g.
+                                    if (comment.isOwn()) {
+                                        long c3 = AppColors.textSecondary();
+                                        long j4 = P3.a_2.Q(11);
+                                        composer.a0(-1611837236);
+                                        boolean i11 = composer.i(viewModel) | composer.i(repository) | composer.g(comment);
+                                        Object rememberedValue7 = composer.P();
+                                        if (i11 || rememberedValue7 == M.m_2.a) {
+                                            rememberedValue7 = new CallbackLambda((k5.d_2) viewModel, repository, comment,
+                                                    comments, commentCount, 4);
+                                            composer.k0(rememberedValue7);
+                                        }
+                                        M3.a_2 onDelete = (M3.a_2) rememberedValue7;
+                                        composer.u();
+                                        J.E1_2.b("delete", androidx.compose.foundation.a_2.f(companion, false, null, onDelete, 7),
+                                                c3, j4, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                                                composer, 3078, 0, 131056);
+                                    }
+                                    // u() ends the isOwn group. The two t() calls then close the
+                                    // text column and the comment row, so each pass leaves the
+                                    // nesting as it found it.
+                                    composer.u();
+                                    composer.t();
+                                    composer.t();
+                                }
+                            }
+                            // Closes a0(1169495245) whether or not the access check passed.
+                            composer.u();
+
+                            // Related posts
+                            composer.a0(1169609770);
+                            // getRelated() is called without a null check, so it must return a
+                            // list. An empty list skips the spacer and the section.
+                            if (!postDetail.getRelated().isEmpty()) {
+                                u.c_2.b(composer, androidx.compose.foundation.layout.c_2.j(companion, dp20));
+                                List<PostCard> related = postDetail.getRelated();
+                                String creatorName = postDetail.getCreator().getDisplayName();
+                                int creatorVideoCount = postDetail.getCreatorVideoCount();
+                                String relatedBaseUrl = repository.getBaseUrl();
+                                composer.a0(1169617509);
+                                boolean relatedChanged = composer.i(navigator);
+                                Object rememberedRelated = composer.P();
+                                if (relatedChanged || rememberedRelated == M.m_2.a) {
+                                    // RouteNavigator with 1 handles taps on related posts and is
+                                    // rebuilt only when navigator changes.
+                                    rememberedRelated = new RouteNavigator(navigator, 1);
+                                    composer.k0(rememberedRelated);
+                                }
+                                M3.k_2 onRelatedClick = (M3.k_2) rememberedRelated;
+                                composer.u();
+                                composer.a0(1169619982);
+                                boolean creatorChanged = composer.i(navigator) | composer.i(postDetail);
+                                Object rememberedCreator = composer.P();
+                                if (creatorChanged || rememberedCreator == M.m_2.a) {
+                                    // CreatorProfileAction with 0 handles the creator link in the
+                                    // related section. The avatar uses 1, and both are keyed on
+                                    // navigator and postDetail.
+                                    rememberedCreator = new CreatorProfileAction(navigator, postDetail, 0);
+                                    composer.k0(rememberedCreator);
+                                }
+                                M3.a_2 onCreatorClick = (M3.a_2) rememberedCreator;
+                                composer.u();
+                                UiHelpers.RelatedPosts(related, creatorName, creatorVideoCount, relatedBaseUrl,
+                                        onRelatedClick, onCreatorClick, composer, 0);
+                            }
+                            // u() closes a0(1169609770), and t() closes the scrolling outer
+                            // column, the last node still open in the detail layout.
+                            composer.u();
+                            composer.t();
+                        } else {
+                            composer.a0(-905333213);
+                        }
+                        // Pairs with a0(-915539343) when a PostDetail was drawn, or with
+                        // a0(-905333213) when there was none.
+                        composer.u();
+                    }
+                }
+                // Returns the same A3.A_2.a as the creator variant, whether or not anything was
+                // drawn.
+                return A3.A_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,189 @@
+/*
+ * Renders the posts screen body for the padding it is given. It picks one of four branches from
+ * the state holders captured at construction: loading with no posts calls d.n_2.a, an error
+ * message with no posts passes the text and a retry action to d.n_2.e, no posts while not
+ * refreshing shows "No posts available" in a box, and every other case goes through d.n_2.i. Each
+ * branch opens with composer.a0 and its own key and closes with a matching composer.r(false).
+ * Callbacks are kept in the composer slot through composer.P and composer.k0, so later passes
+ * reuse them.
+ */
+package app.feed;
+
+import android.content.Context;
+
+import com.bradalio.app.data.Repository;
+
+import app.actions.AppViewModel;
+import app.player.StateResetAction;
+import java.util.List;
+
+public final class PostsScreenContent implements M3.o_2 {
+    public final v.x_2 pagerState;
+    public final Context context;
+    public final I2.F navigator;
+    public final Repository repository;
+    public final AppViewModel networkMonitor;
+    /**
+     * Unlike the M.a0_2 holders, isOnline is a plain value fixed when the instance is made, so a
+     * new online status needs a new instance. It is also one of the keys that decide when
+     * ChatListContent is rebuilt.
+     */
+    public final boolean isOnline;
+    public final M.a0_2 isLoading;
+    public final M.a0_2 posts;
+    public final M.a0_2 errorMessage;
+    public final M.a0_2 retryAction;
+    public final M.a0_2 isRefreshing;
+    public final M.a0_2 showEmptyState;
+    public final M.a0_2 onPostClick;
+    public final M.a0_2 onLikeClick;
+    public final M.a0_2 onShareClick;
+    public final M.a0_2 onReportClick;
+    public final M.a0_2 onRefreshClick;
+
+    public PostsScreenContent(v.x_2 pagerState, Context context, I2.F navigator, Repository repository, AppViewModel networkMonitor, boolean isOnline, M.a0_2 isLoading, M.a0_2 posts, M.a0_2 errorMessage, M.a0_2 retryAction, M.a0_2 isRefreshing, M.a0_2 showEmptyState, M.a0_2 onPostClick, M.a0_2 onLikeClick, M.a0_2 onShareClick, M.a0_2 onReportClick, M.a0_2 onRefreshClick) {
+        this.pagerState = pagerState;
+        this.context = context;
+        this.navigator = navigator;
+        this.repository = repository;
+        this.networkMonitor = networkMonitor;
+        this.isOnline = isOnline;
+        this.isLoading = isLoading;
+        this.posts = posts;
+        this.errorMessage = errorMessage;
+        this.retryAction = retryAction;
+        this.isRefreshing = isRefreshing;
+        this.showEmptyState = showEmptyState;
+        this.onPostClick = onPostClick;
+        this.onLikeClick = onLikeClick;
+        this.onShareClick = onShareClick;
+        this.onReportClick = onReportClick;
+        this.onRefreshClick = onRefreshClick;
+    }
+
+    @Override
+    public final Object h(Object pad0, Object composer0, Object changed0) {
+        u.N_2 pad = (u.N_2) pad0;
+        M.q_2 composer = (M.q_2) composer0;
+        int changed = ((Number) changed0).intValue();
+        N3.l_2.f(pad, "pad");
+        // Skip recomposition when the padding is unchanged and the composer allows skipping.
+        if ((((changed & 6) == 0 ? changed | (composer.g(pad) ? 4 : 2) : changed) & 0x13) == 18 && composer.F()) {
+            composer.U();
+        } else {
+            boolean loading = (Boolean)this.isLoading.getValue();
+            M.V0_2 posts = this.posts;
+            // Loading alone does not hide content: if posts already exist, control falls through
+            // and the list branch still renders them.
+            if (loading && ((List)posts.getValue()).isEmpty()) {
+                composer.a0(-1620221677);
+                d.n_2.a(androidx.compose.foundation.layout.a_2.g(Y.n_2.b, pad), composer, 0, 0);
+                composer.r(false);
+            } else {
+                M.V0_2 errorState = this.errorMessage;
+                String value = (String)errorState.getValue();
+                M.V_2 empty = M.m_2.a;
+                // The error branch is taken only when an error message is set and the list is
+                // empty, so an error that arrives while posts are loaded leaves the list on
+                // screen.
+                if (value == null || !((List)posts.getValue()).isEmpty()) {
+                    // With an empty list while refreshing, this test fails and the list branch
+                    // runs with no items instead of the empty-state text.
+                    if (!FeedScreenKt.readBoolean(this.isRefreshing) && ((List)posts.getValue()).isEmpty()) {
+                        composer.a0(-1620216360);
+                        Y.q_2 modifier = androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.layout.c_2.c, pad);
+                        v0.J_2 measurePolicy = u.o_2.e(Y.b_2.t, false);
+                        int compositeKeyHash = composer.P;
+                        M.m0_2 locals = composer.n();
+                        Y.q_2 materialized = Y.a_2.d(composer, modifier);
+                        x0.j_2.n.getClass();
+                        x0.n_2 constructor = x0.i_2.b;
+                        if (!(composer.a_3 instanceof M.e_2)) {
+                            M.d_2.N();
+                            throw null;
+                        }
+                        composer.e0();
+                        if (composer.O) {
+                            composer.m(constructor);
+                        } else {
+                            composer.n0();
+                        }
+                        M.d_2.a0(composer, x0.i_2.e, measurePolicy);
+                        M.d_2.a0(composer, x0.i_2.d, locals);
+                        x0.h_2 setCompositeKeyHash = x0.i_2.f;
+                        // The key hash is written only when composer.O is set or the value in the
+                        // slot differs from compositeKeyHash, so an unchanged value is not
+                        // rewritten.
+                        if (composer.O || !N3.l_2.a(composer.P(), compositeKeyHash)) {
+                            T4.a_2.q(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                        }
+                        M.d_2.a0(composer, x0.i_2.c, materialized);
+                        J.E1_2.b("No posts available", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                        // composer.r(true) closes what composer.e0() opened, and composer.r(false)
+                        // then closes the a0(-1620216360) group, mirroring the order in which they
+                        // were opened.
+                        composer.r(true);
+                        composer.r(false);
+                    } else {
+                        composer.a0(1313152269);
+                        Y.q_2 modifier = androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.layout.c_2.c, pad);
+                        // One spacing value of 16 feeds all four sides of the content padding and
+                        // the gap given to u.j_2.g.
+                        float spacing = 16;
+                        u.O_2 padding = new u.O_2(spacing, spacing, spacing, spacing);
+                        u.g arrangement = u.j_2.g(spacing);
+                        composer.a0(-1620200578);
+                        // The non-short-circuit | makes every composer.i and composer.h call run
+                        // on each pass, so their sequence stays fixed. ChatListContent is rebuilt
+                        // when any of these five inputs changed or the slot is still empty.
+                        boolean changedInputs = composer.i(this.context) | composer.i(this.navigator) | composer.i(this.repository) | composer.i(this.networkMonitor) | composer.h(this.isOnline);
+                        Object rememberedValue = composer.P();
+                        if (changedInputs || rememberedValue == empty) {
+                            M.a0_2 refreshing = this.isRefreshing;
+                            M.a0_2 shareClick = this.onShareClick;
+                            I2.F navigator = this.navigator;
+                            Context context = this.context;
+                            M.a0_2 emptyState = this.showEmptyState;
+                            M.a0_2 posts1 = this.posts;
+                            Repository repository = this.repository;
+                            AppViewModel networkMonitor = this.networkMonitor;
+                            boolean isOnline = this.isOnline;
+                            M.a0_2 onPostClick = this.onPostClick;
+                            M.a0_2 onLikeClick = this.onLikeClick;
+                            M.a0_2 onReportClick = this.onReportClick;
+                            M.a0_2 onRefreshClick = this.onRefreshClick;
+                            // The M.a0_2 holders are passed as objects and are not among the keys
+                            // above, so a change in their values leaves the remembered instance in
+                            // place. Note that refreshing and shareClick go in after onLikeClick,
+                            // not in field order.
+                            rememberedValue = new ChatListContent(navigator, context, emptyState, posts1, repository, networkMonitor, isOnline, onPostClick, onLikeClick, refreshing, shareClick, onReportClick, onRefreshClick);
+                            composer.k0(rememberedValue);
+                        }
+                        M3.k_2 content = (M3.k_2)rememberedValue;
+                        composer.r(false);
+                        d.n_2.i(modifier, this.pagerState, padding, false, arrangement, null, null, false, content, composer, 24960, 232);
+                        composer.r(false);
+                    }
+                } else {
+                    composer.a0(-1620218989);
+                    String errorText = (String)errorState.getValue();
+                    N3.l_2.c(errorText);
+                    composer.a0(-1620218369);
+                    // The retry action has no keys: it is created only when the slot is empty and
+                    // is reused on every later pass.
+                    Object rememberedValue = composer.P();
+                    if (rememberedValue == empty) {
+                        M.a0_2 retryState = this.retryAction;
+                        rememberedValue = new StateResetAction(9, retryState);
+                        composer.k0(rememberedValue);
+                    }
+                    M3.a_2 retry = (M3.a_2)rememberedValue;
+                    composer.r(false);
+                    d.n_2.e(errorText, retry, composer, 48, 0);
+                    composer.r(false);
+                }
+            }
+        }
+        return A3.A_2.a;
+    }
+}

@@ -1,0 +1,42 @@
+/*
+ * In a(), the call on owner.f() with the observer always runs first. ReelScreens.recordWatchTime
+ * runs after it only when registered is true; with registered false nothing is recorded. The
+ * tracker passed along is the instance given to the constructor, so its totalMillis at that moment
+ * is what the recording receives.
+ */
+package app.feed;
+
+import app.reels.ui.ReelScreens;
+import com.bradalio.app.data.Reel;
+import com.bradalio.app.data.Repository;
+
+// Removes the lifecycle observer and, when registered, records the watch time of the reel.
+public final class ReelDisposable implements M.H {
+    public final androidx.lifecycle.t_2 owner;
+    /**
+     * Typed as androidx.lifecycle.r_2, but the only constructor accepts a ReelLifecycleObserver.
+     */
+    public final androidx.lifecycle.r_2 observer;
+    public final boolean registered;
+    public final DurationTracker tracker;
+    public final Repository repository;
+    public final Reel reel;
+
+    public ReelDisposable(androidx.lifecycle.t_2 owner, ReelLifecycleObserver observer, boolean registered,
+            DurationTracker tracker, Repository repository, Reel reel) {
+        this.owner = owner;
+        this.observer = observer;
+        this.registered = registered;
+        this.tracker = tracker;
+        this.repository = repository;
+        this.reel = reel;
+    }
+
+    @Override
+    public final void a() {
+        this.owner.f().n(this.observer);
+        if (this.registered) {
+            ReelScreens.recordWatchTime(this.tracker, this.repository, this.reel);
+        }
+    }
+}

@@ -1,0 +1,95 @@
+/*
+ * Builds the body of a disposable effect in one of two modes, chosen by which constructor ran.
+ * Mode 0 wraps the tracker, repository and reel in a ReelDisposable, registers it on the owner's
+ * lifecycle only when enabled, and returns an ActionSheetDisposable that holds the observer and
+ * the flag. Mode 1 reads three state holders, decides whether playback counts right now, and feeds
+ * that decision with the current time into the shared DurationTracker before returning an object
+ * built around the same tracker.
+ */
+package app.feed;
+
+import android.os.SystemClock;
+
+import com.bradalio.app.data.Reel;
+import com.bradalio.app.data.Repository;
+import androidx.lifecycle.LifecycleOwner;
+import app.reels.ui.ReelScreens;
+
+public final class ReelLifecycleEffect implements M3.k_2 {
+    /**
+     * 0 selects the lifecycle-owner branch and 1 selects the state branch; b treats any value
+     * other than 0 as the state branch.
+     */
+    public final int kind;
+    public final boolean enabled;
+    public final Object lifecycleOwner;
+    public final Object reel;
+    public final Object repository;
+    public final DurationTracker playbackController;
+
+    /**
+     * Mode 0: lifecycleOwner, repository and reel hold the types their names say.
+     */
+    public ReelLifecycleEffect(final boolean $enabled, final LifecycleOwner $lifecycleOwner, final DurationTracker $playbackController, final Repository $repository, final Reel $reel) {
+        this.kind = 0;
+        this.enabled = $enabled;
+        this.lifecycleOwner = $lifecycleOwner;
+        this.playbackController = $playbackController;
+        this.repository = $repository;
+        this.reel = $reel;
+    }
+
+    /**
+     * Mode 1 reuses the Object fields: lifecycleOwner holds the foreground state, repository the
+     * visible state and reel the buffering state. Each branch of b casts the fields back to the
+     * types its own constructor stored, so the two constructors cannot be mixed.
+     */
+    public ReelLifecycleEffect(final DurationTracker $playbackController, final boolean $enabled, final M.a0_2 $foregroundState, final M.a0_2 $visibleState, final M.a0_2 $bufferingState) {
+        this.kind = 1;
+        this.playbackController = $playbackController;
+        this.enabled = $enabled;
+        this.lifecycleOwner = $foregroundState;
+        this.repository = $visibleState;
+        this.reel = $bufferingState;
+    }
+
+    @Override
+    public final Object b(final Object p1) {
+        final int kind = this.kind;
+        final M.I_2 disposableEffectScope = (M.I_2)p1;
+        switch (kind) {
+            default: {
+                N3.l_2.f(disposableEffectScope, "$this$DisposableEffect");
+                // Playback only counts while every state allows it
+                final boolean cleanupIsPlayable = this.enabled && (Boolean) ((M.a0_2) this.lifecycleOwner).getValue()
+                        && (Boolean) ((M.a0_2) this.repository).getValue() && !ReelScreens.unboxBoolean((M.a0_2) this.reel);
+                // Example: enabled, foreground true, visible true and buffering false give true;
+                // any other combination gives false. elapsedRealtime is monotonic and keeps
+                // counting through deep sleep, so changes to the wall clock do not move the time
+                // handed to accumulate.
+                final long elapsedRealtime = SystemClock.elapsedRealtime();
+                final DurationTracker tracker = this.playbackController;
+                tracker.accumulate(elapsedRealtime, cleanupIsPlayable);
+                return new A.A_2(7, tracker);
+            }
+            case 0: {
+                N3.l_2.f(disposableEffectScope, "$this$DisposableEffect");
+                final DurationTracker tracker;
+                final Repository repository;
+                final Reel reel;
+                // The observer is built even when disabled, because the returned disposable always
+                // receives it together with the enabled flag.
+                final ReelDisposable reelDisposable = new ReelDisposable(tracker = this.playbackController, repository = (Repository) this.repository, reel = (Reel) this.reel);
+                final boolean enabled = this.enabled;
+                final LifecycleOwner owner = (LifecycleOwner) this.lifecycleOwner;
+                // The observer is registered only when the effect is enabled. The same flag goes
+                // into the returned disposable, which is the only other object here that holds the
+                // observer.
+                if (enabled) {
+                    owner.getLifecycle().addObserver(reelDisposable);
+                }
+                return new ActionSheetDisposable(owner, reelDisposable, enabled, tracker, repository, reel);
+            }
+        }
+    }
+}

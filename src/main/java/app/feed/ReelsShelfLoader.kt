@@ -1,0 +1,27 @@
+/*
+ * Connects list scrolling to paging: values read from the list state drive ReelsLoadMore, which
+ * updates the shared paging states.
+ */
+package app.feed
+
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.snapshotFlow
+import com.bradalio.app.data.Reel
+import com.bradalio.app.data.Repository
+
+/** Feeds the index observed on the list state into [ReelsLoadMore]. */
+class ReelsShelfLoader(
+    private val scope: LazyListState,
+    private val repository: Repository,
+    private val hasMore: MutableState<Boolean>,
+    private val reels: MutableState<List<Reel>>,
+    private val offset: MutableState<Int>,
+    private val mix: MutableState<String?>,
+) {
+    suspend fun load() {
+        // snapshotFlow emits only when the read value changes, and load never returns on its own
+        // while collection continues.
+        snapshotFlow(ListIndexReader(scope, 1)).collect(ReelsLoadMore(repository, hasMore, reels, offset, mix))
+    }
+}

@@ -1,0 +1,23 @@
+/*
+ * Once the server confirms removal of the message with this seq, blanks that message in place
+ * instead of dropping it from the list.
+ */
+package app.feed
+
+import androidx.compose.runtime.MutableState
+import com.bradalio.app.data.ChatMsg
+import com.bradalio.app.data.Outcome
+import com.bradalio.app.data.Repository
+
+internal suspend fun removeChatMsgJob(
+    repository: Repository,
+    chatMsg: ChatMsg,
+    messages: MutableState<List<ChatMsg>>,
+) {
+    if (repository.chatRemove(chatMsg.seq) is Outcome.Ok) {
+        val countSeq = chatMsg.seq
+        // Every entry with the same seq is rewritten, and a failed removal leaves the list
+        // untouched.
+        messages.value = messages.value.map { m -> if (m.seq == countSeq) m.copy(mine = true, fromName = "", text = emptyList()) else m }
+    }
+}

@@ -1,0 +1,26 @@
+/*
+ * Resumes a paged load on a CreatorFeedPager. Each resume records the value it receives, sets the
+ * top bit of label, and calls loadMoreItems again with 0 and this continuation as its state.
+ */
+package app.feed;
+
+public final class RepositoryLoadContinuation extends G3.c_2 {
+    public CreatorFeedPager pendingOwner;
+    public final CreatorFeedPager owner;
+    public Object result;
+    public int label;
+
+    public RepositoryLoadContinuation(final CreatorFeedPager $super, final E3.d_2 c) {
+        this.owner = $super;
+        super(c);
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+        // Integer.MIN_VALUE sets only the sign bit, so the lower bits of label are kept through
+        // the call.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.loadMoreItems(0, this);
+    }
+}

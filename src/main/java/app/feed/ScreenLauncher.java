@@ -1,0 +1,45 @@
+/*
+ * Keeps the five panel arguments and the original flags. invoke calls SupportScreens.supportPanel
+ * again with them, passing the composer it receives and the flags with bit 0 forced on.
+ */
+package app.feed;
+
+import app.ui.support.SupportScreens;
+import com.bradalio.app.data.Repository;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+// Restart lambda for SupportScreens.supportPanel.
+public final class ScreenLauncher implements Function2 {
+    public final Repository repository;
+    public final boolean enabled;
+    public final int pageSize;
+    public final Function1 onPrimary;
+    public final Function1 onSecondary;
+    /**
+     * Example: flags 48 reach M.d_2.e0 as 49, and a value that is already odd is passed unchanged.
+     */
+    public final int flags;
+
+    public ScreenLauncher(Repository repository, boolean enabled, int pageSize, Function1 onPrimary,
+            Function1 onSecondary, int flags) {
+        this.repository = repository;
+        this.enabled = enabled;
+        this.pageSize = pageSize;
+        this.onPrimary = onPrimary;
+        this.onSecondary = onSecondary;
+        this.flags = flags;
+    }
+
+    /**
+     * The second argument is cast to Integer, so an argument of any other type throws before the
+     * panel is called.
+     */
+    @Override
+    public final Object invoke(Object composer, Object param) {
+        ((Integer) param).intValue();
+        SupportScreens.supportPanel(this.repository, this.enabled, this.pageSize, this.onPrimary, this.onSecondary, (M.q_2) composer, M.d_2.e0(this.flags | 1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,32 @@
+/*
+ * When the user-present flag changes relative to isPlayingState, maps the value from j() through
+ * feedIndexFromFlat and stores the new flag. It then passes a recomputed index to s.
+ */
+package app.feed
+
+import androidx.compose.runtime.MutableState
+import app.actions.AppViewModel
+import app.grid.feedIndexFromFlat
+import app.grid.readLayoutFlag
+
+internal suspend fun scrollStateSync(
+    playback: AppViewModel,
+    layoutManager: x.d_2,
+    isPlayingState: MutableState<Boolean>,
+    itemsState: MutableState<List<ReelItem>>,
+) {
+    val anon = !playback.hasUser()
+    if (anon != isPlayingState.readLayoutFlag()) {
+        val m = layoutManager.j()
+        val raw = m.feedIndexFromFlat(isPlayingState.value)
+        // With no mapped index, the fallback is m / 9 * 8 + 7, so m = 20 gives 23.
+        val pos = if (raw == null) { m / 9 * 8 + 7 } else raw
+        isPlayingState.value = anon
+        if (itemsState.value.isNotEmpty()) {
+            val clamped = pos.coerceAtMost(itemsState.value.size - 1)
+            // In the anon layout, one extra slot is added per 8 items, so 17 becomes 19.
+            val flatIdx = if (anon) clamped + clamped / 8 else clamped
+            layoutManager.s(flatIdx)
+        }
+    }
+}

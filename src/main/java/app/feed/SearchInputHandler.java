@@ -1,0 +1,65 @@
+/*
+ * Handles each new text value for a query state and always resets the paired error state to null.
+ * Kinds 0 and 1 store the text exactly as typed; any other kind first reduces it to an amount made
+ * of digits and dots.
+ */
+package app.feed;
+
+import java.util.List;
+
+public final class SearchInputHandler implements M3.k_2 {
+    /**
+     * Selects the branch in b; 0 and 1 behave the same.
+     */
+    public final int kind;
+    public final M.a0_2 $query$delegate;
+    public final M.a0_2 $error$delegate;
+
+    public SearchInputHandler(M.a0_2 snapshotState, M.a0_2 snapshotState2, int i) {
+        this.kind = i;
+        this.$query$delegate = snapshotState;
+        this.$error$delegate = snapshotState2;
+    }
+
+    @Override
+    public final Object b(Object obj) {
+        A3.A_2 unit = A3.A_2.a;
+        M.a0_2 error = this.$error$delegate;
+        M.a0_2 query = this.$query$delegate;
+        int i = this.kind;
+        String str = (String) obj;
+        switch (i) {
+            case 0:
+                N3.l_2.f(str, "it");
+                query.setValue(str);
+                error.setValue(null);
+                return unit;
+            case 1:
+                N3.l_2.f(str, "it");
+                query.setValue(str);
+                error.setValue(null);
+                return unit;
+            // Worked case: "12a.5b" loses the letters and becomes "12.5" before it is shortened
+            // and stored.
+            default:
+                N3.l_2.f(str, "v");
+                // Keep only digits and dots, at most seven characters
+                StringBuilder sb = new StringBuilder();
+                int length = str.length();
+                for (int i2 = 0; i2 < length; i2++) {
+                    char cCharAt = str.charAt(i2);
+                    if (Character.isDigit(cCharAt) || cCharAt == '.') {
+                        sb.append(cCharAt);
+                    }
+                }
+                String string = sb.toString();
+                N3.l_2.e(string, "toString(...)");
+                String trimmed = d5.f_2.x0(string, 7);
+                List list = TipSheet.amountOptions;
+                query.setValue(trimmed);
+                // Every branch clears the error, so an earlier error never outlives an edit.
+                error.setValue(null);
+                return unit;
+        }
+    }
+}

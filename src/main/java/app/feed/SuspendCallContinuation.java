@@ -1,0 +1,27 @@
+/*
+ * Resumes TagLoadMoreCollector.loadMorePosts: it stores the resumed result, sets the sign bit of
+ * labelBits, and calls loadMorePosts(0, this) again with itself as the continuation.
+ */
+package app.feed;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendCallContinuation extends ContinuationImpl {
+   public TagLoadMoreCollector callback;
+   public int labelBits;
+   public Object result;
+   public final TagLoadMoreCollector owner;
+
+   public SuspendCallContinuation(final TagLoadMoreCollector owner, final Continuation completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      this.labelBits |= Integer.MIN_VALUE;
+      return this.owner.loadMorePosts(0, this);
+   }
+}

@@ -1,0 +1,37 @@
+/*
+ * Re-renders SupportComponents.ChipRow with the captured key, index string, count and change
+ * callback. invoke passes the composer it receives and the captured changed mask with its low bit
+ * set. The flags argument must be an Integer, or the cast throws.
+ */
+package app.feed;
+
+import A3.Unit;
+import M.Composer;
+import M.ComposerKt;
+import M3.Function1;
+import M3.Function2;
+import app.ui.support.SupportComponents;
+
+public final class TextFieldLambda implements Function2 {
+    public final String key;
+    public final String index;
+    public final int count;
+    public final Function1 onChange;
+    public final int changed;
+
+    public TextFieldLambda(String key, String index, int count, Function1 onChange, int changed) {
+        this.key = key;
+        this.index = index;
+        this.count = count;
+        this.onChange = onChange;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composerObj, Object flagsObj) {
+        Composer composer = (Composer) composerObj;
+        ((Integer) flagsObj).intValue();
+        SupportComponents.ChipRow(this.key, this.index, this.count, this.onChange, composer, ComposerKt.updateChangedFlags(this.changed | 1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,30 @@
+/*
+ * Closes a support ticket through the repository and, on success, updates the local ticket in
+ * place rather than reloading it.
+ */
+package app.feed
+
+import com.bradalio.app.data.Outcome
+import com.bradalio.app.data.Repository
+import com.bradalio.app.data.TicketInfo
+import M.a0_2
+
+class TicketCloseAction(
+    private val repository: Repository,
+    private val ticketId: Int,
+    private val ticketState: a0_2<TicketInfo?>,
+
+    ) {
+
+    suspend operator fun invoke() {
+        // Only the outcome type matters here, so the result is not bound to a name.
+        when (repository.supportClose(ticketId)) {
+            is Outcome.Err -> {}
+            is Outcome.Ok -> {
+                // If ticketState is null, it stays null. Otherwise only status becomes "closed"
+                // and canReply becomes false, and all other fields are copied unchanged.
+                ticketState.value = ticketState.value?.copy(status = "closed", canReply = false)
+            }
+        }
+    }
+}

@@ -1,0 +1,31 @@
+/*
+ * Sends a tip for a reel to a target, passing the trimmed amount text as a string. On success the
+ * returned order id goes to onInvoiceReady; on failure the server message becomes the error. The
+ * loading flag is cleared after either outcome.
+ */
+package app.feed
+
+import androidx.compose.runtime.MutableState
+import com.bradalio.app.data.Outcome
+import com.bradalio.app.data.Repository
+
+class TipSubmitAction2(
+    private val repository: Repository,
+    private val reelId: String,
+    private val targetId: String,
+    private val onInvoiceReady: (String) -> Unit,
+    private val amountInput: MutableState<String>,
+    private val errorState: MutableState<String?>,
+    private val loadingState: MutableState<Boolean>,
+) {
+    suspend fun execute() {
+        TipSheet.amountOptions
+        val amount = amountInput.value.trim()
+
+        when (val outcome = repository.tip(reelId, targetId, amount)) {
+            is Outcome.Ok -> onInvoiceReady(outcome.data.orderId)
+            is Outcome.Err -> errorState.value = outcome.message
+        }
+        loadingState.value = false
+    }
+}

@@ -1,0 +1,26 @@
+/*
+ * Flips the follow state for one user, changing following only when the request succeeds, and
+ * clears busy on either outcome.
+ */
+package app.feed
+
+import androidx.compose.runtime.MutableState
+import com.bradalio.app.data.Outcome
+import com.bradalio.app.data.Repository
+
+internal class ToggleFollow(
+    private val repository: Repository,
+    private val userId: String,
+    private val following: MutableState<Boolean>,
+    private val busy: MutableState<Boolean>,
+) {
+
+    suspend fun toggle() {
+        val next = !following.value
+        when (repository.follow(userId, next)) {
+            is Outcome.Ok -> following.value = next
+            is Outcome.Err -> Unit
+        }
+        busy.value = false
+    }
+}

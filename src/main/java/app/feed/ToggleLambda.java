@@ -1,0 +1,33 @@
+/*
+ * Re-renders UiHelpers.searchField with the captured boolean value and change callback. It passes
+ * the composer it receives and the captured changed mask with its low bit set, so a changed of 0
+ * goes out as updateChangedFlags(1).
+ */
+package app.feed;
+
+import A3.Unit;
+import M.Composer;
+import M.ComposerKt;
+import M3.Function1;
+import M3.Function2;
+import d.UiHelpers;
+
+public final class ToggleLambda implements Function2 {
+    public final boolean value;
+    public final Function1 onChange;
+    public final int changed;
+
+    public ToggleLambda(boolean value, Function1 onChange, int changed) {
+        this.value = value;
+        this.onChange = onChange;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composerObj, Object flagsObj) {
+        Composer composer = (Composer) composerObj;
+        ((Integer) flagsObj).intValue();
+        UiHelpers.searchField(this.value, this.onChange, composer, ComposerKt.updateChangedFlags(this.changed | 1));
+        return Unit.INSTANCE;
+    }
+}

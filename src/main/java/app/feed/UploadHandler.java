@@ -1,0 +1,76 @@
+/*
+ * Callback that sets a loading state to true and then launches a job through f5.z_2.q on the
+ * stored scope. The constructor used fixes the kind: the Context one sets kind 0 and expects a
+ * Uri, and the PostDetail one sets kind 1 and expects a String. The loading state handed to each
+ * job is the same one set here.
+ */
+package app.feed;
+
+import android.content.Context;
+import android.net.Uri;
+
+import com.bradalio.app.data.PostDetail;
+import com.bradalio.app.data.Repository;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+// kind 0 uploads a picked image, kind 1 submits a comment body; both mark loading first.
+public final class UploadHandler implements Function1 {
+    public final int kind;
+    public final f5.x_2 scope;
+    public final M.a0_2 isLoading;
+    /**
+     * Holds the Context in kind 0 and the PostDetail in kind 1. callback likewise holds a
+     * Function1 in kind 0 and a state in kind 1, and the casts in invoke rely on this pairing.
+     */
+    public final Object payload;
+    public final Object callback;
+    public final Repository repository;
+    public final M.a0_2 state;
+
+    public UploadHandler(k5.d_2 scope, M.a0_2 isLoading, Context payload, Function1 callback, Repository repository,
+            M.a0_2 state) {
+        this.kind = 0;
+        this.scope = scope;
+        this.isLoading = isLoading;
+        this.payload = payload;
+        this.callback = callback;
+        this.repository = repository;
+        this.state = state;
+    }
+
+    public UploadHandler(k5.d_2 scope, M.a0_2 isLoading, Repository repository, PostDetail payload, M.a0_2 state,
+            M.a0_2 callback) {
+        this.kind = 1;
+        this.scope = scope;
+        this.isLoading = isLoading;
+        this.repository = repository;
+        this.payload = payload;
+        this.state = state;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object invoke(Object message) {
+        if (this.kind == 0) {
+            Uri it = (Uri) message;
+            // A null Uri does nothing: the loading flag keeps its value and no job starts.
+            if (it != null) {
+                Boolean true_ = Boolean.TRUE;
+                M.a0_2 snapshotState1 = this.isLoading;
+                snapshotState1.setValue(true_);
+                f5.z_2.q(this.scope, null, null, new $processUrl$lambda$17$handleImageUpload$1((Context) this.payload, (Function1) this.callback, this.repository, it, this.state, snapshotState1, null), 3);
+            }
+            return Unit.INSTANCE;
+        }
+        String it = (String) message;
+        // A null body throws here, before the loading flag is set.
+        Intrinsics.checkNotNullParameter(it, "body");
+        Boolean true_ = Boolean.TRUE;
+        M.a0_2 snapshotState1 = this.isLoading;
+        snapshotState1.setValue(true_);
+        f5.z_2.q(this.scope, null, null, new $renderReelCard$lambda$14$submitComment$1(this.repository, (PostDetail) this.payload, it, this.state, (M.a0_2) this.callback, snapshotState1, null), 3);
+        return Unit.INSTANCE;
+    }
+}

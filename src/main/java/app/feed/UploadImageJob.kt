@@ -1,0 +1,19 @@
+/*
+ * Reads an image's bytes and MIME type on the IO dispatcher, uploads them, and appends the
+ * returned attachment to the list state.
+ */
+package app.feed
+
+import android.content.Context
+import android.net.Uri
+import androidx.compose.runtime.MutableState
+import com.bradalio.app.data.Outcome
+import com.bradalio.app.data.Repository
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * A null or empty read reports the size hint without uploading; every path that completes normally
+ * clears the uploading flag at the end.
+ */
+private suspend fun Repository.UploadImageJob(context: Context, imageUri: Uri, attachments: MutableState<List<String>>, uploading: MutableState<Boolean>, onError: (String) -> Unit) { val resolver = context.contentResolver; val picked = withContext(Dispatchers.IO) { resolver.imageBytesAndMime(imageUri) }; if (picked == null || picked.first.isEmpty()) onError("Choose a readable image up to 8 MB.") else when (val result = chatUpload(picked.first, picked.second)) { is Outcome.Ok -> attachments.value = attachments.value + result.data; is Outcome.Err -> onError(result.message) }; uploading.value = false }

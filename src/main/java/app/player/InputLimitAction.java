@@ -1,0 +1,116 @@
+/*
+ * Handles value changes for one state holder, with the behaviour picked by variant. Variants 0 and
+ * 7 store the packed width and variant 1 the packed height, each raised to at least 1. Variant 2
+ * flips a Boolean. Variants 4 and 5 store the string as it is. The other text variants store the
+ * result of d5.f_2.x0 with a bound: 2000 for 3 and 6, 140 for 8, 8000 for 9 and 10, and 280
+ * otherwise.
+ */
+package app.player;
+
+import M.a0_2;
+
+import java.util.List;
+
+import app.feed.TipSheet;
+import app.ui.support.UiHelpers;
+
+// Value-change callbacks that store a measured size, a toggle or length-limited text.
+public final class InputLimitAction implements M3.k_2 {
+    public final int variant;
+    public final a0_2 textState;
+
+    public InputLimitAction(int variant, a0_2 textState) {
+        this.variant = variant;
+        this.textState = textState;
+    }
+
+    @Override
+    public final Object b(Object arg) {
+        switch (this.variant) {
+            case 0:
+                // The packed size keeps the width in the high 32 bits and the height in the low 32 bits.
+                long size = ((S0.j_2) arg).a;
+                a0_2 snapshotState = this.textState;
+                // The arithmetic shift keeps the upper half. For a size packed as 300 wide and 120
+                // high this gives 300.
+                int i = (int) (size >> 32);
+                // The floor of 1 means a measurement of 0 or less is stored as 1, never as 0.
+                if (i < 1) {
+                    i = 1;
+                }
+                snapshotState.setValue(Integer.valueOf(i));
+                return A3.A_2.a;
+            case 1:
+                long size2 = ((S0.j_2) arg).a;
+                a0_2 snapshotState2 = this.textState;
+                // Masking with 4294967295L keeps the low 32 bits, so the same 300 by 120 size
+                // yields 120.
+                int i2 = (int) (size2 & 4294967295L);
+                if (i2 < 1) {
+                    i2 = 1;
+                }
+                snapshotState2.setValue(Integer.valueOf(i2));
+                return A3.A_2.a;
+            case 2:
+                e0.c_2 offset = (e0.c_2) arg;
+                // The current value is read through UiHelpers.unboxBoolean and its opposite is
+                // written back, so each call flips it exactly once.
+                this.textState.setValue(Boolean.valueOf(!UiHelpers.unboxBoolean(this.textState)));
+                return A3.A_2.a;
+            case 3:
+                String string = (String) arg;
+                N3.l_2.f(string, "it");
+                this.textState.setValue(d5.f_2.x0(string, 2000));
+                return A3.A_2.a;
+            case 4:
+                String string2 = (String) arg;
+                N3.l_2.f(string2, "it");
+                // Variants 4 and 5 store the argument unchanged and apply no bound.
+                this.textState.setValue(string2);
+                return A3.A_2.a;
+            case 5:
+                String string3 = (String) arg;
+                N3.l_2.f(string3, "it");
+                this.textState.setValue(string3);
+                return A3.A_2.a;
+            case 6:
+                String string4 = (String) arg;
+                N3.l_2.f(string4, "it");
+                this.textState.setValue(d5.f_2.x0(string4, 2000));
+                return A3.A_2.a;
+            case 7:
+                long size3 = ((S0.j_2) arg).a;
+                a0_2 snapshotState3 = this.textState;
+                int i3 = (int) (size3 >> 32);
+                if (i3 < 1) {
+                    i3 = 1;
+                }
+                snapshotState3.setValue(Integer.valueOf(i3));
+                return A3.A_2.a;
+            case 8:
+                String string5 = (String) arg;
+                N3.l_2.f(string5, "it");
+                this.textState.setValue(d5.f_2.x0(string5, 140));
+                return A3.A_2.a;
+            case 9:
+                String string6 = (String) arg;
+                N3.l_2.f(string6, "it");
+                this.textState.setValue(d5.f_2.x0(string6, 8000));
+                return A3.A_2.a;
+            case 10:
+                String string7 = (String) arg;
+                N3.l_2.f(string7, "it");
+                this.textState.setValue(d5.f_2.x0(string7, 8000));
+                return A3.A_2.a;
+            default:
+                String string8 = (String) arg;
+                N3.l_2.f(string8, "it");
+                a0_2 snapshotState4 = this.textState;
+                // Unlisted variants, negatives included, take this branch with 280 as the bound.
+                String limited = d5.f_2.x0(string8, 280);
+                List list = TipSheet.amountOptions;
+                snapshotState4.setValue(limited);
+                return A3.A_2.a;
+        }
+    }
+}

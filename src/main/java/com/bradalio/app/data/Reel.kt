@@ -1,0 +1,26 @@
+/*
+ * Describes one reel with its text, engagement counts, viewer flags, optional poster, length and
+ * playback, and its creator.
+ */
+package com.bradalio.app.data
+
+import x3.i_2
+
+/**
+ * Only id and creator have no defaults, so every Reel must supply both; counts start at zero.
+ */
+data class Reel(
+    val id: String,
+    val slug: String = "",
+    val title: String = "",
+    val caption: String = "",
+    @i_2(name = "like_count") val likeCount: Int = 0,
+    @i_2(name = "comment_count") val commentCount: Int = 0,
+    @i_2(name = "share_count") val shareCount: Int = 0,
+    val liked: Boolean = false,
+    val saved: Boolean = false,
+    @i_2(name = "poster_url") val posterUrl: String? = null,
+    val length: Double? = null,
+    val playback: ReelPlayback? = null,
+    val creator: CreatorRef,
+)
