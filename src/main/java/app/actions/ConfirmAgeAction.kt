@@ -6,6 +6,7 @@ package app.actions
 
 import com.bradalio.app.data.Outcome
 import com.bradalio.app.data.UiCache
+import kotlin.coroutines.Continuation
 
 suspend fun ConfirmAgeAction(
     viewModel: AppViewModel,
@@ -40,3 +41,6 @@ suspend fun ConfirmAgeAction(
         viewModel.setLoading(false)
     }
 }
+
+class ConfirmAgeAction(viewModel: AppViewModel, onDone: () -> Unit, continuation: Continuation<*>?) :
+    SuspendJob({ ConfirmAgeAction(viewModel, onDone) })

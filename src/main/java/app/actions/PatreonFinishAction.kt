@@ -1,6 +1,6 @@
 /*
- * Completes patreonFinish with the code, the state and the keepSignedIn choice, then reduces every
- * outcome to one message string for onResult.
+ * Completes patreonFinish with the state, the code and whether the user cancelled, then reduces
+ * every outcome to one message string for onResult.
  */
 package app.actions
 
@@ -8,12 +8,12 @@ import com.bradalio.app.data.Outcome
 
 suspend fun PatreonFinishAction(
     viewModel: AppViewModel,
-    code: String,
-    state: String,
-    keepSignedIn: Boolean,
+    state: String?,
+    code: String?,
+    cancelled: Boolean,
     onResult: (String) -> Unit,
 ) {
-    val response = viewModel.getRepository().patreonFinish(code, state, keepSignedIn)
+    val response = viewModel.getRepository().patreonFinish(state, code, cancelled)
     val msg =
         when (response) {
             is Outcome.Err -> response.message

@@ -5,6 +5,7 @@
 package app.actions
 
 import com.bradalio.app.data.Outcome
+import kotlin.coroutines.Continuation
 
 suspend fun RefreshMeAction(viewModel: AppViewModel) {
     when (val me = viewModel.getRepository().me()) {
@@ -16,3 +17,6 @@ suspend fun RefreshMeAction(viewModel: AppViewModel) {
     }
     viewModel.getEff().value = true
 }
+
+/** The session check that AppViewModel starts when it is created. */
+class AppViewModelInit(viewModel: AppViewModel, continuation: Continuation<*>?) : SuspendJob({ RefreshMeAction(viewModel) })

@@ -1,7 +1,7 @@
 /*
  * Builds the app's shared networking by hand: one OkHttpClient with a persistent cookie jar, an
  * X-Requested-With header on every request, no connection retry and fixed timeouts. A Moshi-backed
- * Retrofit ApiService sits on that client and is created once in init from a fixed base URL. It
+ * Retrofit ApiService sits on that client and is created once in init from the base URL. It
  * also keeps a pending link's state and verifier in private SharedPreferences, stamped with a save
  * time and treated as gone after 25 minutes. The Repository is created lazily on first use and
  * receives this container.
@@ -9,6 +9,12 @@
 package com.bradalio.app.data
 
 import android.content.Context
+
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
+
+import app.actions.AppViewModel
 
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
@@ -69,8 +75,9 @@ class AppContainer(context: Context) {
     private var _api: ApiService
 
     init {
-        // Always the hosted production site.
-        _baseUrl = "https://app.example"
+        // The hosted production site, unless the bradalio.baseUrl system property names another
+        // (runs and tests point it at the backend stand-in on this machine).
+        _baseUrl = System.getProperty("bradalio.baseUrl") ?: "https://app.example"
         // build() reads _baseUrl, so that assignment must come first; client and moshi are already
         // set because their initializers are declared above this block.
         _api = build()
@@ -111,6 +118,11 @@ class AppContainer(context: Context) {
     val api: ApiService get() = _api
 
     val repo: Repository by lazy { Repository(this) }
+
+    /** Creates the one AppViewModel of an activity over [repo]. */
+    fun viewModelFactory(): ViewModelProvider.Factory = viewModelFactory {
+        initializer { AppViewModel(repo) }
+    }
 
     companion object {
         private const val KEY_BASE = "base_url"

@@ -1,0 +1,36 @@
+/*
+ * The AppViewModel members that the Kotlin jobs call, over the states AppViewModel.java holds:
+ * pending is Patreon's availability, isRestricted the Patreon start in flight, isSaving the
+ * finished first session check, counter the count of Patreon sign-ins.
+ */
+package app.actions
+
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import androidx.lifecycle.viewModelScope
+import com.bradalio.app.data.Repository
+import com.bradalio.app.data.User
+import kotlinx.coroutines.launch
+
+fun AppViewModel.getRepository(): Repository = repository
+
+fun AppViewModel.setCurrentUser(user: User?) = AppViewModel.setCurrentUser(this, user)
+
+@Suppress("UNCHECKED_CAST")
+fun AppViewModel.getPatreon(): MutableState<Boolean> = pending as MutableState<Boolean>
+
+@Suppress("UNCHECKED_CAST")
+fun AppViewModel.getEmergency(): MutableState<Boolean> = isRestricted as MutableState<Boolean>
+
+@Suppress("UNCHECKED_CAST")
+fun AppViewModel.getEff(): MutableState<Boolean> = isSaving as MutableState<Boolean>
+
+fun AppViewModel.getCounter(): MutableIntState = counter
+
+/** Finishes a Patreon sign-in that came back through the deep link, then calls onDone. */
+fun AppViewModel.finishPatreon(state: String?, code: String?, cancelled: Boolean, onDone: () -> Unit) {
+    viewModelScope.launch {
+        PatreonFinishAction(this@finishPatreon, state, code, cancelled) { setErrorMessage(it) }
+        onDone()
+    }
+}
