@@ -79,6 +79,10 @@ public final class AppViewModel extends ViewModel {
         return getCurrentUser() != null;
     }
 
+    public final boolean isLoggedIn() {
+        return hasUser();
+    }
+
     public final void setErrorMessage(String message) {
         this.errorMessage.setValue(message);
     }

@@ -8,6 +8,7 @@ import androidx.compose.runtime.MutableState
 import com.bradalio.app.data.Outcome
 import com.bradalio.app.data.PostCard
 import com.bradalio.app.data.Repository
+import kotlin.coroutines.Continuation
 
 suspend fun BookmarkPostAction(
     repository: Repository,
@@ -21,3 +22,6 @@ suspend fun BookmarkPostAction(
         }
     }
 }
+
+class BookmarkPostAction(repository: Repository, card: PostCard, bookmarkedState: MutableState<Boolean?>, continuation: Continuation<*>?) :
+    SuspendJob({ BookmarkPostAction(repository, card, bookmarkedState) })

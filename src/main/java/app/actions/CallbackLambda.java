@@ -63,21 +63,21 @@ public final class CallbackLambda implements Function0 {
                     String password = (String) ((a0_2) this.second).getValue();
                     I2.F navController = (I2.F) this.payload;
                     NavigationAction onSuccess = new NavigationAction(navController, 9);
-                    FeedViewModel viewModel = (FeedViewModel) this.host;
+                    AppViewModel viewModel = (AppViewModel) this.host;
                     Intrinsics.f(email, "email");
                     Intrinsics.f(password, "password");
                     // Loading is switched on and the old error cleared before the request is
                     // handed off on the scope from androidx.lifecycle.J_2.l. The LoginRequest
                     // receives the NavigationAction as its success step.
                     viewModel.setLoading(true);
-                    viewModel.setError(null);
+                    viewModel.setErrorMessage(null);
                     f5.z_2.q(androidx.lifecycle.J_2.l(viewModel), null, null, new LoginRequest(viewModel, email, password, onSuccess, null), 3);
                     return Unit.a;
                 }
             case 2:
                 // When a user is present, the stored Function1 receives the Tier. Otherwise the
                 // stored Function0 runs, and the Tier is not used.
-                if (((FeedViewModel) this.host).hasUser()) {
+                if (((AppViewModel) this.host).hasUser()) {
                     ((Function1) this.second).invoke((Tier) this.payload);
                 } else {
                     ((Function0) this.first).invoke();

@@ -8,6 +8,7 @@ import androidx.compose.runtime.MutableState
 import com.bradalio.app.data.Outcome
 import com.bradalio.app.data.PostCard
 import com.bradalio.app.data.Repository
+import kotlin.coroutines.Continuation
 
 suspend fun LikePostAction(
     repository: Repository,
@@ -27,3 +28,6 @@ suspend fun LikePostAction(
         }
     }
 }
+
+class LikePostAction(repository: Repository, card: PostCard, likedState: MutableState<Boolean?>, likeCountState: MutableState<Int?>, continuation: Continuation<*>?) :
+    SuspendJob({ LikePostAction(repository, card, likedState, likeCountState) })

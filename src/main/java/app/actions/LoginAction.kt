@@ -5,6 +5,7 @@
 package app.actions
 
 import com.bradalio.app.data.Outcome
+import kotlin.coroutines.Continuation
 
 suspend fun LoginAction(
     viewModel: AppViewModel,
@@ -31,3 +32,7 @@ suspend fun LoginAction(
         }
     }
 }
+
+/** The sign-in that the form's submit action (CallbackLambda) starts. */
+class LoginRequest(viewModel: AppViewModel, username: String, password: String, onSuccess: () -> Unit, continuation: Continuation<*>?) :
+    SuspendJob({ LoginAction(viewModel, username, password, onSuccess) })

@@ -56,7 +56,7 @@ public final class ActionRunner implements Function0 {
                 // The job receives the Repository held in items, minCount and the loading state;
                 // this method itself changes no state.
                 f5.z_2.q((f5.x_2) this.target, null, null,
-                        new $showCreateForm$lambda$8$create$1(
+                        new TicketCloseAction(
                                 (Repository) this.items, this.minCount, this.loading, null), 3);
                 return unit;
             default:

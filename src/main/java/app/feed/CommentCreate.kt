@@ -7,7 +7,7 @@ package app.feed
 import com.bradalio.app.data.Outcome
 import com.bradalio.app.data.PostDetail
 import com.bradalio.app.data.Repository
-import M.a0_2
+import androidx.compose.runtime.MutableState as a0_2
 import com.bradalio.app.data.Comment
 
 class CommentCreate(

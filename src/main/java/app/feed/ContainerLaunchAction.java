@@ -12,7 +12,7 @@ public final class ContainerLaunchAction implements M3.a_2 {
     public final f5.x_2 scope;
     public final M.a0_2 firstState, secondState, thirdState, fourthState;
 
-    public ContainerLaunchAction(k5.d_2 scope, AppContainer appContainer, M.a0_2 snapshotState, M.a0_2 snapshotState2, M.a0_2 snapshotState3, M.a0_2 snapshotState4) {
+    public ContainerLaunchAction(f5.x_2 scope, AppContainer appContainer, M.a0_2 snapshotState, M.a0_2 snapshotState2, M.a0_2 snapshotState3, M.a0_2 snapshotState4) {
         this.scope = scope;
         this.container = appContainer;
         this.firstState = snapshotState;

@@ -7,10 +7,13 @@ package app.feed
 import androidx.compose.runtime.MutableState
 import com.bradalio.app.data.Outcome
 import com.bradalio.app.data.Repository
+import kotlin.coroutines.Continuation
+import app.actions.SuspendJob
+import androidx.navigation.NavController
 
 suspend fun createSupportTicket(
     repository: Repository,
-    navigator: I2.F,
+    navigator: NavController,
     subject: MutableState<String>,
     body: MutableState<String>,
     category: MutableState<String>,
@@ -27,8 +30,8 @@ suspend fun createSupportTicket(
             isComposerOpen.value = false
             subject.value = ""
             body.value = ""
-            // Passes "support/" followed by the new ticket's number to navigator.n.
-            navigator.n("support/${t.data.number}")
+            // Navigates to "support/" followed by the new ticket's number.
+            navigator.navigate("support/${t.data.number}")
         }
 
         is Outcome.Err -> {
@@ -38,3 +41,15 @@ suspend fun createSupportTicket(
     // Reached after either outcome, so isSubmitting is cleared even when creation fails.
     isSubmitting.value = false
 }
+
+class CreateSupportTicket(
+    repository: Repository,
+    navigator: NavController,
+    subject: MutableState<String>,
+    body: MutableState<String>,
+    category: MutableState<String>,
+    isComposerOpen: MutableState<Boolean>,
+    errorMessage: MutableState<String?>,
+    isSubmitting: MutableState<Boolean>,
+    continuation: Continuation<*>?,
+) : SuspendJob({ createSupportTicket(repository, navigator, subject, body, category, isComposerOpen, errorMessage, isSubmitting) })

@@ -8,7 +8,7 @@ package app.feed
 import com.bradalio.app.data.Outcome
 import com.bradalio.app.data.PostCard
 import com.bradalio.app.data.Repository
-import M.a0_2
+import androidx.compose.runtime.MutableState as a0_2
 import i5.f_2
 import kotlinx.coroutines.delay
 import v.x_2

@@ -8,7 +8,7 @@ import com.bradalio.app.data.CreatorResponse
 import com.bradalio.app.data.Outcome
 import com.bradalio.app.data.PostCard
 import com.bradalio.app.data.Repository
-import M.a0_2
+import androidx.compose.runtime.MutableState as a0_2
 
 class CreatorLoad(
     private val repository: Repository,

@@ -10,15 +10,20 @@ import com.bradalio.app.data.Outcome
 import com.bradalio.app.data.Repository
 import com.bradalio.app.data.UiCache
 import kotlinx.coroutines.delay
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class CreatorSearchAction(
     private val repository: Repository,
     private val queryState: MutableState<String>,
     private val offsetState: MutableState<Int>,
-    private val creatorsState: MutableState<List<CreatorCard>?>,
+    private val creatorsState: MutableState<List<Creator>?>,
     private val loadingState: MutableState<Boolean>,
     private val errorState: MutableState<String?>,
-) {
+    continuation: Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = execute()
+
     suspend fun execute() {
         // Only the empty query at offset 0 may use the cache; for example, an empty query at
         // offset 20 always fetches.

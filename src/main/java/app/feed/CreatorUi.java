@@ -442,10 +442,10 @@ public abstract class CreatorUi {
             _composer.a0(-356376047);
             boolean repoChanged = _composer.i(repo);
             Object effectObj = _composer.P();
-            // A new LoadCreatorsJob is stored whenever repo changes. It is given the same five
+            // A new CreatorSearchAction is stored whenever repo changes. It is given the same five
             // holders, so a job for a new repo writes into the state the screen already shows.
             if (repoChanged || effectObj == empty) {
-                LoadCreatorsJob loadJob = new LoadCreatorsJob(repo, queryState, offsetState, creatorsState,
+                CreatorSearchAction loadJob = new CreatorSearchAction(repo, queryState, offsetState, creatorsState,
                         loadingState, refreshingState, null);
                 _composer.k0(loadJob);
                 effectObj = loadJob;

@@ -10,9 +10,12 @@ import androidx.compose.runtime.snapshotFlow
 import app.actions.AppViewModel
 import com.bradalio.app.data.PostCard
 import com.bradalio.app.data.Repository
+import kotlin.coroutines.Continuation
+import app.actions.SuspendJob
+import androidx.compose.foundation.lazy.LazyListState
 
 internal suspend fun feedFlowStarter(
-    gridState: v.x_2,
+    gridState: LazyListState,
     repository: Repository,
     endReachedState: MutableState<Boolean>,
     errorState: MutableState<Boolean>,
@@ -25,7 +28,7 @@ internal suspend fun feedFlowStarter(
 ) {
     // snapshotFlow emits the initial value and then only changed values, so repeated reads of the
     // same index trigger no extra checks.
-    snapshotFlow { gridState.j() }
+    snapshotFlow { gridState.firstVisibleItemIndex }
         .collect(FeedPageCollector(
             repository = repository,
             endReachedState = endReachedState,
@@ -38,3 +41,19 @@ internal suspend fun feedFlowStarter(
             pager = pager,
         ))
 }
+
+class FeedFlowStarter(
+    gridState: LazyListState,
+    repository: Repository,
+    endReachedState: MutableState<Boolean>,
+    errorState: MutableState<Boolean>,
+    loadingState: MutableState<Boolean>,
+    postsState: MutableState<List<PostCard>>,
+    offsetState: MutableState<Int>,
+    filterSeen: Boolean,
+    emptyStreakState: MutableState<Int>,
+    pager: AppViewModel,
+    continuation: Continuation<*>?,
+) : SuspendJob({
+    feedFlowStarter(gridState, repository, endReachedState, errorState, loadingState, postsState, offsetState, filterSeen, emptyStreakState, pager)
+})

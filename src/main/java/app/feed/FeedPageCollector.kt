@@ -7,6 +7,8 @@ package app.feed
 
 import androidx.compose.runtime.MutableState
 import app.actions.AppViewModel
+import app.feed.FeedScreenKt.filterVisible
+import app.feed.FeedScreenKt.saveFeedCache
 import com.bradalio.app.data.Outcome
 import com.bradalio.app.data.PostCard
 import com.bradalio.app.data.Repository

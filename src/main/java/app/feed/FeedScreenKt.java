@@ -387,7 +387,7 @@ public abstract class FeedScreenKt {
     }
 
     // When the flag is set, only public posts with full access are kept
-    public static final List filterVisible(boolean signed, List list) {
+    public static final List<PostCard> filterVisible(boolean signed, List<PostCard> list) {
         // When the flag is false the same list instance is returned. Otherwise a new list keeps
         // the input order, for example ("public","FULL") kept and ("private","FULL") dropped;
         // every item must be a PostCard.

@@ -7,9 +7,13 @@ package app.feed
 
 import androidx.compose.runtime.MutableState
 import app.actions.AppViewModel
+import app.feed.FeedScreenKt.filterVisible
+import app.feed.FeedScreenKt.saveFeedCache
 import com.bradalio.app.data.Outcome
 import com.bradalio.app.data.PostCard
 import com.bradalio.app.data.Repository
+import kotlin.coroutines.Continuation
+import app.actions.SuspendJob
 
 internal suspend fun loadFeedPageJob(
     repository: Repository,
@@ -43,3 +47,16 @@ internal suspend fun loadFeedPageJob(
     }
     loadingState.value = false
 }
+
+class LoadFeedPageJob(
+    repository: Repository,
+    posts: MutableState<List<PostCard>>,
+    offsetState: MutableState<Int>,
+    loadingState: MutableState<Boolean>,
+    filterSeen: Boolean,
+    hasMoreState: MutableState<Boolean>,
+    nextOffsetState: MutableState<Int?>,
+    errorState: MutableState<String?>,
+    pager: AppViewModel,
+    continuation: Continuation<*>?,
+) : SuspendJob({ loadFeedPageJob(repository, posts, offsetState, loadingState, filterSeen, hasMoreState, nextOffsetState, errorState, pager) })

@@ -7,5 +7,10 @@ package app.feed
 import androidx.compose.runtime.MutableState
 import com.bradalio.app.data.Outcome
 import com.bradalio.app.data.Repository
+import kotlin.coroutines.Continuation
+import app.actions.SuspendJob
 
 private suspend fun Repository.LoadTagsJob(trendingTags: MutableState<List<String>>) { when (val result = tags()) { is Outcome.Ok -> if (result.data.trending.isNotEmpty()) trendingTags.value = result.data.trending; else -> Unit } }
+
+class LoadTagsJob(repository: Repository, trendingTags: MutableState<List<String>>, continuation: Continuation<*>?) :
+    SuspendJob({ repository.LoadTagsJob(trendingTags) })

@@ -7,13 +7,18 @@ package app.feed
 import com.bradalio.app.data.Outcome
 import com.bradalio.app.data.PostDetail
 import com.bradalio.app.data.Repository
-import M.a0_2
+import androidx.compose.runtime.MutableState as a0_2
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class PostBookmarkToggle(
     private val repository: Repository,
     private val postDetail: PostDetail,
     private val bookmarkedState: a0_2<Boolean?>,
-    ) {
+    continuation: Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
 
     suspend operator fun invoke() {
         when(val outcome = repository.bookmarkToggle(postDetail.id)) {

@@ -9,6 +9,8 @@ import com.bradalio.app.data.Outcome
 import com.bradalio.app.data.Reel
 import com.bradalio.app.data.Repository
 import com.bradalio.app.data.UiCache
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /** Loads the first page of reels when none are present yet. */
 class ReelsInitialLoader(
@@ -17,7 +19,10 @@ class ReelsInitialLoader(
     private val mix: MutableState<String?>,
     private val offset: MutableState<Int>,
     private val hasMore: MutableState<Boolean>,
-) {
+    continuation: Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = load()
+
     suspend fun load() {
         // Any reels already present end the call, so running it again never replaces the list or
         // resets paging.
@@ -28,9 +33,9 @@ class ReelsInitialLoader(
                 mix.value = r.data.nextMix
                 offset.value = r.data.nextOffset
                 hasMore.value = r.data.hasMore
-                UiCache.setShelfCursor(Triple(mix.value, offset.value, hasMore.value))
+                UiCache.shelfCursor = Triple(mix.value, offset.value, hasMore.value)
                 reels.value = r.data.items.distinctBy { it.id }
-                UiCache.setShelfReels(UiCache.Entry(reels.value))
+                UiCache.shelfReels = UiCache.Entry(reels.value)
             }
             is Outcome.Err -> {}
         }

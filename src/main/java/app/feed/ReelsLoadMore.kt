@@ -33,8 +33,8 @@ class ReelsLoadMore(
                 // distinctBy keeps the first reel for each id, so reels already shown win over
                 // duplicates from the new page.
                 reels.value = (reels.value + r.data.items).distinctBy { it.id }
-                UiCache.setShelfReels(UiCache.Entry(reels.value))
-                UiCache.setShelfCursor(Triple(mix.value, offset.value, canLoadMore.value))
+                UiCache.shelfReels = UiCache.Entry(reels.value)
+                UiCache.shelfCursor = Triple(mix.value, offset.value, canLoadMore.value)
             }
             is Outcome.Err -> {}
         }

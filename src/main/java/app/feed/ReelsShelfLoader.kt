@@ -9,6 +9,8 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshotFlow
 import com.bradalio.app.data.Reel
 import com.bradalio.app.data.Repository
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /** Feeds the index observed on the list state into [ReelsLoadMore]. */
 class ReelsShelfLoader(
@@ -18,7 +20,10 @@ class ReelsShelfLoader(
     private val reels: MutableState<List<Reel>>,
     private val offset: MutableState<Int>,
     private val mix: MutableState<String?>,
-) {
+    continuation: Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = load()
+
     suspend fun load() {
         // snapshotFlow emits only when the read value changes, and load never returns on its own
         // while collection continues.

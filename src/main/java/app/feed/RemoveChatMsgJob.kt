@@ -8,6 +8,8 @@ import androidx.compose.runtime.MutableState
 import com.bradalio.app.data.ChatMsg
 import com.bradalio.app.data.Outcome
 import com.bradalio.app.data.Repository
+import kotlin.coroutines.Continuation
+import app.actions.SuspendJob
 
 internal suspend fun removeChatMsgJob(
     repository: Repository,
@@ -18,6 +20,9 @@ internal suspend fun removeChatMsgJob(
         val countSeq = chatMsg.seq
         // Every entry with the same seq is rewritten, and a failed removal leaves the list
         // untouched.
-        messages.value = messages.value.map { m -> if (m.seq == countSeq) m.copy(mine = true, fromName = "", text = emptyList()) else m }
+        messages.value = messages.value.map { m -> if (m.seq == countSeq) m.copy(removed = true, body = "", pics = emptyList()) else m }
     }
 }
+
+class RemoveChatMsgJob(repository: Repository, chatMsg: ChatMsg, messages: MutableState<List<ChatMsg>>, continuation: Continuation<*>?) :
+    SuspendJob({ removeChatMsgJob(repository, chatMsg, messages) })

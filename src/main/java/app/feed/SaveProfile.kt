@@ -7,6 +7,8 @@ package app.feed
 import androidx.compose.runtime.MutableState
 import com.bradalio.app.data.AppContainer
 import com.bradalio.app.data.Outcome
+import kotlin.coroutines.Continuation
+import app.actions.SuspendJob
 
 suspend fun saveProfile(
     container: AppContainer,
@@ -32,3 +34,6 @@ suspend fun saveProfile(
         }
     }
 }
+
+class SaveProfile(container: AppContainer, displayNameState: MutableState<String>, usernameState: MutableState<String>, statusMessage: MutableState<String>, hasError: MutableState<Boolean>, continuation: Continuation<*>?) :
+    SuspendJob({ saveProfile(container, displayNameState, usernameState, statusMessage, hasError) })

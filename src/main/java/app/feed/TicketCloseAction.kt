@@ -7,14 +7,19 @@ package app.feed
 import com.bradalio.app.data.Outcome
 import com.bradalio.app.data.Repository
 import com.bradalio.app.data.TicketInfo
-import M.a0_2
+import androidx.compose.runtime.MutableState as a0_2
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class TicketCloseAction(
     private val repository: Repository,
     private val ticketId: Int,
     private val ticketState: a0_2<TicketInfo?>,
 
-    ) {
+    continuation: Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
 
     suspend operator fun invoke() {
         // Only the outcome type matters here, so the result is not bound to a name.
@@ -22,8 +27,8 @@ class TicketCloseAction(
             is Outcome.Err -> {}
             is Outcome.Ok -> {
                 // If ticketState is null, it stays null. Otherwise only status becomes "closed"
-                // and canReply becomes false, and all other fields are copied unchanged.
-                ticketState.value = ticketState.value?.copy(status = "closed", canReply = false)
+                // and isOpen becomes false, and all other fields are copied unchanged.
+                ticketState.value = ticketState.value?.copy(status = "closed", isOpen = false)
             }
         }
     }

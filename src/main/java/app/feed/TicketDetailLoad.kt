@@ -8,7 +8,7 @@ import com.bradalio.app.data.Outcome
 import com.bradalio.app.data.Repository
 import com.bradalio.app.data.TicketInfo
 import com.bradalio.app.data.TicketMessageInfo
-import M.a0_2
+import androidx.compose.runtime.MutableState as a0_2
 
 class TicketDetailLoad(
     private val repository: Repository,

@@ -7,13 +7,18 @@ package app.feed
 import androidx.compose.runtime.MutableState
 import com.bradalio.app.data.Outcome
 import com.bradalio.app.data.Repository
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 internal class ToggleFollow(
     private val repository: Repository,
     private val userId: String,
     private val following: MutableState<Boolean>,
     private val busy: MutableState<Boolean>,
-) {
+    continuation: Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = toggle()
+
 
     suspend fun toggle() {
         val next = !following.value

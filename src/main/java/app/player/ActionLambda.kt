@@ -11,6 +11,7 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.widget.Toast
 import androidx.compose.runtime.MutableState
+import androidx.media3.exoplayer.ExoPlayer
 import androidx.navigation.NavController
 import app.actions.AppViewModel
 import app.navigation.NavOptionsLambda
@@ -30,9 +31,9 @@ class ActionLambda(val receiver: Any?, val mode: Int, val payload: Any?) : () ->
         when (mode) {
             0 -> {
                 (payload as MutableState<Boolean>).value = false
-                val player = receiver as H1.G
-                player.F1()
-                player.Y0()
+                val player = receiver as ExoPlayer
+                player.prepare()
+                player.play()
             }
             // The payload is joined straight onto the fixed base with no separator added, so it
             // must carry its own leading slash.

@@ -32,12 +32,12 @@ import app.actions.NavigateLambda;
 import app.actions.SharedScreens;
 import app.feed.ActionLambdas;
 import app.feed.ButtonLambdas;
-import app.feed.ChipClickAction;
-import app.feed.ContextAction;
 import app.feed.FeedScreenKt;
 import app.feed.InitialLoadAction;
 import app.feed.LegalLinkAction;
 import app.feed.NavigationAction;
+import app.feed.OpenUrlAction;
+import app.feed.RouteNavigator;
 import app.feed.ScreenLambdas;
 import app.feed.ThemeTokens;
 import app.reels.ui.Offset;
@@ -301,7 +301,7 @@ public final class HomeScreenContent implements M3.o_2 {
                     // Keyed on the context alone; a new Context instance rebuilds the
                     // ContextAction, with mode 1.
                     if (changedContext || rememberedValue == empty) {
-                        rememberedValue = new ContextAction(context, 1);
+                        rememberedValue = new OpenUrlAction(context, 1);
                         composer.k0(rememberedValue);
                     }
                     M3.a_2 onClick = (M3.a_2) rememberedValue;
@@ -321,7 +321,7 @@ public final class HomeScreenContent implements M3.o_2 {
                     // Keyed on the navigator; ChipClickAction mode 0 receives the clicked chip
                     // through the M3.k_2 callback that CategoryChipRow invokes.
                     if (changedNavigator || rememberedChipClick == empty) {
-                        rememberedChipClick = new ChipClickAction(navigator, 0);
+                        rememberedChipClick = new RouteNavigator(navigator, 0);
                         composer.k0(rememberedChipClick);
                     }
                     M3.k_2 onChipClick = (M3.k_2) rememberedChipClick;
@@ -530,7 +530,7 @@ public final class HomeScreenContent implements M3.o_2 {
                                 }
                                 M3.a_2 onVerify = (M3.a_2) rememberedValue;
                                 composer.r(false);
-                                e0_2.a(onVerify, buttonModifier, enabled, null, null, null, null, null, null, ThemeTokens.colorTertiary, composer, 805306416, 504);
+                                e0_2.a(onVerify, buttonModifier, enabled, null, null, null, null, null, null, ThemeTokens.textStyleCaption, composer, 805306416, 504);
                                 // The error message is shown under the button only when present;
                                 // null skips the text but still reaches the group close.
                                 statusText = (String) viewModel.errorMessage.getValue();
@@ -649,7 +649,7 @@ public final class HomeScreenContent implements M3.o_2 {
                     e0_2.e(onSecondLink, androidx.compose.foundation.layout.c_2.d(companion, 1.0F), false, null, null, null, null,
                             null, null, ThemeTokens.colorOnSurface, composer, 805306416, 508);
                     // Called last, still inside the column, so it appears below the legal buttons.
-                    Offset.reelsPlaceholder(0, composer);
+                    Offset.reelsPlaceholder(composer, 0);
                     // Closes the account column node opened at the start of the default case.
                     composer.r(true);
                 }

@@ -31,14 +31,13 @@ import androidx.media3.exoplayer.ExoPlayer;
 
 import app.actions.ActionHelpers;
 import app.actions.AppViewModel;
-import app.actions.LoginAction;
-import app.actions.SelectQualityAction;
+import app.actions.CallbackLambda;
 import app.actions.SharedScreens;
 import app.common.FooterKt;
-import app.feed.AuthContent;
+import app.feed.ButtonContent;
 import app.feed.AuthLinkAction;
 import app.feed.ComposeLambdas;
-import app.feed.NavAction;
+import app.feed.NavigationAction;
 import app.feed.PaymentComposables;
 import app.feed.TextChangeHandler;
 import app.theme.ColorScheme;
@@ -92,7 +91,7 @@ public final class InvoiceScreen implements M3.o_2 {
 
     /**
      * Builds the dropdown body. The player and the three state holders are passed on unchanged to
-     * every SelectQualityAction that h creates.
+     * every quality ActionLambda that h creates.
      */
     public InvoiceScreen(
             a0_2 qualities,
@@ -188,7 +187,7 @@ public final class InvoiceScreen implements M3.o_2 {
                         // not the empty marker. On the first call the slot is empty, so the action
                         // is always created once.
                         if (invalid || cached == empty) {
-                            cached = new SelectQualityAction(quality, player, selected, (a0_2) payload, (a0_2) extra);
+                            cached = new app.actions.ActionLambda(quality, player, selected, (a0_2) payload, (a0_2) extra);
                             composer.k0(cached);
                         }
                         M3.a_2 onClick = (M3.a_2) cached;
@@ -580,7 +579,7 @@ public final class InvoiceScreen implements M3.o_2 {
                     M.d_2.a0(composer, setModifier, materialized);
                     // The header comes first, followed by a line of text in the colour from the
                     // colors local.
-                    ActionHelpers.Header(0, composer);
+                    ActionHelpers.Header(composer, 0);
                     W0_2 colorsLocal = J.z_2.a;
                     E1_2.b("Sign in to follow creators, unlock subscriptions and join the chat.", null,
                             ((J.x_2) composer.l(colorsLocal)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -684,15 +683,15 @@ public final class InvoiceScreen implements M3.o_2 {
                     if (submitInvalid || cachedSubmit == empty) {
                         // The login action reads both state holders when it runs. Flag 1 is passed
                         // unchanged to LoginAction.
-                        cachedSubmit = new LoginAction(viewModel, emailState, passwordState, navigator, 1);
+                        cachedSubmit = new CallbackLambda(viewModel, emailState, passwordState, navigator, 1);
                         composer.k0(cachedSubmit);
                     }
                     M3.a_2 onSubmit = (M3.a_2) cachedSubmit;
                     composer.r(false);
-                    // The button label comes from AuthContent with mode 1, and enablement follows
+                    // The button label comes from ButtonContent with mode 1, and enablement follows
                     // canSubmit on each call.
                     e0_2.a(onSubmit, submitModifier, canSubmit, null, null, null, null, null, null,
-                            U.f_2.b(-1155343859, new AuthContent(1, viewModel), composer), composer, 805306416, 504);
+                            U.f_2.b(-1155343859, new ButtonContent(1, viewModel), composer), composer, 805306416, 504);
                     Y.q_2 linksModifier = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
                     // The two text links share one row and use the f arrangement from u.j_2.
                     U_2 linksPolicy = T_2.a(u.j_2.f, Y.b_2.y, composer, 6);
@@ -747,7 +746,7 @@ public final class InvoiceScreen implements M3.o_2 {
                     if (navigatorChanged || cachedBack == empty) {
                         // The back action is rebuilt only when the navigator reports a change, and
                         // is built with mode 8.
-                        cachedBack = new NavAction(navigator, 8);
+                        cachedBack = new NavigationAction(navigator, 8);
                         composer.k0(cachedBack);
                     }
                     M3.a_2 onBack = (M3.a_2) cachedBack;
@@ -756,7 +755,7 @@ public final class InvoiceScreen implements M3.o_2 {
                             composer, 805306368, 508);
                     // The footer is the last child, and the r(true) after it closes the sign-in
                     // column node opened at the start of this branch.
-                    FooterKt.Footer(0, composer);
+                    FooterKt.Footer(composer, 0);
                     composer.r(true);
                 }
                 return unit;

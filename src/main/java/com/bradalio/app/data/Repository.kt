@@ -409,15 +409,15 @@ class Repository(private val container: AppContainer) {
 
     /**
      * The nullable filters are passed to api.reels as given (Retrofit leaves null ones out of the
-     * URL); a null mix takes the API's default. limit and offset are required and never checked
-     * or clamped here.
+     * URL); a null mix takes the API's default. limit is required; neither is checked or clamped
+     * here.
      */
     suspend fun reels(
         creator: String? = null,
         tag: String? = null,
         start: String? = null,
         limit: Int,
-        offset: Int,
+        offset: Int = 0,
         mix: String? = null
     ): Outcome<ReelsResponse> = withContext(Dispatchers.IO) {
         // The decoded value is wrapped without any status check in this method. Any exception
@@ -425,7 +425,7 @@ class Repository(private val container: AppContainer) {
         guard { api.reels(creator, tag, start, limit, offset, mix ?: "1") }
     }
 
-    suspend fun supportCreate(subject: String, body: String, topic: String, orderRef: String): Outcome<TicketInfo> = withContext(Dispatchers.IO) {
+    suspend fun supportCreate(subject: String, body: String, topic: String, orderRef: String = ""): Outcome<TicketInfo> = withContext(Dispatchers.IO) {
         guard {
             // The map is built fresh for each call. Its four keys are the only fields sent to
             // supportCreate.

@@ -8,8 +8,10 @@ package app.feed
 import androidx.compose.runtime.MutableState
 import com.bradalio.app.data.Outcome
 import com.bradalio.app.data.Repository
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-class TipSubmitAction2(
+class TipSubmitJob(
     private val repository: Repository,
     private val reelId: String,
     private val targetId: String,
@@ -17,7 +19,10 @@ class TipSubmitAction2(
     private val amountInput: MutableState<String>,
     private val errorState: MutableState<String?>,
     private val loadingState: MutableState<Boolean>,
-) {
+    continuation: Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = execute()
+
     suspend fun execute() {
         TipSheet.amountOptions
         val amount = amountInput.value.trim()
