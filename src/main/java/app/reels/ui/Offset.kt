@@ -1,0 +1,51 @@
+/*
+ * Pieces of the settings screen: the profile block (display name and username, loaded from and
+ * saved to the backend) and the space that ends the column.
+ */
+@file:JvmName("Offset")
+
+package app.reels.ui
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.navigationBarsPadding
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import app.feed.ContainerLaunchAction
+import app.feed.ThemeTokens
+import app.feed.loadProfile
+import app.theme.AppColors
+import com.bradalio.app.data.AppContainer
+
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun reelsSection(container: AppContainer) {
+    val displayName = remember { mutableStateOf("") }
+    val username = remember { mutableStateOf("") }
+    val loaded = remember { mutableStateOf(false) }
+    val status = remember { mutableStateOf("") }
+    val hasError = remember { mutableStateOf(false) }
+    LaunchedEffect(container) { loadProfile(container, displayName, username, loaded, status, hasError) }
+    val scope = rememberCoroutineScope()
+    OutlinedTextField(displayName.value, { displayName.value = it }, Modifier.fillMaxWidth(), label = { Text("Display name") })
+    OutlinedTextField(username.value, { username.value = it }, Modifier.fillMaxWidth(), label = { Text("Username") })
+    val onSave = remember(container) { ContainerLaunchAction(scope, container, displayName, username, status, hasError) }
+    TextButton(onClick = onSave as () -> Unit, content = ThemeTokens.elevationDefault as @Composable RowScope.() -> Unit)
+    if (status.value.isNotEmpty()) {
+        Text(status.value, color = Color(if (hasError.value) AppColors.error else AppColors.textSecondary))
+    }
+}
+
+@Composable
+fun reelsPlaceholder() {
+    Spacer(Modifier.navigationBarsPadding())
+}
