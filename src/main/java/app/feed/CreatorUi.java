@@ -16,7 +16,7 @@ import com.bradalio.app.data.UiCache;
 import core.AppActions;
 import app.actions.AppViewModel;
 import core.TextFieldRestart;
-import theme.Palette;
+import app.theme.AppColors;
 
 import java.util.List;
 
@@ -67,7 +67,7 @@ public abstract class CreatorUi {
             // surface fill on the clipped chain.
             Y.q_2 cardModifier = androidx.compose.foundation.a_2.f(
                     d3.g.h(androidx.compose.foundation.a_2.b(clipped, surface, shape), 1,
-                            Palette.border, z.e_2.b(cornerRadius)),
+                            AppColors.border, z.e_2.b(cornerRadius)),
                     false, null, _onClick, 7);
 
             // Card column
@@ -288,11 +288,11 @@ public abstract class CreatorUi {
             String displayName = _creator.getDisplayName();
             L0.k_2 nameWeight = L0.k_2.u;
             long nameSize = P3.a_2.Q(16);
-            // The name is drawn with Palette.textPrimary at size 16 with nameWeight.
+            // The name is drawn with AppColors.textPrimary at size 16 with nameWeight.
             J.E1_2.b(
                     displayName,
                     null,
-                    Palette.textPrimary,
+                    AppColors.textPrimary,
                     nameSize,
                     null,
                     nameWeight,
@@ -307,9 +307,9 @@ public abstract class CreatorUi {
             // about itself is shown unless d5.f_2.c0 accepts it, in which case the fixed text
             // "Exclusive content" takes its place.
             String aboutText = d5.f_2.c0(about) ? "Exclusive content" : about;
-            long aboutColor = Palette.textSecondary;
+            long aboutColor = AppColors.textSecondary;
             long aboutSize = P3.a_2.Q(13);
-            // The about line uses offset -18, size 13 and Palette.textSecondary.
+            // The about line uses offset -18, size 13 and AppColors.textSecondary.
             J.E1_2.b(
                     aboutText,
                     androidx.compose.foundation.layout.a_2.f(
@@ -328,9 +328,9 @@ public abstract class CreatorUi {
                 postCount = "";
             }
             String handle = A.h0_2.h("@", slug, postCount);
-            long handleColor = Palette.textMuted;
+            long handleColor = AppColors.textMuted;
             long handleSize = P3.a_2.Q(12);
-            // The handle line uses offset -14, size 12 and Palette.textMuted.
+            // The handle line uses offset -14, size 12 and AppColors.textMuted.
             J.E1_2.b(
                     handle,
                     androidx.compose.foundation.layout.a_2.f(
@@ -455,10 +455,10 @@ public abstract class CreatorUi {
             // Restarted whenever the offset or the query changes
             M.d_2.h(offsetValue, queryValue, effect, _composer);
 
-            long bgColor = Palette.background;
+            long bgColor = AppColors.background;
             // The top bar, the LandscapeFullscreen slot holding nav and appVm, and the
             // CreatorSearchResults body share one set of holder objects with LoadCreatorsJob. The
-            // background is Palette.background.
+            // background is AppColors.background.
             J.l1_2.a(
                     null,
                     CreatorComposables.topBar,
@@ -505,10 +505,10 @@ public abstract class CreatorUi {
         if (($fluxImpl & 19) == 18 && _composer.F()) {
             _composer.U();
         } else {
-            // The text style uses Palette.textPrimary at size 14, and the remaining fields pass
+            // The text style uses AppColors.textPrimary at size 14, and the remaining fields pass
             // defaults.
             G0.I_2 searchTextStyle = new G0.I_2(
-                    Palette.textPrimary, P3.a_2.Q(14), null, 0L, 0,
+                    AppColors.textPrimary, P3.a_2.Q(14), null, 0L, 0,
                     0L, 16777212);
 
             Y.q_2 fillWidth = androidx.compose.foundation.layout.c_2.d(Y.n_2.b, 1.0F);

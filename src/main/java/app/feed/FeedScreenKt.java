@@ -24,7 +24,7 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 
-import theme.ThemeColors;
+import app.theme.AppColors;
 
 public abstract class FeedScreenKt {
 
@@ -357,9 +357,9 @@ public abstract class FeedScreenKt {
             if (keysChanged || effectSlot == empty) {
                 $composer.k0(new M.S_2(effectContext, flowEffect));
             }
-            long containerColor = ThemeColors.background;
+            long containerColor = AppColors.background;
             // Both bar slots and FeedBody receive the shared states and callbacks, with the screen
-            // colour taken from ThemeColors.background.
+            // colour taken from AppColors.background.
             J.l1_2.a(null, U.f_2.b(1588574059, new FeedBarSlot(appVm, nav), $composer), U.f_2.b(-1584114038, new FeedBarSlot(3, nav, appVm), $composer), null,
                     null, 0, containerColor, 0L, null,
                     U.f_2.b(-1408311040,

@@ -200,7 +200,7 @@ public final class HomeScreenContent implements M3.o_2 {
                     // Posts"; if it is 42, the label reads "42 Posts" whatever the item count.
                     String postsLabel = (totalPosts != null ? totalPosts.intValue() : response.getItems().size()) + " Posts";
                     L0.k_2 labelWeight = L0.k_2.u;
-                    E1_2.b(postsLabel, null, AppColors.muted, 0L, null, labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                    E1_2.b(postsLabel, null, AppColors.textMuted, 0L, null, labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                             composer, 196608, 0, 131034);
                     u.c_2.b(composer, u.V_2.a());
                     composer.a0(289805357);

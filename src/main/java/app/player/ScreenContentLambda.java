@@ -27,7 +27,7 @@ import app.feed.ComposableLambdas;
 import app.feed.ContentLambda;
 import app.feed.HashTagLambda;
 import app.theme.AppColors;
-import app.util.UiHelpers;
+import app.ui.support.UiHelpers;
 
 import com.bradalio.app.data.CheckoutInfo;
 import com.bradalio.app.data.Creator;
@@ -325,7 +325,7 @@ public final class ScreenContentLambda implements M3.n_2 {
                                     0.0F, 4, 0.0F, 0.0F, 13), 220), 1.3F), z.e_2.b(8)), null, composer, 48, 4088);
                         }
                         composer.r(false);
-                        String elapsed = UiHelpers.formatRelativeTime(info.getCreatedAt());
+                        String elapsed = UiHelpers.timeAgo(info.getCreatedAt());
                         // An empty relative time becomes null, so the suffixed line is skipped.
                         // Any other value X is shown as "X ago".
                         if (elapsed.length() <= 0) {
