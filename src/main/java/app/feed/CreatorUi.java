@@ -13,7 +13,7 @@ import com.bradalio.app.data.Creator;
 import com.bradalio.app.data.Repository;
 import com.bradalio.app.data.UiCache;
 
-import core.AppActions;
+import app.actions.CreatorLabels;
 import app.actions.AppViewModel;
 import core.TextFieldRestart;
 import app.theme.AppColors;
@@ -112,14 +112,14 @@ public abstract class CreatorUi {
 
             // Cover
             int coverHeight = 96;
-            // The box is 96 high and full width, and AppActions.coverBrush() is applied to the box
+            // The box is 96 high and full width, and CreatorLabels.placeholderBrush() is applied to the box
             // itself. So the cover area keeps that fill when coverUrl is null and no image is
             // drawn.
             Y.q_2 coverModifier = androidx.compose.foundation.a_2.a(
                     androidx.compose.foundation.layout.c_2.f(
                             androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0F),
                             coverHeight),
-                    AppActions.coverBrush());
+                    CreatorLabels.placeholderBrush());
             // coverAlignment also serves the avatar box and the avatar ring below.
             Y.i_2 coverAlignment = Y.b_2.p;
             v0.J_2 coverPolicy = u.o_2.e(coverAlignment, false);
@@ -146,7 +146,7 @@ public abstract class CreatorUi {
             // When the URL built from _mediaBase and getCover() is null, the image call is
             // skipped. r(false) still runs after the if, so the a0/r(false) pair stays matched
             // either way.
-            String coverUrl = AppActions.mediaUrl(_mediaBase, _creator.getCover());
+            String coverUrl = CreatorLabels.resolveUrl(_mediaBase, _creator.getCover());
             _composer.a0(-1010735496);
             if (coverUrl != null) {
                 v0.M_2 contentScale = v0.k_2.a;
@@ -223,7 +223,7 @@ public abstract class CreatorUi {
 
             int avatarSize = 60;
             // The ring reuses the card's shape value for its fill. 60 less 3 on each side (60 -
-            // 2*3) gives 54, the size passed to AppActions.avatar.
+            // 2*3) gives 54, the size passed to CreatorLabels.avatar.
             Y.q_2 avatarRing = androidx.compose.foundation.layout.a_2.h(
                     androidx.compose.foundation.a_2.b(
                             a.a_2.l(
@@ -253,8 +253,8 @@ public abstract class CreatorUi {
             }
             M.d_2.a0(_composer, setModifier, avatarRingModifier);
             // The display name and the avatar URL, built from _mediaBase and getAvatarUrl(), both
-            // go to AppActions.avatar.
-            AppActions.avatar(_creator.getDisplayName(), 54, AppActions.mediaUrl(_mediaBase, _creator.getAvatarUrl()), _composer, 48, 0);
+            // go to CreatorLabels.avatar.
+            CreatorLabels.Avatar(_creator.getDisplayName(), 54, CreatorLabels.resolveUrl(_mediaBase, _creator.getAvatarUrl()), _composer, 48, 0);
             // These two calls close the ring first and then the avatar box, the reverse of the
             // order in which they were opened.
             _composer.r(true);
@@ -263,7 +263,7 @@ public abstract class CreatorUi {
             // Name row
             Y.h_2 rowAlignment = Y.b_2.z;
             // The offset of -20, less than the avatar's -28, keeps the name row close under the
-            // raised avatar. The row holds the name text followed by AppActions.nameBadge.
+            // raised avatar. The row holds the name text followed by CreatorLabels.nameBadge.
             Y.q_2 nameRowOffset = androidx.compose.foundation.layout.a_2.f(modifierCompanion, -20);
             u.U_2 rowPolicy = u.T_2.a(u.j_2.a, rowAlignment, _composer, 48);
             int rowKey = _composer.P;
@@ -298,7 +298,7 @@ public abstract class CreatorUi {
                     nameWeight,
                     null, 0L, null, null,
                     0L, 0, false, 1, 0, null, null, _composer, 199680, 3072, 122834);
-            AppActions.nameBadge(0, _composer);
+            CreatorLabels.CreatorBadge(_composer, 0);
             // Closes the name row, so the about and handle texts become direct children of the
             // profile column.
             _composer.r(true);

@@ -584,7 +584,7 @@ public final class PostScreenContent implements M3.o_2 {
                             // nameWeight, and CreatorBadge is placed after it in the same row.
                             J.E1_2.b(displayName2, null, nameColor, 0L, null, nameWeight, null, 0L, null, null, 0L, 0, false,
                                     0, 0, null, null, composer, 196608, 0, 131034);
-                            CreatorLabels.CreatorBadge(0, composer);
+                            CreatorLabels.CreatorBadge(composer, 0);
                             // Closes the name row. The slug line below sits in the info column
                             // under the name.
                             composer.t();

@@ -30,6 +30,7 @@ import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import app.actions.ActionHelpers;
+import app.actions.CreatorLabels;
 import app.actions.AppViewModel;
 import app.actions.CallbackLambda;
 import app.actions.SharedScreens;
@@ -411,11 +412,11 @@ public final class InvoiceScreen implements M3.o_2 {
                                             }
                                         }
                                         composer.r(false);
-                                        // The QR image URL comes from ActionHelpers.resolveUrl
+                                        // The QR image URL comes from CreatorLabels.resolveUrl
                                         // with the repository base URL and the order's QR path. It
                                         // is drawn at 200 units with rounded corners, a background
                                         // and a padding of 6.
-                                        U2.t_2.b(ActionHelpers.resolveUrl(((Repository) extra).getBaseUrl(), order.getQrPath()),
+                                        U2.t_2.b(CreatorLabels.resolveUrl(((Repository) extra).getBaseUrl(), order.getQrPath()),
                                                 "Payment address QR",
                                                 androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.a_2.b(a.a_2.l(androidx.compose.foundation.layout.c_2.j(modifier,
                                                 200), z.e_2.b(twelveDp)), f0.u_2.c, f0.N_2.a_3), 6), null, composer, 48, 4088);

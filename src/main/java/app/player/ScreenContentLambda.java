@@ -21,7 +21,7 @@ import M.m0_2;
 import android.content.Context;
 
 import app.actions.AppViewModel;
-import app.actions.MediaUrls;
+import app.actions.CreatorLabels;
 import app.actions.SharedScreens;
 import app.feed.ComposableLambdas;
 import app.feed.ContentLambda;
@@ -320,7 +320,7 @@ public final class ScreenContentLambda implements M3.n_2 {
                         for (String pic : info.getPics()) {
                             // Each picture path is resolved against the repository's base URL and
                             // drawn with the same fixed width, ratio and corner values.
-                            U2.t_2.b(MediaUrls.resolve(((Repository) dependency).getBaseUrl(), pic), null,
+                            U2.t_2.b(CreatorLabels.resolveUrl(((Repository) dependency).getBaseUrl(), pic), null,
                                     a.a_2.l(androidx.compose.foundation.layout.a_2.b(androidx.compose.foundation.layout.c_2.n(androidx.compose.foundation.layout.a_2.l(baseModifier,
                                     0.0F, 4, 0.0F, 0.0F, 13), 220), 1.3F), z.e_2.b(8)), null, composer, 48, 4088);
                         }
