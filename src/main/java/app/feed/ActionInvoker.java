@@ -12,9 +12,9 @@ import kotlin.jvm.functions.Function2;
 
 // Restart lambda for the screens that take (repository, viewState, scope).
 //   kind 0 = SupportScreens.supportScreen
-//   kind 1 = FeedScreenKt.FeedContent
-//   kind 2 = CreatorUi.repositoryScreen
-//   other  = CreatorUi.creatorScreen
+//   kind 1 = CreatorUi.repositoryScreen
+//   kind 2 = FeedScreenKt.FeedRoute
+//   other  = FeedScreenKt.FeedContent
 public final class ActionInvoker implements Function2 {
     /**
      * Only 0, 1 and 2 pick a named branch; any other value, negative ones included, falls through
@@ -51,15 +51,15 @@ public final class ActionInvoker implements Function2 {
                         M.d_2.e0(changed | 1));
                 return Unit.INSTANCE;
             case 1:
-                FeedScreenKt.FeedContent(repository, viewState, scope, (M.q_2) composer,
-                        M.d_2.e0(changed | 1));
-                return Unit.INSTANCE;
-            case 2:
                 CreatorUi.repositoryScreen(repository, viewState, scope, (M.q_2) composer,
                         M.d_2.e0(changed | 1));
                 return Unit.INSTANCE;
+            case 2:
+                FeedScreenKt.FeedRoute(repository, viewState, scope, (M.q_2) composer,
+                        M.d_2.e0(changed | 1));
+                return Unit.INSTANCE;
             default:
-                CreatorUi.creatorScreen(repository, viewState, scope, (M.q_2) composer,
+                FeedScreenKt.FeedContent(repository, viewState, scope, (M.q_2) composer,
                         M.d_2.e0(changed | 1));
                 return Unit.INSTANCE;
         }

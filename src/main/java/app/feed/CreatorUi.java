@@ -15,7 +15,6 @@ import com.bradalio.app.data.UiCache;
 
 import app.actions.CreatorLabels;
 import app.actions.AppViewModel;
-import core.TextFieldRestart;
 import app.theme.AppColors;
 
 import java.util.List;
@@ -350,7 +349,7 @@ public abstract class CreatorUi {
         if (scope != null) {
             // The restart object gets the unmodified _changed, not $fluxImpl, along with the same
             // three arguments.
-            scope.d = new ComposableRestart(_creator, _mediaBase, _onClick, _changed, 2);
+            scope.d = new ComposableDispatcher(_creator, _mediaBase, _onClick, _changed, 2);
         }
     }
 
@@ -456,13 +455,13 @@ public abstract class CreatorUi {
             M.d_2.h(offsetValue, queryValue, effect, _composer);
 
             long bgColor = AppColors.background;
-            // The top bar, the LandscapeFullscreen slot holding nav and appVm, and the
+            // The top bar, the TabContentFn slot holding nav and appVm, and the
             // CreatorSearchResults body share one set of holder objects with LoadCreatorsJob. The
             // background is AppColors.background.
             J.l1_2.a(
                     null,
                     CreatorComposables.topBar,
-                    U.f_2.b(-1618547829, new LandscapeFullscreen(1, nav, appVm), _composer),
+                    U.f_2.b(-1618547829, new TabContentFn(1, nav, appVm), _composer),
                     null, null, 0,
                     bgColor, 0L, null,
                     U.f_2.b(-882728959,
@@ -479,7 +478,7 @@ public abstract class CreatorUi {
         M.r0_2 scope = _composer.v();
         if (scope != null) {
             // The original arguments and _changed are kept for the restart object.
-            scope.d = new ScreenRestart(repo, appVm, nav, _changed, 1);
+            scope.d = new ActionInvoker(repo, appVm, nav, _changed, 1);
         }
     }
 
@@ -515,7 +514,7 @@ public abstract class CreatorUi {
             float sidePadding = 16;
             // $fluxImpl & 14 and $fluxImpl & 112 forward the slots computed above for _query and
             // _onQueryChange, with 0x6000000 OR-ed in as is. The field is full width with spacing
-            // values 16, 12, 16 and 0, and QuerySlot receives the current _query.
+            // values 16, 12, 16 and 0, and ButtonLabelContent receives the current _query.
             A.o_2.a(
                     _query,
                     _onQueryChange,
@@ -526,14 +525,14 @@ public abstract class CreatorUi {
                     searchTextStyle,
                     null, null,
                     true, 0, 0, null, null, null, null,
-                    U.f_2.b(-920583156, new QuerySlot(_query, 1), _composer),
+                    U.f_2.b(-920583156, new ButtonLabelContent(_query, 1), _composer),
                     _composer, $fluxImpl & 14 | 0x6000000 | $fluxImpl & 112, 196608, 32472);
         }
 
         M.r0_2 scope = _composer.v();
         if (scope != null) {
             // The restart object carries the original _query, _onQueryChange and _changed.
-            scope.d = new TextFieldRestart(_query, _onQueryChange, _changed, 3);
+            scope.d = new app.actions.ScreenContent(_query, _onQueryChange, _changed, 3);
         }
     }
 }
