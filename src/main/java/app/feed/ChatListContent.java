@@ -52,7 +52,7 @@ public final class ChatListContent implements M3.Function1 {
         M.a0_2 loadingState = this.loading;
         I2.F navigator = this.navigator;
         v.i_2.S(lazyColumn, new U.a_2(-1624738667, new app.player.HomeScreenContent(navigator, context, loadingState), true));
-        List defaultItems = FeedScreenKt.defaultItems;
+        List defaultItems = FeedScreenKt.categoryTags;
         // postsState is read once per call, so the count, key factory, content-type factory and
         // item content all see the same list.
         List posts = (List) this.postsState.getValue();

@@ -1,6 +1,6 @@
 /*
  * Small composables and helpers that many screens share: the loading spinner, the error text with
- * a retry, the volume slider, bottom-bar navigation, reading boxed states, relative times.
+ * a retry, a chip row, the volume slider, bottom-bar navigation, reading boxed states, relative times.
  */
 @file:JvmName("UiHelpers")
 
@@ -8,10 +8,13 @@ package app.ui.support
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Slider
 import androidx.compose.material3.SliderDefaults
@@ -24,6 +27,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
+import app.actions.LazyListBuilder
 import app.theme.AppColors
 import java.time.Duration
 import java.time.Instant
@@ -60,6 +64,13 @@ fun ProgressIndicator(value: Float, onChange: (Float) -> Unit) {
         modifier = Modifier.width(180.dp).padding(horizontal = 12.dp),
         colors = SliderDefaults.colors(thumbColor = Color(AppColors.accent), activeTrackColor = Color(AppColors.accent)),
     )
+}
+
+/** A row of filter chips, the selected one highlighted; a tap reports the chip. */
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun chipRow(items: List<String>, selected: String?, onSelect: (String) -> Unit) {
+    LazyRow(contentPadding = PaddingValues(horizontal = 16.dp), content = LazyListBuilder(items, onSelect, selected, 0) as LazyListScope.() -> Unit)
 }
 
 /** A bottom-bar tap: goes to the target screen unless it is already showing. */
