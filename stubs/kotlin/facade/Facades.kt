@@ -13,7 +13,6 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.WindowInsetsControllerCompat
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LifecycleOwner
-import androidx.media3.common.BasePlayer
 import androidx.media3.common.Player
 import androidx.media3.common.TrackSelectionParameters
 import androidx.media3.datasource.DataSource
@@ -122,8 +121,8 @@ fun resetDisplayCutoutMode(attributes: WindowManager.LayoutParams) {
 /** `H1.G.A` (ExoPlayerImpl's private listener set) is only followed by `.a(listener)` = addListener. */
 fun playerListeners(player: Player): Player = player
 
-/** `M4.a_2.a1(position, command)`: BasePlayer's private `seekToCurrentItem`, the body of `seekTo(position)`. */
-fun seekToCurrentItem(player: BasePlayer, positionMs: Long, command: Int) = player.seekTo(positionMs)
+/** X */
+fun seekToCurrentItem(player: Player, positionMs: Long, command: Int) = player.seekTo(positionMs)
 
 /** `U1.i_2.y = value`: the Builder's private `forceLowestBitrate`. */
 fun setForceLowestBitrate(builder: TrackSelectionParameters.Builder, value: Boolean) {
