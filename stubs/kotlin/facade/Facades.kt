@@ -40,8 +40,8 @@ fun getOrNullAt(index: Int, list: List<Any?>): Any? = list.getOrNull(index)
 
 /**
  * `B3.q_2.W0(items, separator, prefix, postfix, transform, mask)`: `joinToString$default` without
- * `limit`, `truncated` and the trailing marker; a set mask bit (1 prefix, 2 postfix, 5 transform)
- * means the default.
+ * `limit`, `truncated` and the trailing marker; a set mask bit (0 separator, 1 prefix, 2 postfix,
+ * 5 transform) means the default.
  */
 fun joinToString(
     items: Iterable<Any?>,
