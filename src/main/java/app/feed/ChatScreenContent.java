@@ -295,7 +295,7 @@ public final class ChatScreenContent implements M3.o_2 {
                             }
                             M3.a_2 onClick = (M3.a_2) click;
                             composer.r(false);
-                            J.e0_2.a(onClick, null, false, shape, buttonColors, null, null, null, null, ChatScreenSingletons.buttonContent, composer, 805306368, 486);
+                            J.e0_2.a(onClick, null, false, shape, buttonColors, null, null, null, null, SingleLambdaHolder.buttonContent, composer, 805306368, 486);
                             composer.r(true);
                             composer.r(false);
                         } else {

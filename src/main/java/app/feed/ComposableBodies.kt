@@ -44,8 +44,8 @@ object ComposableBodies {
         Icon(Icons.Filled.Share, contentDescription = "Share", tint = Color(AppColors.textPrimary))
     }
 
-    /** Top bar titles: checkout and invoice (ComposableLambdas), settings (ThemeTokens), support
-     * (TicketComposables), sign-in (FeedSharedComponents). */
+    // Top bar titles: checkout and invoice (ComposableLambdas), settings (ThemeTokens), support
+    // (TicketComposables), sign-in (FeedSharedComponents).
     @JvmField
     val checkoutTitle: @Composable () -> Unit = { TopBarTitle("Checkout") }
 
@@ -61,7 +61,7 @@ object ComposableBodies {
     @JvmField
     val signInTitle: @Composable () -> Unit = { TopBarTitle("Sign in") }
 
-    /** Labels of the sign-in form's fields (FeedSharedComponents). */
+    // Labels of the sign-in form's fields (FeedSharedComponents).
     @JvmField
     val emailLabel: @Composable () -> Unit = { Text("Email") }
 

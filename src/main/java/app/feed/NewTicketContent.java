@@ -469,7 +469,7 @@ public final class NewTicketContent implements M3.o_2 {
                 null,
                 null,
                 null,
-                TicketButtonContent.submitLabel,
+                TicketComposables.submitLabel,
                 composer,
                 805306368,
                 482);
@@ -495,7 +495,7 @@ public final class NewTicketContent implements M3.o_2 {
                 null,
                 null,
                 null,
-                TicketButtonContent.closeLabel,
+                TicketComposables.closeLabel,
                 composer,
                 805306374,
                 510);
