@@ -111,7 +111,7 @@ public final class CreatorSearchResults implements Function3 {
             }
             Function1 onQueryChange = (Function1) queryChange;
             composer.r(false);
-            CreatorUi.c(queryText, onQueryChange, composer, 48);
+            CreatorUi.searchField(queryText, onQueryChange, composer, 48);
             // Loading indicator only while nothing has been found yet
             if (((Boolean) this.isSearching.getValue()).booleanValue() && ((List) this.creators.getValue()).isEmpty()) {
                 composer.a0(1565504983);
