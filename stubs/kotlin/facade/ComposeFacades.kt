@@ -16,12 +16,16 @@ package facade
 
 import androidx.compose.animation.core.SpringSpec
 import androidx.compose.animation.core.spring
+import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.background
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.FillElement
 import androidx.compose.foundation.layout.ColumnScopeInstance
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScopeInstance
@@ -38,6 +42,7 @@ import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.layout.PaddingValues as Padding
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.automirrored.filled.Send
 import androidx.compose.material.icons.filled.CheckCircle
 import androidx.compose.material.icons.filled.Favorite
 import androidx.compose.material.icons.filled.FavoriteBorder
@@ -208,6 +213,9 @@ fun alignEnd(): Alignment.Horizontal = Alignment.End
 
 fun contentScaleCrop(): ContentScale = ContentScale.Crop
 
+/** Modifier.Companion, read where the Java only needs a Modifier (the empty modifier). */
+fun modifier(): Modifier = Modifier
+
 fun arrangeStart(): Arrangement.Horizontal = Arrangement.Start
 fun arrangeTop(): Arrangement.Vertical = Arrangement.Top
 fun arrangeSpaceEvenly(): Arrangement.HorizontalOrVertical = Arrangement.SpaceEvenly
@@ -226,8 +234,9 @@ fun matchParentSize(scope: BoxScope): Modifier = with(scope) { Modifier.matchPar
 fun boxDensity(scope: BoxWithConstraintsScope): Density =
     scope.javaClass.getDeclaredField("density").apply { isAccessible = true }.get(scope) as Density
 
-/** SizeKt's private FillWholeMaxSize = Modifier.fillMaxSize(). */
-fun fillMaxSize(): Modifier = Modifier.fillMaxSize()
+/** SizeKt's private FillWholeMaxSize (Modifier.fillMaxSize() is that element itself). */
+@Suppress("EXPOSED_FUNCTION_RETURN_TYPE")
+fun fillMaxSize(): FillElement = Modifier.fillMaxSize() as FillElement
 
 fun fillMaxWidth(modifier: Modifier): Modifier = modifier.fillMaxWidth()
 
@@ -257,6 +266,12 @@ fun clickable(modifier: Modifier, enabled: Boolean, onClickLabel: String?, onCli
 fun lazyItem(scope: LazyListScope, content: Function3<LazyItemScope, Composer, Int, Unit>) {
     scope.item(content = content as @Composable LazyItemScope.() -> Unit)
 }
+
+/** rememberScrollState() (initial = 0, $changed and $default dropped). */
+fun rememberScrollState(composer: Composer): ScrollState = composer.compose { rememberScrollState() }
+
+/** verticalScroll(state) with the defaults (enabled, flingBehavior, reverseScrolling). */
+fun verticalScroll(modifier: Modifier, state: ScrollState): Modifier = modifier.verticalScroll(state)
 
 /** rememberLazyListState() (both constants dropped). */
 fun rememberLazyListState(composer: Composer): LazyListState = composer.compose { rememberLazyListState() }
@@ -296,6 +311,19 @@ fun blur(modifier: Modifier, radius: Float): Modifier = modifier.blur(radius.dp,
 fun iconFavorite(): ImageVector = Icons.Filled.Favorite
 fun iconFavoriteBorder(): ImageVector = Icons.Filled.FavoriteBorder
 fun iconArrowBack(): ImageVector = Icons.AutoMirrored.Filled.ArrowBack
+fun iconSend(): ImageVector = Icons.AutoMirrored.Filled.Send
+
+/**
+ * The lazy cache of Icons.Outlined.Image (material-icons-extended, not on the class path): the Java
+ * builds the icon itself when the cache is empty and stores it back, so the cache lives here.
+ */
+private var outlinedImage: ImageVector? = null
+
+fun outlinedImageIcon(): ImageVector? = outlinedImage
+
+fun keepOutlinedImageIcon(icon: ImageVector) {
+    outlinedImage = icon
+}
 
 /** The CheckCircle icon's lazy cache, read by the Java; the icon getter fills it. */
 fun iconCheckCircle(): ImageVector = Icons.Filled.CheckCircle
