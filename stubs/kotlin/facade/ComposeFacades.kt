@@ -18,6 +18,8 @@ import androidx.compose.animation.core.SpringSpec
 import androidx.compose.animation.core.spring
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.background
+import androidx.compose.foundation.gestures.ScrollableState
+import androidx.compose.foundation.pager.PagerState
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.clickable
@@ -62,6 +64,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.JoinedKey
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.ScopeUpdateScope
 import androidx.compose.runtime.SnapshotMutationPolicy
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.createCompositionCoroutineScope
@@ -189,6 +192,14 @@ fun launchedEffect(key1: Any?, key2: Any?, block: suspend CoroutineScope.() -> U
     composer.emit { LaunchedEffect(key1, key2, block); null }
 }
 
+/**
+ * `scope.d = block`: a write of RecomposeScopeImpl's private block = ScopeUpdateScope.updateScope.
+ * The block is an app lambda class, typed by whichever spelling of Function2 its file imports.
+ */
+fun updateScope(scope: ScopeUpdateScope, block: Any) {
+    scope.updateScope(block as (Composer, Int) -> Unit)
+}
+
 /** rememberComposableLambda(key, tracked = true, block). */
 fun rememberComposableLambda(key: Int, block: Any, composer: Composer): ComposableLambda =
     composer.compose { rememberComposableLambda(key, true, block) }
@@ -272,6 +283,9 @@ fun rememberScrollState(composer: Composer): ScrollState = composer.compose { re
 
 /** verticalScroll(state) with the defaults (enabled, flingBehavior, reverseScrolling). */
 fun verticalScroll(modifier: Modifier, state: ScrollState): Modifier = modifier.verticalScroll(state)
+
+/** PagerState.currentPage of a pager state held as its ScrollableState interface (x.D_2). */
+fun currentPage(state: ScrollableState): Int = (state as PagerState).currentPage
 
 /** rememberLazyListState() (both constants dropped). */
 fun rememberLazyListState(composer: Composer): LazyListState = composer.compose { rememberLazyListState() }
