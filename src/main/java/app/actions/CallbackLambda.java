@@ -96,7 +96,7 @@ public final class CallbackLambda implements Function0 {
                 {
                     // First visible grid index, list size and total count.
                     int firstVisible = ((x.D_2) this.host).j();
-                    Integer physicalIndex = GridIndex.physicalIndex(firstVisible, GridIndex.indexMap((a0_2) this.first));
+                    Integer physicalIndex = GridIndex.feedIndexFromFlat(firstVisible, GridIndex.readLayoutFlag((a0_2) this.first));
                     // When GridIndex finds no mapping, the start falls back to integer arithmetic.
                     // A firstVisible of 20 gives 20 / 9 = 2, then 2 * 8 + 7 = 23, and a
                     // firstVisible of 0 gives 7.

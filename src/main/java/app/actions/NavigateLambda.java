@@ -1,7 +1,7 @@
 /*
  * Runs one navigation step chosen by variant when invoked with no arguments. Variants 0 to 3 pass
  * the stored route and I2.F to UiHelpers.navigateIfChanged with a fixed destination string. Every
- * other variant builds a target from the route with RouteBuilder.build and passes it to I2.F.n.
+ * other variant builds a target from the route with ReelsRoutes.buildReelsRoute and passes it to I2.F.n.
  */
 package app.actions;
 
@@ -44,7 +44,7 @@ public final class NavigateLambda implements Function0 {
             // constructor.
             default:
                 {
-                    String target = RouteBuilder.build(2, this.route, null);
+                    String target = ReelsRoutes.buildReelsRoute(2, this.route, null);
                     I2.F.n(this.navController, target, null, 6);
                     return Unit.a;
                 }

@@ -9,7 +9,7 @@ import com.bradalio.app.data.Outcome
 suspend fun PatreonBeginAction(
     viewModel: AppViewModel,
     provider: String,
-    onSuccess: (com.bradalio.app.data.PatreonBeginResponse) -> Unit,
+    onSuccess: (String) -> Unit,
     onError: (String) -> Unit,
 ) {
     when (val response = viewModel.getRepository().patreonBegin(provider)) {

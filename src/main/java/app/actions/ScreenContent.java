@@ -11,9 +11,9 @@ import com.bradalio.app.data.TipGoal;
 
 import java.util.List;
 
-import app.creator.CreatorScreens;
+import app.feed.CreatorUi;
 import app.creator.LoginUi;
-import app.feed.ExploreScreens;
+import app.tips.TipGoalComposables;
 import app.reels.ReelsScreens;
 import app.shop.ChatScreens;
 import app.shop.ShopScreens;
@@ -63,14 +63,14 @@ public final class ScreenContent implements M3.n_2 {
                 {
                     flags.intValue();
                     int updatedChanged = M.d_2.e0(changed | 1);
-                    CreatorScreens.TipGoalCard((TipGoal) first, (M3.a_2) second, composer, updatedChanged);
+                    TipGoalComposables.TipGoalCard((TipGoal) first, (M3.a_2) second, composer, updatedChanged);
                     return A3.A_2.a;
                 }
             case 3:
                 {
                     flags.intValue();
                     int updatedChanged = M.d_2.e0(changed | 1);
-                    ExploreScreens.SearchBar((String) first, (M3.k_2) second, composer, updatedChanged);
+                    CreatorUi.searchField((String) first, (M3.k_2) second, composer, updatedChanged);
                     return A3.A_2.a;
                 }
             case 4:

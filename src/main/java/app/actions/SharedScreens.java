@@ -21,7 +21,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.shop.ChatScreens;
 import app.shop.ShopScreens;
-import app.theme.BrandColors;
+import app.theme.AppColors;
 
 public abstract class SharedScreens {
     /**
@@ -146,7 +146,7 @@ public abstract class SharedScreens {
 
     /**
      * Wraps PatreonSection(appVm, tierId, inHeader) in y1_2.a at full width. It uses a 16-unit
-     * shape, the theme's surface colour and a one-unit BrandColors.outline border.
+     * shape, the theme's surface colour and a one-unit AppColors.border border.
      */
     public static final void ContentContainer(AppViewModel appVm, String tierId, boolean inHeader, Y.q_2 modifier, M.q_2 composer, int changed) {
         N3.l_2.f(appVm, "appVm");
@@ -173,7 +173,7 @@ public abstract class SharedScreens {
             // field p of that J.x_2 is the surface colour here.
             long surfaceColor = ((J.x_2) composer.l(J.z_2.a)).p;
             z.d_2 shape = z.e_2.b(16);
-            p.u_2 border = ShopScreens.border(1, BrandColors.outline);
+            p.u_2 border = ShopScreens.border(1, AppColors.border);
             y1_2.a(androidx.compose.foundation.layout.c_2.d(companion, 1.0F), shape, surfaceColor, 0L, 0.0F, 0.0F, border,
                     U.f_2.b(-591277505, new PatreonSection(appVm, tierId, inHeader), composer), composer, 14155776, 56);
             // When the body runs, the restart captures Y.n_2.b; when it is skipped, it captures

@@ -27,7 +27,7 @@ import l0.ImageVector;
 import l0.ImageVectorBuilder;
 import l0.RelativeMove;
 import l0.VectorDefaults;
-import o3.ThemeColors;
+import app.theme.AppColors;
 
 /**
  * Each instance is a two-argument lambda taking a Composer and the changed flags. The value held
@@ -63,7 +63,7 @@ public final class ActionBarContent implements Function2 {
                             // the single composer.r(false) after the if/else closes whichever
                             // group was opened; any new branch must keep that pairing.
                             composer.a0(-1697970958);
-                            long progressColor = ThemeColors.a;
+                            long progressColor = AppColors.accent;
                             CircularProgressIndicatorKt.a(androidx.compose.foundation.layout.c_2.j(modifier, 20), progressColor, 2, 0L, 0, composer, 390, 24);
                         } else {
                             composer.a0(-1697799404);
@@ -106,7 +106,7 @@ public final class ActionBarContent implements Function2 {
                                 ImageVectorBuilder.a(builder, nodes, fill);
                                 imageVector = B5.l_2.d = builder.b();
                             }
-                            long iconTint = ThemeColors.g;
+                            long iconTint = AppColors.textMuted;
                             // The icon is sized 22 through c_2.j, while the spinner in the other
                             // branch uses 20. "Attach image" is passed as the content description.
                             IconKt.a(imageVector, "Attach image", androidx.compose.foundation.layout.c_2.j(modifier, 22), iconTint, composer, 432, 0);
@@ -123,7 +123,7 @@ public final class ActionBarContent implements Function2 {
                     } else {
                         String value = (String) state.getValue();
                         FontWeight fontWeight = FontWeight.u;
-                        TextComposable.b(value, null, ThemeColors.f, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        TextComposable.b(value, null, AppColors.textPrimary, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 null, composer, 196608, 0, 131034);
                     }
                     return unit;
@@ -160,7 +160,7 @@ public final class ActionBarContent implements Function2 {
                                 || (displayName = creator.getDisplayName()) == null) {
                             displayName = "Post";
                         }
-                        TextComposable.b(displayName, null, ThemeColors.f, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0,
+                        TextComposable.b(displayName, null, AppColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0,
                                 null, null, composer, 0, 3072, 122874);
                     }
                     return unit;
@@ -171,10 +171,10 @@ public final class ActionBarContent implements Function2 {
                     if ((((Number) changed).intValue() & 3) == 2 && composer.F()) {
                         composer.U();
                     } else {
-                        // The tint is ThemeColors.a when d5.f_2.c0 returns false for the current
-                        // text and ThemeColors.g when it returns true, so the Send icon's colour
+                        // The tint is AppColors.accent when d5.f_2.c0 returns false for the current
+                        // text and AppColors.textMuted when it returns true, so the Send icon's colour
                         // follows the state on each recomposition.
-                        IconKt.a(T3.F.F(), "Send", null, !d5.f_2.c0((String) state.getValue()) ? ThemeColors.a : ThemeColors.g, composer, 48,
+                        IconKt.a(T3.F.F(), "Send", null, !d5.f_2.c0((String) state.getValue()) ? AppColors.accent : AppColors.textMuted, composer, 48,
                                 4);
                     }
                     return unit;

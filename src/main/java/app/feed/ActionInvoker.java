@@ -1,23 +1,21 @@
 /*
  * Holds the three screen arguments and the caller's change flags. When invoked with a composer, it
- * calls one of four screen functions, chosen by kind, with exactly those stored arguments.
+ * calls one of three screen functions, chosen by kind, with exactly those stored arguments.
  */
 package app.feed;
 
 import app.actions.AppViewModel;
-import app.ui.support.SupportScreens;
 import com.bradalio.app.data.Repository;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 // Restart lambda for the screens that take (repository, viewState, scope).
-//   kind 0 = SupportScreens.supportScreen
-//   kind 1 = FeedScreenKt.FeedContent
-//   kind 2 = CreatorUi.repositoryScreen
-//   other  = CreatorUi.creatorScreen
+//   kind 1 = CreatorUi.repositoryScreen
+//   kind 2 = FeedScreenKt.FeedRoute
+//   other  = FeedScreenKt.FeedContent
 public final class ActionInvoker implements Function2 {
     /**
-     * Only 0, 1 and 2 pick a named branch; any other value, negative ones included, falls through
+     * Only 1 and 2 pick a named branch; any other value, negative ones included, falls through
      * to the default branch.
      */
     public final int kind;
@@ -46,20 +44,16 @@ public final class ActionInvoker implements Function2 {
     public final Object invoke(Object composer, Object param) {
         ((Integer) param).intValue();
         switch (this.kind) {
-            case 0:
-                SupportScreens.supportScreen(repository, viewState, scope, (M.q_2) composer,
-                        M.d_2.e0(changed | 1));
-                return Unit.INSTANCE;
             case 1:
-                FeedScreenKt.FeedContent(repository, viewState, scope, (M.q_2) composer,
-                        M.d_2.e0(changed | 1));
-                return Unit.INSTANCE;
-            case 2:
                 CreatorUi.repositoryScreen(repository, viewState, scope, (M.q_2) composer,
                         M.d_2.e0(changed | 1));
                 return Unit.INSTANCE;
+            case 2:
+                FeedScreenKt.FeedRoute(repository, viewState, scope, (M.q_2) composer,
+                        M.d_2.e0(changed | 1));
+                return Unit.INSTANCE;
             default:
-                CreatorUi.creatorScreen(repository, viewState, scope, (M.q_2) composer,
+                FeedScreenKt.FeedContent(repository, viewState, scope, (M.q_2) composer,
                         M.d_2.e0(changed | 1));
                 return Unit.INSTANCE;
         }

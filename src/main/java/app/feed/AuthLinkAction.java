@@ -10,7 +10,7 @@ import A3.Unit;
 import M3.Function0;
 import android.content.Context;
 import app.actions.AppViewModel;
-import d5.UrlOpener;
+import app.util.UrlOpener;
 
 public final class AuthLinkAction implements Function0 {
 
@@ -28,10 +28,10 @@ public final class AuthLinkAction implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                UrlOpener.openUrl(this.context, TextConcat.concat(this.viewModel.repository.getBaseUrl(), "/accounts/password/reset/"));
+                UrlOpener.open(this.context, TextConcat.concat(this.viewModel.repository.getBaseUrl(), "/accounts/password/reset/"));
                 return Unit.INSTANCE;
             default:
-                UrlOpener.openUrl(this.context, TextConcat.concat(this.viewModel.repository.getBaseUrl(), "/accounts/signup/"));
+                UrlOpener.open(this.context, TextConcat.concat(this.viewModel.repository.getBaseUrl(), "/accounts/signup/"));
                 return Unit.INSTANCE;
         }
     }

@@ -3,7 +3,7 @@
  * whose height follows the available width and applies the captured background colour. Inside go
  * either a cropped, blurred image or a placeholder box, then a box coloured with
  * GraphicsKt.color(1073741824), and finally UiHelpers.paywallPanel. The image URL comes from the
- * poster URL, falling back to the blur URL, and is then passed through PosterImages.resolveUrl
+ * poster URL, falling back to the blur URL, and is then passed through CreatorLabels.resolveUrl
  * with the media base URL.
  */
 package app.feed;
@@ -27,7 +27,7 @@ import Y.Modifier2;
 import Y.ModifierComposer;
 import Y.ModifierCompanion;
 import app.actions.AppViewModel;
-import app.actions.PosterImages;
+import app.actions.CreatorLabels;
 import com.bradalio.app.data.PostDetail;
 import d.UiHelpers;
 import f0.GraphicsKt;
@@ -119,7 +119,7 @@ public final class BoxWithConstraintsContent implements Function3 {
             if (url == null) {
                 url = this.detail.getBlurUrl();
             }
-            String url2 = PosterImages.resolveUrl(this.mediaBaseUrl, url);
+            String url2 = CreatorLabels.resolveUrl(this.mediaBaseUrl, url);
             // A null resolved URL takes the placeholder branch. The two branches use different
             // replace group keys, so the composer keeps their groups apart when the choice flips
             // between recompositions.
@@ -133,7 +133,7 @@ public final class BoxWithConstraintsContent implements Function3 {
                         scale, composer, 1572864, 4024);
             } else {
                 composer.startReplaceGroup(15238014);
-                Boxes.box(androidx.compose.foundation.a_2.a(lg.b(), PosterImages.placeholderBrush()), composer, 0);
+                Boxes.box(androidx.compose.foundation.a_2.a(lg.b(), CreatorLabels.placeholderBrush()), composer, 0);
             }
             // Closes whichever replace group was opened, before the layers shared by both branches
             // are emitted.

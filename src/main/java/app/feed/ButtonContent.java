@@ -79,7 +79,7 @@ public final class ButtonContent implements Function3 {
                     String subject = ((TicketInfo) item).getSubject();
                     L0.k_2 weight = L0.k_2.u;
                     long size = P3.a_2.Q(16);
-                    J.E1_2.b(subject, null, o3.a_2.f, size, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
+                    J.E1_2.b(subject, null, app.theme.AppColors.textPrimary, size, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
                 } else {
                     composer.U();
                 }

@@ -56,7 +56,7 @@ public final class ButtonLabelContent implements M3.o_2 {
                         // The border and the shape both use a corner size of 12, and layout.a_2.i
                         // is applied last with 14 and 11.
                         Y.q_2 modifierI = androidx.compose.foundation.layout.a_2.i(d3.g.h(androidx.compose.foundation.a_2.b(a.a_2.l(modifierFillMaxWidth,
-                                z.e_2.b(cornerSize)), ((J.x_2) composer.l(J.z_2.a)).p, f0.N_2.a_3), 1, o3.a_2.e, z.e_2.b(cornerSize)), 14, 11);
+                                z.e_2.b(cornerSize)), ((J.x_2) composer.l(J.z_2.a)).p, f0.N_2.a_3), 1, app.theme.AppColors.border, z.e_2.b(cornerSize)), 14, 11);
                         v0.J_2 boxMeasurePolicy = u.o_2.e(Y.b_2.p, false);
                         int compositeKeyHashCode = composer.P;
                         M.m0_2 currentCompositionLocalMap = composer.n();
@@ -83,7 +83,7 @@ public final class ButtonLabelContent implements M3.o_2 {
                         composer.a0(229852530);
                         // Placeholder shown while the query is empty.
                         if (this.text.length() == 0) {
-                            J.E1_2.b("Search creators\u2026", null, o3.a_2.g, P3.a_2.Q(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
+                            J.E1_2.b("Search creators\u2026", null, app.theme.AppColors.textMuted, P3.a_2.Q(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                         }
                         composer.r(false);
                         // inner runs whatever the text is, after the placeholder, and receives

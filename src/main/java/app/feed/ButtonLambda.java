@@ -55,7 +55,7 @@ public final class ButtonLambda implements M3.n_2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.F()) {
                     composer.U();
                 } else {
-                    J.l_2.b(ExtendedDialogTexts.title, null, U.f_2.b(-1806722752, new ContentLambda(host, 10), composer), U.f_2.b(-1194630935, new ReelRowLambdaHelper(snapshotState, (M.a0_2) this.text), composer), 0.0f, null, J.G1_2.b(((J.x_2) composer.l(J.z_2.a)).p, composer), composer, 3462, 178);
+                    J.l_2.b(TicketComposables.title, null, U.f_2.b(-1806722752, new ContentLambda(host, 10), composer), U.f_2.b(-1194630935, new ReelRowLambdaHelper(snapshotState, (M.a0_2) this.text), composer), 0.0f, null, J.G1_2.b(((J.x_2) composer.l(J.z_2.a)).p, composer), composer, 3462, 178);
                 }
                 return unit;
             }

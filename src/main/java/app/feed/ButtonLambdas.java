@@ -1,16 +1,14 @@
 /*
- * Holds five shared ComposableLambda instances created once at class initialization. A to C wrap
- * bodies from ComposableBodies, and D and E wrap bodies from ScopedComposableBodies. Each has its
- * own integer key, and callers reuse these exact instances.
+ * Holds four shared ComposableLambda instances created once at class initialization: the feed
+ * top bar's title and its signed-in and signed-out action icons, whose bodies come from
+ * ComposableBodies, and the creator page's posts button, drawn by ComposableLabelContent. Each
+ * has its own integer key, and callers reuse these exact instances.
  */
 package app.feed;
 
-import U.ComposableLambda;
-
 public abstract class ButtonLambdas {
-    public static final ComposableLambda ComposableLambdaA = new ComposableLambda(-2012492497, ComposableBodies.buttonLambdasA, false);
-    public static final ComposableLambda ComposableLambdaB = new ComposableLambda(-674942878, ComposableBodies.buttonLambdasB, false);
-    public static final ComposableLambda ComposableLambdaC = new ComposableLambda(420330041, ComposableBodies.buttonLambdasC, false);
-    public static final ComposableLambda ComposableLambdaD = new ComposableLambda(-101366804, ScopedComposableBodies.buttonLambdasD, false);
-    public static final ComposableLambda ComposableLambdaE = new ComposableLambda(-1905094514, ScopedComposableBodies.buttonLambdasE, false);
+    public static final U.a_2 titleContent = new U.a_2(-2012492497, ComposableBodies.feedTitle, false);
+    public static final U.a_2 signedInContent = new U.a_2(-674942878, ComposableBodies.settingsIcon, false);
+    public static final U.a_2 signedOutContent = new U.a_2(420330041, ComposableBodies.signInIcon, false);
+    public static final U.a_2 postsButton = new U.a_2(-101366804, ComposableLabelContent.shortsButton, false);
 }

@@ -52,19 +52,19 @@ public final class ChatListContent implements M3.Function1 {
         M.a0_2 loadingState = this.loading;
         I2.F navigator = this.navigator;
         v.i_2.S(lazyColumn, new U.a_2(-1624738667, new app.player.HomeScreenContent(navigator, context, loadingState), true));
-        List defaultItems = FeedScreenKt.defaultItems;
+        List defaultItems = FeedScreenKt.categoryTags;
         // postsState is read once per call, so the count, key factory, content-type factory and
         // item content all see the same list.
         List posts = (List) this.postsState.getValue();
         PostIdSelector postIdSelector = new PostIdSelector();
         int size = posts.size();
         // Item keys come from PostIdSelector, so each post is keyed by its id.
-        A.d0_2 keyFactory = new A.d0_2(postIdSelector, 29, posts);
-        A.g contentTypeFactory = new A.g(10, posts);
+        app.actions.IndexedItemLambda keyFactory = new app.actions.IndexedItemLambda(postIdSelector, posts, 29);
+        app.lists.ContentTypeLambda contentTypeFactory = new app.lists.ContentTypeLambda(10, posts);
         U.a_2 content = new U.a_2(-1091073711, new PostListItem(posts, this.repository, this.navigator, this.viewModel, this.isCompact, this.likedState, this.savedState), true);
         lazyColumn.T(size, keyFactory, contentTypeFactory, content);
         // The footer is appended after the posts only while more pages remain.
-        if (FeedScreenKt.readBoolean(this.hasMorePages)) {
+        if (FeedScreenKt.hasMoreOf(this.hasMorePages)) {
             v.i_2.S(lazyColumn, new U.a_2(-866429520, new app.player.HomeScreenContent(this.errorState, this.scrollState, this.selectionState), true));
         }
         return A3.Unit.a;

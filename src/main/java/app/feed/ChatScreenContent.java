@@ -17,7 +17,7 @@ import input.MessageInputKt;
 import session.AuthState;
 import session.MessageListContent;
 import session.SendMessageAction;
-import theme.AppColors;
+import app.theme.AppColors;
 
 import java.util.List;
 
@@ -197,7 +197,7 @@ public final class ChatScreenContent implements M3.o_2 {
                                     T4.a_2.q(boxHash, composer, boxHash, setHash);
                                 }
                                 M.d_2.a0(composer, setModifier, boxMaterialized);
-                                J.E1_2.b("No messages yet \u2014 say hi!", null, AppColors.mutedText, P3.a_2.Q(14), null, null,
+                                J.E1_2.b("No messages yet \u2014 say hi!", null, AppColors.textMuted, P3.a_2.Q(14), null, null,
                                         null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                                 composer.r(true);
                             } else {
@@ -231,7 +231,7 @@ public final class ChatScreenContent implements M3.o_2 {
                         // it and also skips setting up the effect.
                         if (((String) statusText.getValue()).length() > 0) {
                             String value = (String) statusText.getValue();
-                            long color = AppColors.statusText;
+                            long color = AppColors.textSecondary;
                             long fontSize = P3.a_2.Q(12);
                             J.E1_2.b(value, androidx.compose.foundation.layout.a_2.i(modifier, 14, 2), color, fontSize, null, null, null,
                                     0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
@@ -295,7 +295,7 @@ public final class ChatScreenContent implements M3.o_2 {
                             }
                             M3.a_2 onClick = (M3.a_2) click;
                             composer.r(false);
-                            J.e0_2.a(onClick, null, false, shape, buttonColors, null, null, null, null, ChatScreenSingletons.buttonContent, composer, 805306368, 486);
+                            J.e0_2.a(onClick, null, false, shape, buttonColors, null, null, null, null, SingleLambdaHolder.buttonContent, composer, 805306368, 486);
                             composer.r(true);
                             composer.r(false);
                         } else {
@@ -305,7 +305,7 @@ public final class ChatScreenContent implements M3.o_2 {
                                 // Falls back to a fixed sentence when d5.f_2.c0 holds for the
                                 // stored reason; otherwise the stored reason is shown unchanged.
                                 String message = d5.f_2.c0(value) ? "You can't post right now." : value;
-                                long color = AppColors.mutedText;
+                                long color = AppColors.textMuted;
                                 long fontSize = P3.a_2.Q(13);
                                 J.E1_2.b(message,
                                         androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.d(modifier,

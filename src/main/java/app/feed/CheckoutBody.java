@@ -138,7 +138,7 @@ public final class CheckoutBody implements M3.o_2 {
         M.d_2.a0(composer, setModifier, rowMaterialized);
         M.a0_2 textState = this.textState;
         String str = (String) textState.getValue();
-        G0.I_2 textStyle = new G0.I_2(o3.AppColors.textColor, P3.a_2.Q(14), null, 0L, 0, 0L, 16777212);
+        G0.I_2 textStyle = new G0.I_2(app.theme.AppColors.textPrimary, P3.a_2.Q(14), null, 0L, 0, 0L, 16777212);
         Y.q_2 fieldModifier = u.V_2.a();
         composer.a0(-1015244055);
         // Stored only when P() gives the empty marker, with no change check. Its one input,

@@ -77,7 +77,7 @@ public final class ComposableLabelContent implements M3.o_2 {
         String label4 = "No tickets yet. If something's wrong — open one.";
         String label5 = "Open ticket";
         // Passed in the third slot in cases 2, 6, 13 and 22; most other text branches pass 0L
-        // there, and cases 12, 23, 24, 25 and 26 pass AppColors.secondaryText instead.
+        // there, and cases 12, 23, 24, 25 and 26 pass AppColors.textSecondary instead.
         long contentColor = f0.u_2.c;
         String label6 = "New ticket";
         String label7 = "Privacy Policy";
@@ -254,10 +254,10 @@ public final class ComposableLabelContent implements M3.o_2 {
                 M.q_2 composer13 = (M.q_2) obj2;
                 int intValue13 = ((Number) obj3).intValue();
                 N3.l_2.f(TextButton6, "$this$TextButton");
-                // Sets AppColors.secondaryText with size 12, but passes 3078 where case 6, with
+                // Sets AppColors.textSecondary with size 12, but passes 3078 where case 6, with
                 // the same two slots filled, passes 3462.
                 if ((intValue13 & 17) != 16 || !composer13.F()) {
-                    J.E1_2.b(label13, null, AppColors.secondaryText, P3.a_2.Q(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer13, 3078, 0, 131058);
+                    J.E1_2.b(label13, null, AppColors.textSecondary, P3.a_2.Q(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer13, 3078, 0, 131058);
                 } else {
                     composer13.U();
                 }
@@ -382,10 +382,10 @@ public final class ComposableLabelContent implements M3.o_2 {
                 M.q_2 composer24 = (M.q_2) obj2;
                 int intValue24 = ((Number) obj3).intValue();
                 N3.l_2.f(TextButton8, "$this$TextButton");
-                // Cases 23 and 25 differ only in the string, both passing AppColors.secondaryText
+                // Cases 23 and 25 differ only in the string, both passing AppColors.textSecondary
                 // in the third slot.
                 if ((intValue24 & 17) != 16 || !composer24.F()) {
-                    J.E1_2.b(label, null, AppColors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer24, 390, 0, 131066);
+                    J.E1_2.b(label, null, AppColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer24, 390, 0, 131066);
                 } else {
                     composer24.U();
                 }
@@ -438,7 +438,7 @@ public final class ComposableLabelContent implements M3.o_2 {
                     M.d_2.a0(composer25, x0.i_2.c, materializeModifier);
                     // The label is emitted after all the setup calls and before r(true); it uses
                     // secondaryText with size 14, the largest size in this class.
-                    J.E1_2.b(label4, null, AppColors.secondaryText, P3.a_2.Q(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer25, 3462, 0, 131058);
+                    J.E1_2.b(label4, null, AppColors.textSecondary, P3.a_2.Q(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer25, 3462, 0, 131058);
                     // Pairs with the e0() call above: every path that runs e0() in this branch
                     // also reaches r(true), unless an exception is thrown in between.
                     composer25.r(true);
@@ -452,7 +452,7 @@ public final class ComposableLabelContent implements M3.o_2 {
                 int intValue26 = ((Number) obj3).intValue();
                 N3.l_2.f(TextButton9, "$this$TextButton");
                 if ((intValue26 & 17) != 16 || !composer26.F()) {
-                    J.E1_2.b(label2, null, AppColors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer26, 390, 0, 131066);
+                    J.E1_2.b(label2, null, AppColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer26, 390, 0, 131066);
                 } else {
                     composer26.U();
                 }
@@ -464,7 +464,7 @@ public final class ComposableLabelContent implements M3.o_2 {
                 N3.l_2.f(lazyItemScope2, "$this$item");
                 // Unlike case 24, this list item emits label3 directly, with no box around it.
                 if ((intValue27 & 17) != 16 || !composer27.F()) {
-                    J.E1_2.b(label3, null, AppColors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer27, 390, 0, 131066);
+                    J.E1_2.b(label3, null, AppColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer27, 390, 0, 131066);
                 } else {
                     composer27.U();
                 }

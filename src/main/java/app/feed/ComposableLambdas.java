@@ -1,24 +1,26 @@
 /*
- * Holds eight shared ComposableLambda instances, each built once when the class initializes. Each
- * wraps a body from ComposableBodies or ScopedComposableBodies under its own integer key, with
- * false as the third argument. Callers read these static fields, so every use refers to the same
- * instance rather than a new one.
+ * Holds eight shared ComposableLambda instances, each built once when the class initializes: the
+ * pieces of the checkout and invoice screens. Each wraps a body from ComposableBodies,
+ * ComposableLabelContent or NewTicketLabels under its own integer key, with false as the third
+ * argument. Callers read these static fields, so every use refers to the same instance rather
+ * than a new one.
  */
 package app.feed;
 
 import U.ComposableLambda;
 
 public abstract class ComposableLambdas {
-    public static final ComposableLambda ComposableLambdaA = new ComposableLambda(1206648447, ComposableBodies.composableLambdasA, false);
-    public static final ComposableLambda ComposableLambdaB = new ComposableLambda(-1504201280, ComposableBodies.composableLambdasB, false);
-    public static final ComposableLambda ComposableLambdaC = new ComposableLambda(1696896221, ComposableBodies.composableLambdasC, false);
+    public static final ComposableLambda firstTitle = new ComposableLambda(1206648447, ComposableBodies.checkoutTitle, false);
+    public static final ComposableLambda firstConfirmLabel = new ComposableLambda(-1504201280, NewTicketLabels.backButton, false);
+    public static final ComposableLambda summaryCardContent = new ComposableLambda(1696896221, ComposableBodies.checkoutSummary, false);
     /**
-     * D and E take their bodies from ScopedComposableBodies; all the others come from
-     * ComposableBodies.
+     * The two checkout buttons' contents are button-scope bodies from ComposableLabelContent;
+     * all the others take no receiver. The first title and back icon are the checkout's top
+     * bar, the second ones the invoice's.
      */
-    public static final ComposableLambda ComposableLambdaD = new ComposableLambda(1102983382, ScopedComposableBodies.composableLambdasD, false);
-    public static final ComposableLambda ComposableLambdaE = new ComposableLambda(-1222893061, ScopedComposableBodies.composableLambdasE, false);
-    public static final ComposableLambda ComposableLambdaF = new ComposableLambda(-756418315, ComposableBodies.composableLambdasF, false);
-    public static final ComposableLambda ComposableLambdaG = new ComposableLambda(-1974139402, ComposableBodies.composableLambdasG, false);
-    public static final ComposableLambda ComposableLambdaH = new ComposableLambda(2114017843, ComposableBodies.composableLambdasH, false);
+    public static final ComposableLambda verifyAgeButtonContent = new ComposableLambda(1102983382, ComposableLabelContent.ageConfirmButton, false);
+    public static final ComposableLambda openLinkButtonContent = new ComposableLambda(-1222893061, ComposableLabelContent.offersTextButton, false);
+    public static final ComposableLambda secondTitle = new ComposableLambda(-756418315, ComposableBodies.paymentTitle, false);
+    public static final ComposableLambda secondConfirmLabel = new ComposableLambda(-1974139402, NewTicketLabels.backButton, false);
+    public static final ComposableLambda addressButtonIcon = new ComposableLambda(2114017843, ComposableBodies.copyAddressLabel, false);
 }

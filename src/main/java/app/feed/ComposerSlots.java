@@ -22,7 +22,7 @@ import Y.Modifier;
 import Y.ModifierCompanion;
 import f0.BrandColors;
 import java.util.List;
-import o3.ThemeColors;
+import app.theme.AppColors;
 import u.ButtonScope;
 
 /**
@@ -66,7 +66,7 @@ public final class ComposerSlots implements Function3 {
                         // The three field cases differ only in the z.e_2.b argument (20, 12, 18),
                         // the last a_2.i argument (9, 10, 9), the group key and the placeholder
                         // text. A change meant for all three must be repeated in each case.
-                        Modifier fieldModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.b(a.a_2.l(modifier, z.e_2.b(20)), ThemeColors.i, shape), 12, 9);
+                        Modifier fieldModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.b(a.a_2.l(modifier, z.e_2.b(20)), AppColors.cardBackground, shape), 12, 9);
                         v0.J_2 boxPolicy = u.o_2.e(Y.b_2.p, false);
                         int keyHash = composer.P;
                         M.m0_2 locals = composer.n();
@@ -102,7 +102,7 @@ public final class ComposerSlots implements Function3 {
                         composer.a0(-878834778);
                         // Placeholder is shown only while the field is empty
                         if (((String) state.getValue()).length() == 0) {
-                            TextComposable.b("Message…", null, ThemeColors.g, P3.a_2.Q(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
+                            TextComposable.b("Message…", null, AppColors.textMuted, P3.a_2.Q(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                         }
                         composer.r(false);
                         // changed masked by 14 forwards only the flag bits for inner, 2 or 4 as
@@ -126,7 +126,7 @@ public final class ComposerSlots implements Function3 {
                     if ((changed & 19) == 18 && composer.F()) {
                         composer.U();
                     } else {
-                        Modifier fieldModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.b(a.a_2.l(modifier, z.e_2.b(12)), ThemeColors.i, shape), 12, 10);
+                        Modifier fieldModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.b(a.a_2.l(modifier, z.e_2.b(12)), AppColors.cardBackground, shape), 12, 10);
                         v0.J_2 boxPolicy = u.o_2.e(Y.b_2.p, false);
                         int keyHash = composer.P;
                         M.m0_2 locals = composer.n();
@@ -154,7 +154,7 @@ public final class ComposerSlots implements Function3 {
                         // Only a zero length counts as empty, so a single space already hides "Add
                         // a comment…".
                         if (((String) state.getValue()).length() == 0) {
-                            TextComposable.b("Add a comment…", null, ThemeColors.g, P3.a_2.Q(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
+                            TextComposable.b("Add a comment…", null, AppColors.textMuted, P3.a_2.Q(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                         }
                         composer.r(false);
                         inner.invoke(composer, changed & 14);
@@ -174,7 +174,7 @@ public final class ComposerSlots implements Function3 {
                     if ((changed & 19) == 18 && composer.F()) {
                         composer.U();
                     } else {
-                        Modifier fieldModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.b(a.a_2.l(modifier, z.e_2.b(18)), ThemeColors.i, shape), 12, 9);
+                        Modifier fieldModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.b(a.a_2.l(modifier, z.e_2.b(18)), AppColors.cardBackground, shape), 12, 9);
                         v0.J_2 boxPolicy = u.o_2.e(Y.b_2.p, false);
                         int keyHash = composer.P;
                         M.m0_2 locals = composer.n();
@@ -200,7 +200,7 @@ public final class ComposerSlots implements Function3 {
                         M.d_2.a0(composer, x0.i_2.c, materialized);
                         composer.a0(20571602);
                         if (((String) state.getValue()).length() == 0) {
-                            TextComposable.b("Reply…", null, ThemeColors.g, P3.a_2.Q(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
+                            TextComposable.b("Reply…", null, AppColors.textMuted, P3.a_2.Q(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
                         }
                         composer.r(false);
                         inner.invoke(composer, changed & 14);

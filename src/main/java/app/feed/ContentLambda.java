@@ -64,7 +64,7 @@ public final class ContentLambda implements M3.n_2 {
                     composer.r(false);
                     // The stored object is cast to M3.a_2, so whatever k0 received above must
                     // implement it.
-                    J.e0_2.c((M3.a_2) remembered, null, false, null, null, DialogTexts.firstConfirmLabel, composer, 196608, 30);
+                    J.e0_2.c((M3.a_2) remembered, null, false, null, null, ComposableLambdas.firstConfirmLabel, composer, 196608, 30);
                 }
                 return unit;
             }
@@ -76,7 +76,7 @@ public final class ContentLambda implements M3.n_2 {
                     // The content slot wraps ContentLambda case 0, so this title dialog draws the
                     // first confirm button. The last value is derived from the p field of the
                     // J.x_2 read through composer.l(J.z_2.a).
-                    J.l_2.b(DialogTexts.firstTitle, null, U.f_2.b(-141485123, new ContentLambda(host, 0), composer), null, 0.0f, null, J.G1_2.b(((J.x_2) composer.l(J.z_2.a)).p, composer), composer, 390, 186);
+                    J.l_2.b(ComposableLambdas.firstTitle, null, U.f_2.b(-141485123, new ContentLambda(host, 0), composer), null, 0.0f, null, J.G1_2.b(((J.x_2) composer.l(J.z_2.a)).p, composer), composer, 390, 186);
                 }
                 return unit;
             }
@@ -95,7 +95,7 @@ public final class ContentLambda implements M3.n_2 {
                         composer.k0(remembered);
                     }
                     composer.r(false);
-                    J.e0_2.c((M3.a_2) remembered, null, false, null, null, DialogTexts.secondConfirmLabel, composer, 196608, 30);
+                    J.e0_2.c((M3.a_2) remembered, null, false, null, null, ComposableLambdas.secondConfirmLabel, composer, 196608, 30);
                 }
                 return unit;
             }
@@ -104,7 +104,7 @@ public final class ContentLambda implements M3.n_2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.F()) {
                     composer.U();
                 } else {
-                    J.l_2.b(DialogTexts.secondTitle, null, U.f_2.b(-1446249805, new ContentLambda(host, 2), composer), null, 0.0f, null, J.G1_2.b(((J.x_2) composer.l(J.z_2.a)).p, composer), composer, 390, 186);
+                    J.l_2.b(ComposableLambdas.secondTitle, null, U.f_2.b(-1446249805, new ContentLambda(host, 2), composer), null, 0.0f, null, J.G1_2.b(((J.x_2) composer.l(J.z_2.a)).p, composer), composer, 390, 186);
                 }
                 return unit;
             }
@@ -123,7 +123,7 @@ public final class ContentLambda implements M3.n_2 {
                         composer.k0(remembered);
                     }
                     composer.r(false);
-                    J.e0_2.c((M3.a_2) remembered, null, false, null, null, MessageDialogLabels.confirmLabel, composer, 196608, 30);
+                    J.e0_2.c((M3.a_2) remembered, null, false, null, null, NewTicketLabels.backButton, composer, 196608, 30);
                 }
                 return unit;
             }
@@ -141,7 +141,7 @@ public final class ContentLambda implements M3.n_2 {
                         composer.k0(remembered);
                     }
                     composer.r(false);
-                    J.e0_2.c((M3.a_2) remembered, null, false, null, null, PlainDialogTexts.confirmLabel, composer, 196608, 30);
+                    J.e0_2.c((M3.a_2) remembered, null, false, null, null, FeedSharedComponents.confirmLabel, composer, 196608, 30);
                 }
                 return unit;
             }
@@ -152,7 +152,7 @@ public final class ContentLambda implements M3.n_2 {
                 } else {
                     // Unlike cases 1 and 3, this case and case 9 pass null where those pass the
                     // J.G1_2 value, and use 250 instead of 186 as the last argument.
-                    J.l_2.b(PlainDialogTexts.title, null, U.f_2.b(-631781214, new ContentLambda(host, 5), composer), null, 0.0f, null, null, composer, 390, 250);
+                    J.l_2.b(FeedSharedComponents.title, null, U.f_2.b(-631781214, new ContentLambda(host, 5), composer), null, 0.0f, null, null, composer, 390, 250);
                 }
                 return unit;
             }
@@ -169,7 +169,7 @@ public final class ContentLambda implements M3.n_2 {
                         composer.k0(remembered);
                     }
                     composer.r(false);
-                    J.e0_2.c((M3.a_2) remembered, null, false, null, null, ButtonLabels.confirmLabel, composer, 196608, 30);
+                    J.e0_2.c((M3.a_2) remembered, null, false, null, null, ScreenLambdas.confirmLabel, composer, 196608, 30);
                 }
                 return unit;
             }
@@ -186,7 +186,7 @@ public final class ContentLambda implements M3.n_2 {
                         composer.k0(remembered);
                     }
                     composer.r(false);
-                    J.e0_2.c((M3.a_2) remembered, null, false, null, null, SimpleDialogTexts.confirmLabel, composer, 196608, 30);
+                    J.e0_2.c((M3.a_2) remembered, null, false, null, null, ThemeTokens.confirmLabel, composer, 196608, 30);
                 }
                 return unit;
             }
@@ -195,7 +195,7 @@ public final class ContentLambda implements M3.n_2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.F()) {
                     composer.U();
                 } else {
-                    J.l_2.b(SimpleDialogTexts.title, null, U.f_2.b(378197384, new ContentLambda(host, 8), composer), null, 0.0f, null, null, composer, 390, 250);
+                    J.l_2.b(ThemeTokens.title, null, U.f_2.b(378197384, new ContentLambda(host, 8), composer), null, 0.0f, null, null, composer, 390, 250);
                 }
                 return unit;
             }
@@ -214,7 +214,7 @@ public final class ContentLambda implements M3.n_2 {
                         composer.k0(remembered);
                     }
                     composer.r(false);
-                    J.e0_2.c((M3.a_2) remembered, null, false, null, null, ExtendedDialogTexts.confirmLabel, composer, 196608, 30);
+                    J.e0_2.c((M3.a_2) remembered, null, false, null, null, TicketComposables.confirmLabel, composer, 196608, 30);
                 }
                 return unit;
             }
@@ -233,7 +233,7 @@ public final class ContentLambda implements M3.n_2 {
                         composer.k0(remembered);
                     }
                     composer.r(false);
-                    J.e0_2.c((M3.a_2) remembered, null, false, null, null, ExtendedDialogTexts.secondConfirmLabel, composer, 196608, 30);
+                    J.e0_2.c((M3.a_2) remembered, null, false, null, null, TicketComposables.secondConfirmLabel, composer, 196608, 30);
                 }
                 return unit;
             }
@@ -252,7 +252,7 @@ public final class ContentLambda implements M3.n_2 {
                         composer.k0(remembered);
                     }
                     composer.r(false);
-                    J.e0_2.c((M3.a_2) remembered, null, false, null, null, ExtraButtonLabels.confirmLabel, composer, 196608, 30);
+                    J.e0_2.c((M3.a_2) remembered, null, false, null, null, SearchComposables.confirmLabel, composer, 196608, 30);
                 }
                 return unit;
             }

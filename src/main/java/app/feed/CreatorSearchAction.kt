@@ -9,6 +9,7 @@ import androidx.compose.runtime.MutableState
 import com.bradalio.app.data.Outcome
 import com.bradalio.app.data.Repository
 import com.bradalio.app.data.UiCache
+import com.bradalio.app.data.Creator
 import kotlinx.coroutines.delay
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope

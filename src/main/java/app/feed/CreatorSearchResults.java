@@ -25,7 +25,7 @@ import app.player.StateResetAction;
 import com.bradalio.app.data.Repository;
 import d.UiHelpers;
 import java.util.List;
-import o3.ThemeColors;
+import app.theme.AppColors;
 import u.PaddingValues;
 
 public final class CreatorSearchResults implements Function3 {
@@ -111,7 +111,7 @@ public final class CreatorSearchResults implements Function3 {
             }
             Function1 onQueryChange = (Function1) queryChange;
             composer.r(false);
-            CreatorUi.c(queryText, onQueryChange, composer, 48);
+            CreatorUi.searchField(queryText, onQueryChange, composer, 48);
             // Loading indicator only while nothing has been found yet
             if (((Boolean) this.isSearching.getValue()).booleanValue() && ((List) this.creators.getValue()).isEmpty()) {
                 composer.a0(1565504983);
@@ -143,7 +143,7 @@ public final class CreatorSearchResults implements Function3 {
                     M.d_2.a0(composer, x0.i_2.c, boxMaterialized);
                     // The no-match text puts the current query between the two literal pieces,
                     // reading queryState again rather than using queryText.
-                    TextComposable.b(A.h0_2.h("No creators match “", (String) queryState.getValue(), "”."), null, ThemeColors.g, P3.a_2.Q(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                    TextComposable.b(A.h0_2.h("No creators match “", (String) queryState.getValue(), "”."), null, AppColors.textMuted, P3.a_2.Q(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                     // r(true) ends the box node and r(false) ends its enclosing group, matching
                     // the a0 call and node start above.
                     composer.r(true);

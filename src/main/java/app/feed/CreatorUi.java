@@ -13,10 +13,9 @@ import com.bradalio.app.data.Creator;
 import com.bradalio.app.data.Repository;
 import com.bradalio.app.data.UiCache;
 
-import core.AppActions;
+import app.actions.CreatorLabels;
 import app.actions.AppViewModel;
-import core.TextFieldRestart;
-import theme.Palette;
+import app.theme.AppColors;
 
 import java.util.List;
 
@@ -67,7 +66,7 @@ public abstract class CreatorUi {
             // surface fill on the clipped chain.
             Y.q_2 cardModifier = androidx.compose.foundation.a_2.f(
                     d3.g.h(androidx.compose.foundation.a_2.b(clipped, surface, shape), 1,
-                            Palette.border, z.e_2.b(cornerRadius)),
+                            AppColors.border, z.e_2.b(cornerRadius)),
                     false, null, _onClick, 7);
 
             // Card column
@@ -112,14 +111,14 @@ public abstract class CreatorUi {
 
             // Cover
             int coverHeight = 96;
-            // The box is 96 high and full width, and AppActions.coverBrush() is applied to the box
+            // The box is 96 high and full width, and CreatorLabels.placeholderBrush() is applied to the box
             // itself. So the cover area keeps that fill when coverUrl is null and no image is
             // drawn.
             Y.q_2 coverModifier = androidx.compose.foundation.a_2.a(
                     androidx.compose.foundation.layout.c_2.f(
                             androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0F),
                             coverHeight),
-                    AppActions.coverBrush());
+                    CreatorLabels.placeholderBrush());
             // coverAlignment also serves the avatar box and the avatar ring below.
             Y.i_2 coverAlignment = Y.b_2.p;
             v0.J_2 coverPolicy = u.o_2.e(coverAlignment, false);
@@ -146,7 +145,7 @@ public abstract class CreatorUi {
             // When the URL built from _mediaBase and getCover() is null, the image call is
             // skipped. r(false) still runs after the if, so the a0/r(false) pair stays matched
             // either way.
-            String coverUrl = AppActions.mediaUrl(_mediaBase, _creator.getCover());
+            String coverUrl = CreatorLabels.resolveUrl(_mediaBase, _creator.getCover());
             _composer.a0(-1010735496);
             if (coverUrl != null) {
                 v0.M_2 contentScale = v0.k_2.a;
@@ -223,7 +222,7 @@ public abstract class CreatorUi {
 
             int avatarSize = 60;
             // The ring reuses the card's shape value for its fill. 60 less 3 on each side (60 -
-            // 2*3) gives 54, the size passed to AppActions.avatar.
+            // 2*3) gives 54, the size passed to CreatorLabels.avatar.
             Y.q_2 avatarRing = androidx.compose.foundation.layout.a_2.h(
                     androidx.compose.foundation.a_2.b(
                             a.a_2.l(
@@ -253,8 +252,8 @@ public abstract class CreatorUi {
             }
             M.d_2.a0(_composer, setModifier, avatarRingModifier);
             // The display name and the avatar URL, built from _mediaBase and getAvatarUrl(), both
-            // go to AppActions.avatar.
-            AppActions.avatar(_creator.getDisplayName(), 54, AppActions.mediaUrl(_mediaBase, _creator.getAvatarUrl()), _composer, 48, 0);
+            // go to CreatorLabels.avatar.
+            CreatorLabels.Avatar(_creator.getDisplayName(), 54, CreatorLabels.resolveUrl(_mediaBase, _creator.getAvatarUrl()), _composer, 48, 0);
             // These two calls close the ring first and then the avatar box, the reverse of the
             // order in which they were opened.
             _composer.r(true);
@@ -263,7 +262,7 @@ public abstract class CreatorUi {
             // Name row
             Y.h_2 rowAlignment = Y.b_2.z;
             // The offset of -20, less than the avatar's -28, keeps the name row close under the
-            // raised avatar. The row holds the name text followed by AppActions.nameBadge.
+            // raised avatar. The row holds the name text followed by CreatorLabels.nameBadge.
             Y.q_2 nameRowOffset = androidx.compose.foundation.layout.a_2.f(modifierCompanion, -20);
             u.U_2 rowPolicy = u.T_2.a(u.j_2.a, rowAlignment, _composer, 48);
             int rowKey = _composer.P;
@@ -288,17 +287,17 @@ public abstract class CreatorUi {
             String displayName = _creator.getDisplayName();
             L0.k_2 nameWeight = L0.k_2.u;
             long nameSize = P3.a_2.Q(16);
-            // The name is drawn with Palette.textPrimary at size 16 with nameWeight.
+            // The name is drawn with AppColors.textPrimary at size 16 with nameWeight.
             J.E1_2.b(
                     displayName,
                     null,
-                    Palette.textPrimary,
+                    AppColors.textPrimary,
                     nameSize,
                     null,
                     nameWeight,
                     null, 0L, null, null,
                     0L, 0, false, 1, 0, null, null, _composer, 199680, 3072, 122834);
-            AppActions.nameBadge(0, _composer);
+            CreatorLabels.CreatorBadge(_composer, 0);
             // Closes the name row, so the about and handle texts become direct children of the
             // profile column.
             _composer.r(true);
@@ -307,9 +306,9 @@ public abstract class CreatorUi {
             // about itself is shown unless d5.f_2.c0 accepts it, in which case the fixed text
             // "Exclusive content" takes its place.
             String aboutText = d5.f_2.c0(about) ? "Exclusive content" : about;
-            long aboutColor = Palette.textSecondary;
+            long aboutColor = AppColors.textSecondary;
             long aboutSize = P3.a_2.Q(13);
-            // The about line uses offset -18, size 13 and Palette.textSecondary.
+            // The about line uses offset -18, size 13 and AppColors.textSecondary.
             J.E1_2.b(
                     aboutText,
                     androidx.compose.foundation.layout.a_2.f(
@@ -328,9 +327,9 @@ public abstract class CreatorUi {
                 postCount = "";
             }
             String handle = A.h0_2.h("@", slug, postCount);
-            long handleColor = Palette.textMuted;
+            long handleColor = AppColors.textMuted;
             long handleSize = P3.a_2.Q(12);
-            // The handle line uses offset -14, size 12 and Palette.textMuted.
+            // The handle line uses offset -14, size 12 and AppColors.textMuted.
             J.E1_2.b(
                     handle,
                     androidx.compose.foundation.layout.a_2.f(
@@ -350,7 +349,7 @@ public abstract class CreatorUi {
         if (scope != null) {
             // The restart object gets the unmodified _changed, not $fluxImpl, along with the same
             // three arguments.
-            scope.d = new ComposableRestart(_creator, _mediaBase, _onClick, _changed, 2);
+            scope.d = new ComposableDispatcher(_creator, _mediaBase, _onClick, _changed, 2);
         }
     }
 
@@ -455,14 +454,14 @@ public abstract class CreatorUi {
             // Restarted whenever the offset or the query changes
             M.d_2.h(offsetValue, queryValue, effect, _composer);
 
-            long bgColor = Palette.background;
-            // The top bar, the LandscapeFullscreen slot holding nav and appVm, and the
+            long bgColor = AppColors.background;
+            // The top bar, the TabContentFn slot holding nav and appVm, and the
             // CreatorSearchResults body share one set of holder objects with LoadCreatorsJob. The
-            // background is Palette.background.
+            // background is AppColors.background.
             J.l1_2.a(
                     null,
                     CreatorComposables.topBar,
-                    U.f_2.b(-1618547829, new LandscapeFullscreen(1, nav, appVm), _composer),
+                    U.f_2.b(-1618547829, new TabContentFn(1, nav, appVm), _composer),
                     null, null, 0,
                     bgColor, 0L, null,
                     U.f_2.b(-882728959,
@@ -479,7 +478,7 @@ public abstract class CreatorUi {
         M.r0_2 scope = _composer.v();
         if (scope != null) {
             // The original arguments and _changed are kept for the restart object.
-            scope.d = new ScreenRestart(repo, appVm, nav, _changed, 1);
+            scope.d = new ActionInvoker(repo, appVm, nav, _changed, 1);
         }
     }
 
@@ -505,17 +504,17 @@ public abstract class CreatorUi {
         if (($fluxImpl & 19) == 18 && _composer.F()) {
             _composer.U();
         } else {
-            // The text style uses Palette.textPrimary at size 14, and the remaining fields pass
+            // The text style uses AppColors.textPrimary at size 14, and the remaining fields pass
             // defaults.
             G0.I_2 searchTextStyle = new G0.I_2(
-                    Palette.textPrimary, P3.a_2.Q(14), null, 0L, 0,
+                    AppColors.textPrimary, P3.a_2.Q(14), null, 0L, 0,
                     0L, 16777212);
 
             Y.q_2 fillWidth = androidx.compose.foundation.layout.c_2.d(Y.n_2.b, 1.0F);
             float sidePadding = 16;
             // $fluxImpl & 14 and $fluxImpl & 112 forward the slots computed above for _query and
             // _onQueryChange, with 0x6000000 OR-ed in as is. The field is full width with spacing
-            // values 16, 12, 16 and 0, and QuerySlot receives the current _query.
+            // values 16, 12, 16 and 0, and ButtonLabelContent receives the current _query.
             A.o_2.a(
                     _query,
                     _onQueryChange,
@@ -526,14 +525,14 @@ public abstract class CreatorUi {
                     searchTextStyle,
                     null, null,
                     true, 0, 0, null, null, null, null,
-                    U.f_2.b(-920583156, new QuerySlot(_query, 1), _composer),
+                    U.f_2.b(-920583156, new ButtonLabelContent(_query, 1), _composer),
                     _composer, $fluxImpl & 14 | 0x6000000 | $fluxImpl & 112, 196608, 32472);
         }
 
         M.r0_2 scope = _composer.v();
         if (scope != null) {
             // The restart object carries the original _query, _onQueryChange and _changed.
-            scope.d = new TextFieldRestart(_query, _onQueryChange, _changed, 3);
+            scope.d = new app.actions.ScreenContent(_query, _onQueryChange, _changed, 3);
         }
     }
 }

@@ -1,16 +1,17 @@
 /*
- * Holds three shared U.a_2 values built at class initialization: prefix from
- * ComposableLabelContent, and suffix and summary from NewTicketLabels.
+ * Holds three shared U.a_2 values of the tip sheet, built at class initialization: the "Log in"
+ * button content from ComposableLabelContent, and the amount and message field placeholders
+ * from NewTicketLabels.
  */
 package app.feed;
 
 public abstract class DialogComposables {
 
-    public static final U.a_2 prefix =
-            new U.a_2(1651016983, ComposableLabelContent.PREFIX, false);
-    public static final U.a_2 suffix =
-            new U.a_2(631147241, NewTicketLabels.SUFFIX, false);
-    public static final U.a_2 summary =
-            new U.a_2(347226642, NewTicketLabels.SUMMARY, false);
+    public static final U.a_2 prefixLambda =
+            new U.a_2(1651016983, ComposableLabelContent.logInButton, false);
+    public static final U.a_2 suffixLambda =
+            new U.a_2(631147241, NewTicketLabels.amountHint, false);
+    public static final U.a_2 summaryLambda =
+            new U.a_2(347226642, NewTicketLabels.messageHint, false);
 
 }

@@ -3,8 +3,8 @@
  * id, the counter value and the age check, and emits FeedContent inside a group with that key.
  * FeedContent creates its state holders once, seeding posts, paging and the reels shelf from
  * UiCache when the cached data is fresh and owned by the current user. It then starts the tag,
- * shelf, reels, page and flow jobs on those shared states and passes the same states to FeedBody
- * and FeedBarSlot. saveFeedCache writes the paging states back so a later FeedContent can start
+ * shelf, reels, page and flow jobs on those shared states and passes the same states to
+ * PostsScreenContent and TabContentFn. saveFeedCache writes the paging states back so a later FeedContent can start
  * from them.
  */
 package app.feed;
@@ -24,7 +24,7 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 
-import theme.ThemeColors;
+import app.theme.AppColors;
 
 public abstract class FeedScreenKt {
 
@@ -357,13 +357,13 @@ public abstract class FeedScreenKt {
             if (keysChanged || effectSlot == empty) {
                 $composer.k0(new M.S_2(effectContext, flowEffect));
             }
-            long containerColor = ThemeColors.background;
-            // Both bar slots and FeedBody receive the shared states and callbacks, with the screen
-            // colour taken from ThemeColors.background.
-            J.l1_2.a(null, U.f_2.b(1588574059, new FeedBarSlot(appVm, nav), $composer), U.f_2.b(-1584114038, new FeedBarSlot(3, nav, appVm), $composer), null,
+            long containerColor = AppColors.background;
+            // Both bar slots and PostsScreenContent receive the shared states and callbacks, with the screen
+            // colour taken from AppColors.background.
+            J.l1_2.a(null, U.f_2.b(1588574059, new TabContentFn(appVm, nav), $composer), U.f_2.b(-1584114038, new TabContentFn(3, nav, appVm), $composer), null,
                     null, 0, containerColor, 0L, null,
                     U.f_2.b(-1408311040,
-                    new FeedBody(scope, ctx, nav, repo, appVm, signed, loading, posts, pageError, refreshKey, hasMore, tags, selection, reels,
+                    new PostsScreenContent(scope, ctx, nav, repo, appVm, signed, loading, posts, pageError, refreshKey, hasMore, tags, selection, reels,
                     refreshing, retryVersion, loadMoreKey), $composer), $composer, 805306800, 441);
         }
         M.r0_2 scopeUpdate = $composer.v();

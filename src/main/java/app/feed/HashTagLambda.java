@@ -26,7 +26,7 @@ public final class HashTagLambda implements M3.n_2 {
                 } else {
                     // A null tag still draws, as "#null", because string concatenation turns null
                     // into that text.
-                    J.E1_2.b("#" + str, androidx.compose.foundation.layout.a_2.i(Y.n_2.b, 12, 6), o3.AppColors.tagColor, P3.a_2.Q(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3504, 0, 131056);
+                    J.E1_2.b("#" + str, androidx.compose.foundation.layout.a_2.i(Y.n_2.b, 12, 6), app.theme.AppColors.accent, P3.a_2.Q(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3504, 0, 131056);
                 }
                 return unit;
             }
@@ -35,7 +35,7 @@ public final class HashTagLambda implements M3.n_2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.F()) {
                     composer.U();
                 } else {
-                    J.E1_2.b("#" + str, null, o3.AppColors.textColor, 0L, null, L0.k_2.u, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196992, 0, 131034);
+                    J.E1_2.b("#" + str, null, app.theme.AppColors.textPrimary, 0L, null, L0.k_2.u, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196992, 0, 131034);
                 }
                 return unit;
             }

@@ -1,9 +1,11 @@
 /*
  * Maps a numeric action id to one navigation call on the captured navigator. Most ids call
  * navigator.o(); others open the "login", "settings" or "support" route through I2.F.n. Ids 13 and
- * 14 open "feed" and "explore" through navigator.m, each with a new U2.c_2(21).
+ * 14 open "feed" and "explore" through navigator.m, each with a new NavOptionsLambda(21).
  */
 package app.feed;
+
+import app.navigation.NavOptionsLambda;
 
 public final class NavigationAction implements M3.a_2 {
     public final int actionId;
@@ -52,14 +54,14 @@ public final class NavigationAction implements M3.a_2 {
                 return A3.A_2.a;
             }
             case 14: {
-                // Only 13 and 14 pass a builder object. Each call creates a fresh U2.c_2, so no
+                // Only 13 and 14 pass a builder object. Each call creates a fresh NavOptionsLambda, so no
                 // builder is shared between clicks.
-                final U2.c_2 navOptionsBuilder = new U2.c_2(21);
+                final NavOptionsLambda navOptionsBuilder = new NavOptionsLambda(21);
                 this.navigator.m("explore", navOptionsBuilder);
                 return A3.A_2.a;
             }
             case 13: {
-                final U2.c_2 navOptionsBuilder2 = new U2.c_2(21);
+                final NavOptionsLambda navOptionsBuilder2 = new NavOptionsLambda(21);
                 this.navigator.m("feed", navOptionsBuilder2);
                 return A3.A_2.a;
             }

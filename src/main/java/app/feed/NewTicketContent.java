@@ -14,7 +14,7 @@ import app.player.StateResetAction;
 import com.bradalio.app.data.Repository;
 import com.bradalio.app.data.TopicInfo;
 import app.ui.support.UiHelpers;
-import theme.AppColors;
+import app.theme.AppColors;
 
 import java.util.List;
 
@@ -100,7 +100,7 @@ public final class NewTicketContent implements M3.o_2 {
             S1.c_2 smallShape = f0.N_2.a_3;
             
             Y.q_2 containerModifier4 = androidx.compose.foundation.a_2.b(containerModifier3, cardColor, smallShape);
-            Y.q_2 containerModifier5 = d3.g.h(containerModifier4, 1, AppColors.borderColor, z.e_2.b(cardSpacing));
+            Y.q_2 containerModifier5 = d3.g.h(containerModifier4, 1, AppColors.border, z.e_2.b(cardSpacing));
             Y.q_2 containerModifier = androidx.compose.foundation.layout.a_2.h(containerModifier5, cardSpacing);
             
             // wideSpacing spaces the outer column's children and is also the first padding value
@@ -151,7 +151,7 @@ public final class NewTicketContent implements M3.o_2 {
             J.E1_2.b(
                 "New ticket",
                 null,
-                AppColors.onSurfaceColor,
+                AppColors.textPrimary,
                 0L,
                 null,
                 titleWeight,
@@ -271,8 +271,8 @@ public final class NewTicketContent implements M3.o_2 {
                     boolean isSelected = N3.l_2.a(topic.getCode(), (String) selectedTopic.getValue());
                     String topicLabel = topic.getLabel();
                     long fontSize = P3.a_2.Q(12);
-                    long textColor = isSelected ? f0.u_2.c : AppColors.unselectedTextColor;
-                    long chipBackground = isSelected ? AppColors.primaryColor : AppColors.unselectedChipColor;
+                    long textColor = isSelected ? f0.u_2.c : AppColors.textSecondary;
+                    long chipBackground = isSelected ? AppColors.accent : AppColors.cardBackground;
                     Y.q_2 chipModifier = androidx.compose.foundation.a_2.b(
                         a.a_2.l(containerModifier1, z.e_2.a()),
                         chipBackground,
@@ -375,7 +375,7 @@ public final class NewTicketContent implements M3.o_2 {
                 J.E1_2.b(
                     msg,
                     null,
-                    AppColors.hintColor,
+                    AppColors.textMuted,
                     P3.a_2.Q(12),
                     null,
                     null,
@@ -428,7 +428,7 @@ public final class NewTicketContent implements M3.o_2 {
                 && !d5.f_2.c0((String) description.getValue());
             
             u.O_2 defaultPadding = J.q_2.a;
-            J.p_2 buttonColors = J.q_2.a(AppColors.primaryColor, 0L, 0L, 0L, composer, 14);
+            J.p_2 buttonColors = J.q_2.a(AppColors.accent, 0L, 0L, 0L, composer, 14);
             z.d_2 buttonShape = z.e_2.a();
             
             composer.a0(1316467654);
@@ -469,7 +469,7 @@ public final class NewTicketContent implements M3.o_2 {
                 null,
                 null,
                 null,
-                TicketButtonContent.submitLabel,
+                TicketComposables.submitLabel,
                 composer,
                 805306368,
                 482);
@@ -495,7 +495,7 @@ public final class NewTicketContent implements M3.o_2 {
                 null,
                 null,
                 null,
-                TicketButtonContent.closeLabel,
+                TicketComposables.closeLabel,
                 composer,
                 805306374,
                 510);

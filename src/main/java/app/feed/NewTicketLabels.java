@@ -5,7 +5,7 @@
  */
 package app.feed;
 
-import theme.AppColors;
+import app.theme.AppColors;
 
 public final class NewTicketLabels implements M3.n_2 {
     /**
@@ -36,7 +36,7 @@ public final class NewTicketLabels implements M3.n_2 {
                         B5.l_2.t(),
                         "Back",
                         null,
-                        AppColors.onSurfaceColor,
+                        AppColors.textPrimary,
                         composer,
                         3120,
                         4);
@@ -52,7 +52,7 @@ public final class NewTicketLabels implements M3.n_2 {
                         B5.l_2.t(),
                         "Back",
                         null,
-                        AppColors.onSurfaceColor,
+                        AppColors.textPrimary,
                         composer,
                         3120,
                         4);

@@ -9,7 +9,7 @@
 package app.feed;
 
 import app.actions.AppViewModel;
-import app.ui.UiHelpers;
+import app.ui.support.UiHelpers;
 import com.bradalio.app.data.PostCard;
 import com.bradalio.app.data.Repository;
 import kotlin.Unit;

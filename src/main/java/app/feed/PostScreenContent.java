@@ -28,7 +28,7 @@ import app.player.ActionLambda;
 import app.player.MultiActionLambda;
 import app.player.StateResetAction;
 import app.theme.AppColors;
-import app.ui.UiHelpers;
+import app.ui.support.UiHelpers;
 
 /**
  * Scaffold body shared by the creator page (variant 0) and the post detail page (variant 1).
@@ -579,12 +579,12 @@ public final class PostScreenContent implements M3.o_2 {
                             M.d_2.a0(composer, x0.i_2.d(), nameRowMaterialized);
                             String displayName2 = postDetail.getCreator().getDisplayName();
                             L0.k_2 nameWeight = android.support.v4.media.session.b_2.v();
-                            long nameColor = AppColors.textPrimary();
+                            long nameColor = AppColors.textPrimary;
                             // The display name is drawn in textPrimary with the weight from
                             // nameWeight, and CreatorBadge is placed after it in the same row.
                             J.E1_2.b(displayName2, null, nameColor, 0L, null, nameWeight, null, 0L, null, null, 0L, 0, false,
                                     0, 0, null, null, composer, 196608, 0, 131034);
-                            CreatorLabels.CreatorBadge(0, composer);
+                            CreatorLabels.CreatorBadge(composer, 0);
                             // Closes the name row. The slug line below sits in the info column
                             // under the name.
                             composer.t();
@@ -595,7 +595,7 @@ public final class PostScreenContent implements M3.o_2 {
                             String publishedAgo = UiHelpers.timeAgo(postDetail.getPublishedAt());
                             J.E1_2.b("@" + slug
                                     + String.valueOf(publishedAgo.length() > 0 ? " \u00b7 " + publishedAgo + " ago" : ""),
-                                    null, AppColors.textSecondary(), P3.a_2.Q(12), null, null, null, 0L, null, null, 0L, 0,
+                                    null, AppColors.textSecondary, P3.a_2.Q(12), null, null, null, 0L, null, null, 0L, 0,
                                     false, 0, 0, null, null, composer, 3072, 0, 131058);
                             // Closes the info column. AccessBadge, drawn from the access value and
                             // its reason, then sits in the header row, which the next t() closes.
@@ -610,7 +610,7 @@ public final class PostScreenContent implements M3.o_2 {
                                 String title = postDetail.getTitle();
                                 L0.k_2 title2 = L0.k_2.v;
                                 long j2 = P3.a_2.Q(19);
-                                long b3 = AppColors.textPrimary();
+                                long b3 = AppColors.textPrimary;
                                 J.E1_2.b(title, androidx.compose.foundation.layout.a_2.i(companion, dp12, 2), b3, j2,
                                         null, title2, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                                         199728, 0, 131024);
@@ -676,8 +676,8 @@ public final class PostScreenContent implements M3.o_2 {
                             // posts show their excerpt in a different colour from a full body.
                             composer.a0(204188604);
                             if (!d5.f_2.c0(body)) {
-                                long b4 = N3.l_2.a(postDetail.getAccess(), "FULL") ? AppColors.textPrimary()
-                                        : AppColors.bodyText;
+                                long b4 = N3.l_2.a(postDetail.getAccess(), "FULL") ? AppColors.textPrimary
+                                        : AppColors.textBody;
                                 long j3 = P3.a_2.Q(15);
                                 J.E1_2.b(body, androidx.compose.foundation.layout.a_2.h(companion, dp12), b4, j3, null,
                                         null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0,
@@ -769,15 +769,15 @@ public final class PostScreenContent implements M3.o_2 {
                             // and the likeColor or textSecondary tint. The count text uses the
                             // same test, so the number always matches the icon colour.
                             l0.f_2 painter = ((Boolean) liked.getValue()).booleanValue() ? P3.a_2.M() : p0.c_2.F();
-                            long c = ((Boolean) liked.getValue()).booleanValue() ? AppColors.likeColor()
-                                    : AppColors.textSecondary();
+                            long c = ((Boolean) liked.getValue()).booleanValue() ? AppColors.like
+                                    : AppColors.textSecondary;
                             J.S_2.a(painter, "Like", androidx.compose.foundation.layout.c_2.j(companion, dp20), c, composer,
                                     432, 0);
                             // likeCount is read as a Number and shown as its int value; a stored
                             // 12 becomes the text 12.
                             J.E1_2.b(String.valueOf(((Number) likeCount.getValue()).intValue()), null,
-                                    ((Boolean) liked.getValue()).booleanValue() ? AppColors.likeColor()
-                                            : AppColors.textSecondary(),
+                                    ((Boolean) liked.getValue()).booleanValue() ? AppColors.like
+                                            : AppColors.textSecondary,
                                     P3.a_2.Q(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                     composer, 3072, 0, 131058);
                             // Closes the like group. The comment count group that follows is a
@@ -806,13 +806,13 @@ public final class PostScreenContent implements M3.o_2 {
                             }
                             M.d_2.a0(composer, x0.i_2.d(), countMaterialized);
                             l0.f_2 commentIcon = a.a_2.K();
-                            long commentIconColor = AppColors.textSecondary();
+                            long commentIconColor = AppColors.textSecondary;
                             J.S_2.a(commentIcon, null, androidx.compose.foundation.layout.c_2.j(companion, dp20),
                                     commentIconColor, composer, 432, 0);
                             // Shows commentCount, not the size of the comment list, with the same
                             // 13 size and secondary colour as the like count.
                             J.E1_2.b(String.valueOf(((Number) commentCount.getValue()).intValue()), null,
-                                    AppColors.textSecondary(), P3.a_2.Q(13), null, null, null, 0L, null, null, 0L, 0, false,
+                                    AppColors.textSecondary, P3.a_2.Q(13), null, null, null, 0L, null, null, 0L, 0, false,
                                     0, 0, null, null, composer, 3072, 0, 131058);
                             composer.t();
                             u.c_2.b(composer, u.V_2.a());
@@ -822,8 +822,8 @@ public final class PostScreenContent implements M3.o_2 {
                             // The saved flag picks both the icon (a.a_2.J or T3.F.y) and the
                             // accent or secondary colour.
                             l0.f_2 painter2 = ((Boolean) savedState.getValue()).booleanValue() ? a.a_2.J() : T3.F.y();
-                            long c2 = ((Boolean) savedState.getValue()).booleanValue() ? AppColors.accentColor()
-                                    : AppColors.textSecondary();
+                            long c2 = ((Boolean) savedState.getValue()).booleanValue() ? AppColors.accent
+                                    : AppColors.textSecondary;
                             composer.a0(1088598120);
                             Y.q_2 saveModifier = androidx.compose.foundation.layout.c_2.j(companion, dp20);
                             composer.a0(1088599543);
@@ -866,7 +866,7 @@ public final class PostScreenContent implements M3.o_2 {
                                 // counter, not the list size.
                                 String commentsHeader = "Comments · " + ((Number) commentCount.getValue()).intValue();
                                 L0.k_2 headerWeight = L0.k_2.u;
-                                J.E1_2.b(commentsHeader, null, AppColors.textPrimary(), 0L, null, headerWeight, null, 0L,
+                                J.E1_2.b(commentsHeader, null, AppColors.textPrimary, 0L, null, headerWeight, null, 0L,
                                         null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
                                 u.c_2.b(composer, androidx.compose.foundation.layout.c_2.j(companion, dp10));
                                 boolean canComment2 = postDetail.getCanComment();
@@ -900,7 +900,7 @@ public final class PostScreenContent implements M3.o_2 {
                                 } else {
                                     if (!session.hasUser()) {
                                         composer.a0(1895611530);
-                                        J.E1_2.b("Log in to join the conversation.", null, AppColors.textSecondary(),
+                                        J.E1_2.b("Log in to join the conversation.", null, AppColors.textSecondary,
                                                 P3.a_2.Q(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                                 null, composer, 3078, 0, 131058);
                                         u.c_2.b(composer, androidx.compose.foundation.layout.c_2.j(companion, dp12));
@@ -915,7 +915,7 @@ public final class PostScreenContent implements M3.o_2 {
                                 // An empty list shows this hint, and the loop below then runs zero
                                 // times.
                                 if (((List) comments.getValue()).isEmpty()) {
-                                    J.E1_2.b("Be the first to comment.", null, AppColors.textSecondary(), P3.a_2.Q(13),
+                                    J.E1_2.b("Be the first to comment.", null, AppColors.textSecondary, P3.a_2.Q(13),
                                             null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                                             3078, 0, 131058);
                                 }
@@ -998,7 +998,7 @@ public final class PostScreenContent implements M3.o_2 {
                                     M.d_2.a0(composer, x0.i_2.d(), authorRowMaterialized);
                                     String author = comment.getAuthor();
                                     L0.k_2 authorWeight = android.support.v4.media.session.b_2.v();
-                                    J.E1_2.b(author, null, AppColors.textPrimary(), P3.a_2.Q(13), null, authorWeight, null,
+                                    J.E1_2.b(author, null, AppColors.textPrimary, P3.a_2.Q(13), null, authorWeight, null,
                                             0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                                     // An empty timeAgo result becomes null, so no date text is
                                     // drawn. A result of 5m gives " · 5m ago" after the author
@@ -1009,7 +1009,7 @@ public final class PostScreenContent implements M3.o_2 {
                                     }
                                     composer.a0(-1296105751);
                                     if (date != null) {
-                                        J.E1_2.b(" · " + date + " ago", null, AppColors.textSecondary(), P3.a_2.Q(11),
+                                        J.E1_2.b(" · " + date + " ago", null, AppColors.textSecondary, P3.a_2.Q(11),
                                                 null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                                                 3072, 0, 131058);
                                     }
@@ -1017,7 +1017,7 @@ public final class PostScreenContent implements M3.o_2 {
                                     // Closes the author row, so the comment body is drawn under
                                     // the name line in the text column.
                                     composer.t();
-                                    J.E1_2.b(comment.getBody(), null, AppColors.bodyText, P3.a_2.Q(14), null, null, null,
+                                    J.E1_2.b(comment.getBody(), null, AppColors.textBody, P3.a_2.Q(14), null, null, null,
                                             0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                                     composer.a0(-1611844037);
                                     // The delete link appears only when isOwn() is true. Its
@@ -1025,7 +1025,7 @@ public final class PostScreenContent implements M3.o_2 {
                                     // holders and is keyed on viewModel, repository and the
                                     // comment, the comment being checked with composer.g.
                                     if (comment.isOwn()) {
-                                        long c3 = AppColors.textSecondary();
+                                        long c3 = AppColors.textSecondary;
                                         long j4 = P3.a_2.Q(11);
                                         composer.a0(-1611837236);
                                         boolean i11 = composer.i(viewModel) | composer.i(repository) | composer.g(comment);

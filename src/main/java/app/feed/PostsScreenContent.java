@@ -89,7 +89,7 @@ public final class PostsScreenContent implements M3.o_2 {
                 if (value == null || !((List)posts.getValue()).isEmpty()) {
                     // With an empty list while refreshing, this test fails and the list branch
                     // runs with no items instead of the empty-state text.
-                    if (!FeedScreenKt.readBoolean(this.isRefreshing) && ((List)posts.getValue()).isEmpty()) {
+                    if (!FeedScreenKt.hasMoreOf(this.isRefreshing) && ((List)posts.getValue()).isEmpty()) {
                         composer.a0(-1620216360);
                         Y.q_2 modifier = androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.layout.c_2.c, pad);
                         v0.J_2 measurePolicy = u.o_2.e(Y.b_2.t, false);

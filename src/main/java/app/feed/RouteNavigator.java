@@ -2,9 +2,11 @@
  * One-argument navigation handlers chosen by variant, each appending the argument to a route
  * prefix. Variant 0 opens tag/, 1 opens post/ and 2 opens checkout/ with the tier's id, all
  * through I2.F.n with the same trailing arguments. The default opens tag/ through navigator.m with
- * a U2.c_2 built from 25.
+ * a NavOptionsLambda built from 25.
  */
 package app.feed;
+
+import app.navigation.NavOptionsLambda;
 
 import com.bradalio.app.data.Tier;
 
@@ -45,7 +47,7 @@ public final class RouteNavigator implements M3.Function1 {
                 // For example t = "x" gives the route "tag/x", the same route variant 0 builds but
                 // opened with explicit options.
                 String route = "tag/".concat(str3);
-                U2.c_2 options = new U2.c_2(25);
+                NavOptionsLambda options = new NavOptionsLambda(25);
                 this.navigator.m(route, options);
                 return A3.Unit.a;
         }

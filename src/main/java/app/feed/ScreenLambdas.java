@@ -1,13 +1,12 @@
 /*
- * Holds three shared ComposableLambda instances built at class initialization. A and B wrap
- * ComposableBodies bodies and C wraps a ScopedComposableBodies body, each under its own key.
+ * Holds the post screen's two top bar pieces, built at class initialization, each under its own
+ * key: the back icon drawn by NewTicketLabels and the share action from ComposableBodies.
  */
 package app.feed;
 
 import U.ComposableLambda;
 
 public abstract class ScreenLambdas {
-    public static final ComposableLambda ComposableLambdaA = new ComposableLambda(812395398, ComposableBodies.screenLambdasA, false);
-    public static final ComposableLambda ComposableLambdaB = new ComposableLambda(-1797504449, ComposableBodies.screenLambdasB, false);
-    public static final ComposableLambda ComposableLambdaC = new ComposableLambda(-1287335608, ScopedComposableBodies.screenLambdasC, false);
+    public static final ComposableLambda confirmLabel = new ComposableLambda(812395398, NewTicketLabels.backButton, false);
+    public static final ComposableLambda topBarAction = new ComposableLambda(-1797504449, ComposableBodies.shareIcon, false);
 }

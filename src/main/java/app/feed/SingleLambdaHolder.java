@@ -1,11 +1,11 @@
 /*
- * Holds one shared ComposableLambda wrapping ScopedComposableBodies.singleLambdaHolderA, created
- * at class initialization.
+ * Holds one shared ComposableLambda wrapping ComposableLabelContent.joinChatButton, the chat's
+ * "Log in to join the chat" button content, created at class initialization.
  */
 package app.feed;
 
 import U.ComposableLambda;
 
 public abstract class SingleLambdaHolder {
-    public static final ComposableLambda ComposableLambdaA = new ComposableLambda(-1460916952, ScopedComposableBodies.singleLambdaHolderA, false);
+    public static final ComposableLambda buttonContent = new ComposableLambda(-1460916952, ComposableLabelContent.joinChatButton, false);
 }

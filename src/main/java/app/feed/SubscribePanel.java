@@ -413,9 +413,9 @@ public final class SubscribePanel implements M3.o_2 {
                         long borderColor = AppColors.border;
                         // The summary card uses the scheme's p color with a 1-wide
                         // AppColors.border border, and its content is the static
-                        // SubscribeContent.summaryCardContent, which receives no state from this
+                        // ComposableLambdas.summaryCardContent, which receives no state from this
                         // panel.
-                        J.y1_2.a(null, cardShape, surfaceColor, 0L, 0.0f, 0.0f, d4.h_2.a(borderWidth, borderColor), SubscribeContent.summaryCardContent, composer, 12582912, 57);
+                        J.y1_2.a(null, cardShape, surfaceColor, 0L, 0.0f, 0.0f, d4.h_2.a(borderWidth, borderColor), ComposableLambdas.summaryCardContent, composer, 12582912, 57);
                         composer.a0(-655524037);
                         // The verify button and the view model's error text appear only while
                         // checkoutInfo reports the age as not verified.
@@ -438,7 +438,7 @@ public final class SubscribePanel implements M3.o_2 {
                             composer.r(false);
                             // The verify button is enabled only while appViewModel.isBusy() is
                             // false.
-                            J.e0_2.a(onVerify, null, !appViewModel.isBusy(), null, null, null, null, null, null, SubscribeContent.verifyAgeButtonContent, composer, 805306368, 506);
+                            J.e0_2.a(onVerify, null, !appViewModel.isBusy(), null, null, null, null, null, null, ComposableLambdas.verifyAgeButtonContent, composer, 805306368, 506);
                             // errorText is read from the view model, not from errorMessage, and is
                             // drawn in AppColors.error only when it is non-null.
                             String ageError = (String) appViewModel.errorText.getValue();
@@ -461,7 +461,7 @@ public final class SubscribePanel implements M3.o_2 {
                         composer.r(false);
                         // The open-link button is drawn in every checkout state, whether the age
                         // is verified or not.
-                        J.e0_2.f(onOpen, null, false, null, null, null, null, null, null, SubscribeContent.openLinkButtonContent, composer, 805306368, 510);
+                        J.e0_2.f(onOpen, null, false, null, null, null, null, null, null, ComposableLambdas.openLinkButtonContent, composer, 805306368, 510);
                         composer.a0(-655499939);
                         // statusMessage must never hold null here, since length() is called on its
                         // value directly; an empty string hides the line.

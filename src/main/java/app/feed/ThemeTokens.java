@@ -1,8 +1,8 @@
 /*
- * Holds twelve shared U.a_2 instances that are built once, when the class is initialized. Each one
- * wraps a lambda taken from ThemeLambdas or ComposableLabelContent, together with a fixed integer
- * and false. Callers read the fields directly, so nothing is created per use and every reader gets
- * the same instance.
+ * Holds nine shared U.a_2 instances, the settings screen's pieces, that are built once, when the
+ * class is initialized. Each one wraps a lambda taken from ComposableBodies, NewTicketLabels or
+ * ComposableLabelContent, together with a fixed integer and false. Callers read the fields
+ * directly, so nothing is created per use and every reader gets the same instance.
  */
 package app.feed;
 
@@ -14,11 +14,12 @@ public abstract class ThemeTokens {
     /**
      * A field's name does not tell what it holds; the static block decides that. textStyleCaption,
      * textStyleLabel, the four color fields and elevationDefault wrap ComposableLabelContent
-     * button entries, not style values.
+     * button entries, not style values. title and confirmLabel are the top bar's title and back
+     * icon.
      */
-    public static final U.a_2 textStyleTitle;
+    public static final U.a_2 title;
 
-    public static final U.a_2 textStyleBody;
+    public static final U.a_2 confirmLabel;
 
     public static final U.a_2 textStyleCaption;
 
@@ -32,23 +33,16 @@ public abstract class ThemeTokens {
 
     public static final U.a_2 colorOnSurface;
 
-    public static final U.a_2 shapeSmall;
-
-    public static final U.a_2 shapeLarge;
-
-    public static final U.a_2 shapeCard;
-
     public static final U.a_2 elevationDefault;
     
     static {
-        // This block runs once, at the first use of the class. Reading the ThemeLambdas and
-        // ComposableLabelContent fields here first initializes those classes if they are not yet
-        // initialized. Each field pairs its lambda with its own integer.
-        ThemeLambdas titleStyleLambda = ThemeLambdas.titleStyle;
-        textStyleTitle = new U.a_2(-1220951674, titleStyleLambda, false);
+        // This block runs once, at the first use of the class. Reading the ComposableBodies,
+        // NewTicketLabels and ComposableLabelContent fields here first initializes those classes
+        // if they are not yet initialized. Each field pairs its lambda with its own integer.
+        title = new U.a_2(-1220951674, ComposableBodies.settingsTitle, false);
         
-        ThemeLambdas bodyStyleLambda = ThemeLambdas.bodyStyle;
-        textStyleBody = new U.a_2(-684276315, bodyStyleLambda, false);
+        NewTicketLabels backLabel = NewTicketLabels.backButton;
+        confirmLabel = new U.a_2(-684276315, backLabel, false);
         
         ComposableLabelContent captionLabel = ComposableLabelContent.confirmAdultDialogButton;
         textStyleCaption = new U.a_2(2128308275, captionLabel, false);
@@ -67,15 +61,6 @@ public abstract class ThemeTokens {
         
         ComposableLabelContent onSurfaceLabel = ComposableLabelContent.privacyPolicyButton;
         colorOnSurface = new U.a_2(741142774, onSurfaceLabel, false);
-        
-        ThemeLambdas smallShapeLambda = ThemeLambdas.smallShapeLambda;
-        shapeSmall = new U.a_2(-1149472747, smallShapeLambda, false);
-        
-        ThemeLambdas largeShapeLambda = ThemeLambdas.largeShapeLambda;
-        shapeLarge = new U.a_2(-1083423554, largeShapeLambda, false);
-        
-        ThemeLambdas cardShapeLambda = ThemeLambdas.cardShapeLambda;
-        shapeCard = new U.a_2(-1148405359, cardShapeLambda, false);
         
         ComposableLabelContent elevationLabel = ComposableLabelContent.saveProfileButton;
         elevationDefault = new U.a_2(1523367357, elevationLabel, false);

@@ -81,7 +81,7 @@ public final class TicketItemContent extends N3.n_2 implements M3.p_2 {
                         // alters all three.
                         float cornerSize = 14;
                         Y.q_2 modifierCard = d3.g.h(androidx.compose.foundation.a_2.b(a.a_2.l(modifierFillMaxWidth,
-                                z.e_2.b(cornerSize)), ((J.x_2) composer.l(J.z_2.a)).p, f0.N_2.a_3), 1, o3.a_2.e,
+                                z.e_2.b(cornerSize)), ((J.x_2) composer.l(J.z_2.a)).p, f0.N_2.a_3), 1, app.theme.AppColors.border,
                                 z.e_2.b(cornerSize));
                         composer.a0(1669010387);
                         // For kind 0, source has to be an I2.F. It is captured, together with
@@ -166,7 +166,7 @@ public final class TicketItemContent extends N3.n_2 implements M3.p_2 {
                         // The text is "#" joined with the ticket number by T4.a_2.h, drawn in
                         // mutedColor at size Q(12).
                         String textNumber = T4.a_2.h("#", item.getNumber());
-                        long mutedColor = o3.a_2.g;
+                        long mutedColor = app.theme.AppColors.textMuted;
                         J.E1_2.b(textNumber, null, mutedColor, P3.a_2.Q(12), null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, null, composer, 3456, 0, 131058);
                         // u.c_2.b is given layout.c_2.j(modifierBuilder, 8) and sits between the
@@ -177,28 +177,28 @@ public final class TicketItemContent extends N3.n_2 implements M3.p_2 {
                         // Colour of the status label depends on the ticket status.
                         String status = item.getStatus();
                         // The hash only narrows the candidates; each branch still calls equals, so
-                        // a different string with the same hash falls through to o3.a_2.f.
-                        // "waiting" gives o3.a_2.j, "answered" gives o3.a_2.a, "closed" gives
-                        // mutedColor, and anything else gives o3.a_2.f. getStatus() must not
+                        // a different string with the same hash falls through to app.theme.AppColors.textPrimary.
+                        // "waiting" gives app.theme.AppColors.warning, "answered" gives app.theme.AppColors.accent, "closed" gives
+                        // mutedColor, and anything else gives app.theme.AppColors.textPrimary. getStatus() must not
                         // return null, since hashCode would then throw NullPointerException.
                         int hashCode = status.hashCode();
                         long statusColor;
                         if (hashCode != -1357520532) {
                             if (hashCode != -499559203) {
                                 if (hashCode == 1116313165 && status.equals("waiting")) {
-                                    statusColor = o3.a_2.j;
+                                    statusColor = app.theme.AppColors.warning;
                                 } else {
-                                    statusColor = o3.a_2.f;
+                                    statusColor = app.theme.AppColors.textPrimary;
                                 }
                             } else if (status.equals("answered")) {
-                                statusColor = o3.a_2.a;
+                                statusColor = app.theme.AppColors.accent;
                             } else {
-                                statusColor = o3.a_2.f;
+                                statusColor = app.theme.AppColors.textPrimary;
                             }
                         } else if (status.equals("closed")) {
                             statusColor = mutedColor;
                         } else {
-                            statusColor = o3.a_2.f;
+                            statusColor = app.theme.AppColors.textPrimary;
                         }
                         L0.k_2 fontWeight = L0.k_2.t;
                         J.E1_2.b(statusText, null, statusColor, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0,
@@ -219,9 +219,9 @@ public final class TicketItemContent extends N3.n_2 implements M3.p_2 {
                         // a0 and r calls.
                         composer.r(false);
                         composer.r(true);
-                        // The subject is drawn after the row, in o3.a_2.f at Q(14), with the same
+                        // The subject is drawn after the row, in app.theme.AppColors.textPrimary at Q(14), with the same
                         // fontWeight as the status label.
-                        J.E1_2.b(item.getSubject(), null, o3.a_2.f, P3.a_2.Q(14), null, fontWeight, null, 0L, null,
+                        J.E1_2.b(item.getSubject(), null, app.theme.AppColors.textPrimary, P3.a_2.Q(14), null, fontWeight, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
                         composer.r(true);
                         composer.r(false);
@@ -280,14 +280,14 @@ public final class TicketItemContent extends N3.n_2 implements M3.p_2 {
                         M.d_2.a0(composer, x0.i_2.c, modifierMaterialized);
                         composer.a0(438950628);
                         // Staff messages take the .p colour from composer.l(J.z_2.a); all others
-                        // use f0.u_2.c(0.12F, o3.a_2.a).
+                        // use f0.u_2.c(0.12F, app.theme.AppColors.accent).
                         long bubbleColor = item.getFromStaff() ? ((J.x_2) composer.l(J.z_2.a)).p
-                                : f0.u_2.c(0.12F, o3.a_2.a);
+                                : f0.u_2.c(0.12F, app.theme.AppColors.accent);
                         composer.r(false);
                         // source must be a Repository here. It is passed, with item and 6, to
                         // app.player.C_2, which U.f_2.b wraps as the content of J.y1_2.a, drawn
                         // with corner size 12 and the bubbleColor chosen above.
-                        J.y1_2.a(null, z.e_2.b(12), bubbleColor, 0L, 0.0F, 0.0F, d4.h_2.a(1, o3.a_2.e),
+                        J.y1_2.a(null, z.e_2.b(12), bubbleColor, 0L, 0.0F, 0.0F, d4.h_2.a(1, app.theme.AppColors.border),
                                 U.f_2.b(-1407698331, new app.player.C_2(item, 6, (Repository) this.source), composer), composer,
                                 14155776, 57);
                         composer.r(true);

@@ -1,6 +1,6 @@
 /*
  * Draws a title line made of the ticket number and the status text that d4.h_2.r gives for the
- * ticket in ticketState, in o3.a_2.f at size Q(17).
+ * ticket in ticketState, in app.theme.AppColors.textPrimary at size Q(17).
  */
 package app.feed;
 
@@ -31,7 +31,7 @@ public final class TicketTitleContent implements M3.n_2 {
             }
             String stringA = "#" + this.ticketNumber + " \u00b7 " + stringValue;
             L0.k_2 fontWeight = L0.k_2.u;
-            J.E1_2.b(stringA, null, o3.a_2.f, P3.a_2.Q(17), null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
+            J.E1_2.b(stringA, null, app.theme.AppColors.textPrimary, P3.a_2.Q(17), null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
         }
         return A3.A_2.a;
     }

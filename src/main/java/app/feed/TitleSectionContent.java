@@ -65,7 +65,7 @@ public final class TitleSectionContent implements Function3 {
             // indent is multiplied by 20 before it is passed, so indent 2 passes 40 and indent 0
             // passes 0. The same padding value of 10 also serves as the clip's rounded radius.
             Modifier2 modifierH = androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.b(
-                            Clipping.clip(modifierD, RoundedShapes.rounded(padding)), ColorScheme.cardBackground, GraphicsKt.rectangleShape), 12, padding),
+                            Clipping.clip(modifierD, RoundedShapes.rounded(padding)), app.theme.AppColors.cardBackground, GraphicsKt.rectangleShape), 12, padding),
                     this.indent * 20, 0f, 2);
             MeasurePolicy j = Boxes.boxMeasurePolicy(AlignmentCompanion.topStart, false);
             int keyHash = composer.compoundKeyHash;
@@ -100,7 +100,7 @@ public final class TitleSectionContent implements Function3 {
             // The placeholder text is only shown while the value is empty
             if (this.value.length() == 0) {
                 TextComposable.text(this.placeholder, null,
-                        ColorScheme.mutedText, TextUnits.sp(14),
+                        app.theme.AppColors.textMuted, TextUnits.sp(14),
                         null, null, null, 0L, null,
                         null, 0L, 0,
                         false, 0, 0, null,

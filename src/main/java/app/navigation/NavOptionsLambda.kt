@@ -1,6 +1,6 @@
 /*
- * The navigation options of a screen-to-screen jump (ids 16: invoice to creator, 21: account
- * icon to settings or login): a screen already on top is not stacked a second time.
+ * The navigation options of a screen-to-screen jump (ids 16: invoice to creator, 21: tab bar and
+ * account icon, 25: a tag chip): a screen already on top is not stacked a second time.
  */
 package app.navigation
 

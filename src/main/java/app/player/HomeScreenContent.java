@@ -42,7 +42,6 @@ import app.feed.ScreenLambdas;
 import app.feed.ThemeTokens;
 import app.reels.ui.Offset;
 import app.theme.AppColors;
-import app.ui.support.CategoryChipRow;
 import app.ui.support.UiHelpers;
 
 import com.bradalio.app.data.AppContainer;
@@ -200,7 +199,7 @@ public final class HomeScreenContent implements M3.o_2 {
                     // Posts"; if it is 42, the label reads "42 Posts" whatever the item count.
                     String postsLabel = (totalPosts != null ? totalPosts.intValue() : response.getItems().size()) + " Posts";
                     L0.k_2 labelWeight = L0.k_2.u;
-                    E1_2.b(postsLabel, null, AppColors.muted, 0L, null, labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                    E1_2.b(postsLabel, null, AppColors.textMuted, 0L, null, labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                             composer, 196608, 0, 131034);
                     u.c_2.b(composer, u.V_2.a());
                     composer.a0(289805357);
@@ -310,7 +309,7 @@ public final class HomeScreenContent implements M3.o_2 {
                     // Closes the header row; the chip row that follows becomes the column's second
                     // child.
                     composer.r(true);
-                    List defaultItems = FeedScreenKt.defaultItems;
+                    List defaultItems = FeedScreenKt.categoryTags;
                     // Reads the categories state on each pass, so a change in that state
                     // recomposes this block with the new list.
                     List categories = (List) ((a0_2) third).getValue();
@@ -319,14 +318,14 @@ public final class HomeScreenContent implements M3.o_2 {
                     boolean changedNavigator = composer.i(navigator);
                     Object rememberedChipClick = composer.P();
                     // Keyed on the navigator; ChipClickAction mode 0 receives the clicked chip
-                    // through the M3.k_2 callback that CategoryChipRow invokes.
+                    // through the M3.k_2 callback that the chip row invokes.
                     if (changedNavigator || rememberedChipClick == empty) {
                         rememberedChipClick = new RouteNavigator(navigator, 0);
                         composer.k0(rememberedChipClick);
                     }
                     M3.k_2 onChipClick = (M3.k_2) rememberedChipClick;
                     composer.r(false);
-                    CategoryChipRow.show(categories, onChipClick, composer, 0);
+                    UiHelpers.chipRow(categories, null, onChipClick, composer, 0);
                     // Closes the outer column node opened at the start of this case.
                     composer.r(true);
                 }
@@ -367,7 +366,7 @@ public final class HomeScreenContent implements M3.o_2 {
                         T4.a_2.q(keyHash, composer, keyHash, setKeyHash);
                     }
                     M.d_2.a0(composer, x0.i_2.c, materializedModifier);
-                    List defaultItems = FeedScreenKt.defaultItems;
+                    List defaultItems = FeedScreenKt.categoryTags;
                     V0_2 buttonVisible = (a0_2) third;
                     // Chooses between the load-more button and the accent element on each pass,
                     // according to the current flag value.

@@ -30,17 +30,18 @@ import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import app.actions.ActionHelpers;
+import app.actions.CreatorLabels;
 import app.actions.AppViewModel;
 import app.actions.CallbackLambda;
 import app.actions.SharedScreens;
 import app.common.FooterKt;
 import app.feed.ButtonContent;
 import app.feed.AuthLinkAction;
-import app.feed.ComposeLambdas;
+import app.feed.FeedSharedComponents;
 import app.feed.NavigationAction;
 import app.feed.PaymentComposables;
 import app.feed.TextChangeHandler;
-import app.theme.ColorScheme;
+import app.theme.AppColors;
 
 import com.bradalio.app.data.CryptoOrderInfo;
 import com.bradalio.app.data.Repository;
@@ -318,10 +319,10 @@ public final class InvoiceScreen implements M3.o_2 {
                                         : "Payment received \u2014 access granted!";
                                 L0.k_2 titleWeight = L0.k_2.u;
                                 long titleSize = P3.a_2.Q(17);
-                                E1_2.b(title, null, ColorScheme.textPrimary, titleSize, null, titleWeight, null, 0L, null, new R0.i_2(3), 0L, 0, false,
+                                E1_2.b(title, null, AppColors.textPrimary, titleSize, null, titleWeight, null, 0L, null, new R0.i_2(3), 0L, 0, false,
                                         0, 0, null, null, composer, 199680, 0, 130514);
                                 O_2 buttonDefaults = J.q_2.a;
-                                J.p_2 buttonColors = J.q_2.a(ColorScheme.accent, 0L, 0L, 0L, composer, 14);
+                                J.p_2 buttonColors = J.q_2.a(AppColors.accent, 0L, 0L, 0L, composer, 14);
                                 z.d_2 buttonShape = z.e_2.a();
                                 composer.a0(-1998907655);
                                 // The continue action is rebuilt when the order or the navigator
@@ -358,13 +359,13 @@ public final class InvoiceScreen implements M3.o_2 {
                                     summary = (tierName == null ? "Subscription" : tierName) + " \u00b7 "
                                             + order.getMonths() + " mo";
                                 }
-                                E1_2.b(summary, null, ColorScheme.textSecondary, P3.a_2.Q(13), null, null, null, 0L, null, null, 0L, 0,
+                                E1_2.b(summary, null, AppColors.textSecondary, P3.a_2.Q(13), null, null, null, 0L, null, null, 0L, 0,
                                         false, 0, 0, null, null, composer, 3072, 0, 131058);
                                 composer.a0(-1998876386);
                                 // The tip message appears in curly quotes, and only for tips whose
                                 // message c0 does not reject.
                                 if (order.isTip() && !d5.f_2.c0(order.getMessage())) {
-                                    E1_2.b(h0_2.h("\u201c", order.getMessage(), "\u201d"), null, ColorScheme.textMuted,
+                                    E1_2.b(h0_2.h("\u201c", order.getMessage(), "\u201d"), null, AppColors.textMuted,
                                             P3.a_2.Q(13), null, null, null, 0L, null, new R0.i_2(3), 0L, 0, false,
                                             0, 0, null, null, composer, 3072, 0, 130546);
                                 }
@@ -374,7 +375,7 @@ public final class InvoiceScreen implements M3.o_2 {
                                 String amountText = h0_2.g(order.getAmount(), " USDT");
                                 L0.k_2 amountWeight = L0.k_2.v;
                                 long amountSize = P3.a_2.Q(30);
-                                E1_2.b(amountText, null, ColorScheme.textPrimary, amountSize, null, amountWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
+                                E1_2.b(amountText, null, AppColors.textPrimary, amountSize, null, amountWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
                                         null, null, composer, 199680, 0, 131026);
                                 composer.a0(-1998865425);
                                 // Leaving this labeled block with break goes to the not-payable
@@ -411,18 +412,18 @@ public final class InvoiceScreen implements M3.o_2 {
                                             }
                                         }
                                         composer.r(false);
-                                        // The QR image URL comes from ActionHelpers.resolveUrl
+                                        // The QR image URL comes from CreatorLabels.resolveUrl
                                         // with the repository base URL and the order's QR path. It
                                         // is drawn at 200 units with rounded corners, a background
                                         // and a padding of 6.
-                                        U2.t_2.b(ActionHelpers.resolveUrl(((Repository) extra).getBaseUrl(), order.getQrPath()),
+                                        U2.t_2.b(CreatorLabels.resolveUrl(((Repository) extra).getBaseUrl(), order.getQrPath()),
                                                 "Payment address QR",
                                                 androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.a_2.b(a.a_2.l(androidx.compose.foundation.layout.c_2.j(modifier,
                                                 200), z.e_2.b(twelveDp)), f0.u_2.c, f0.N_2.a_3), 6), null, composer, 48, 4088);
                                         Double receivedValue = d5.m_2.I(order.getReceived());
                                         E1_2.b((receivedValue != null ? receivedValue.doubleValue() : 0.0) > 0.0
                                                 ? "Partial payment received. Check the outstanding balance below."
-                                                : "Send this amount in USDT (TRC-20) to:", null, ColorScheme.textMuted,
+                                                : "Send this amount in USDT (TRC-20) to:", null, AppColors.textMuted,
                                                 P3.a_2.Q(13), null, null, null, 0L, null, new R0.i_2(3), 0L, 0,
                                                 false, 0, 0, null, null, composer, 3072, 0, 130546);
                                         // The card takes its colour from the colors local read
@@ -432,7 +433,7 @@ public final class InvoiceScreen implements M3.o_2 {
                                         long cardColor = ((J.x_2) composer.l(J.z_2.a)).p;
                                         z.d_2 cardShape = z.e_2.b(twelveDp);
                                         float oneDp = 1;
-                                        y1_2.a(null, cardShape, cardColor, 0L, 0.0F, 0.0F, d4.h_2.a(oneDp, ColorScheme.border),
+                                        y1_2.a(null, cardShape, cardColor, 0L, 0.0F, 0.0F, d4.h_2.a(oneDp, AppColors.border),
                                                 U.f_2.b(-289991310, new ScreenContentLambda(order, 2, (Context) host), composer), composer,
                                                 12582912, 57);
                                         // Received is parsed a second time here. This line and the
@@ -446,7 +447,7 @@ public final class InvoiceScreen implements M3.o_2 {
                                         // value. With 0.0 or null nothing is added.
                                         if (receivedAmount > 0.0) {
                                             E1_2.b("Received " + order.getReceived() + " \u2014 outstanding "
-                                                    + order.getOutstanding(), null, ColorScheme.accent, P3.a_2.Q(13), null,
+                                                    + order.getOutstanding(), null, AppColors.accent, P3.a_2.Q(13), null,
                                                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                                                     3072, 0, 131058);
                                         }
@@ -478,10 +479,10 @@ public final class InvoiceScreen implements M3.o_2 {
                                             T4.a_2.q(rowHash, composer, rowHash, rowSetHash);
                                         }
                                         M.d_2.a0(composer, x0.i_2.c, rowModifier);
-                                        long progressColor = ColorScheme.accent;
+                                        long progressColor = AppColors.accent;
                                         d1_2.a(androidx.compose.foundation.layout.c_2.j(modifier, sixteenDp), progressColor, 2, 0L, 0, composer,
                                                 390, 24);
-                                        long hintColor = ColorScheme.textSecondary;
+                                        long hintColor = AppColors.textSecondary;
                                         E1_2.b("Waiting for the payment\u2026 updates automatically", null, hintColor,
                                                 P3.a_2.Q(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                                 null, null, composer, 3078, 0, 131058);
@@ -513,7 +514,7 @@ public final class InvoiceScreen implements M3.o_2 {
                                 E1_2.b(N3.l_2.a(order.getStatus(), "paid")
                                         ? "Payment received. Confirming access\u2026"
                                         : "This invoice is no longer payable. Check your order before sending funds.",
-                                        null, ColorScheme.warning, 0L, null, null, null, 0L, null, new R0.i_2(3), 0L, 0, false,
+                                        null, AppColors.warning, 0L, null, null, null, 0L, null, new R0.i_2(3), 0L, 0, false,
                                         0, 0, null, null, composer, 0, 0, 130554);
                                 composer.r(false);
                                 composer.r(false);
@@ -615,7 +616,7 @@ public final class InvoiceScreen implements M3.o_2 {
                         }
                         M.d_2.a0(composer, setModifier, dividerRowModifier);
                         e0_2.b(u.V_2.a(), 0.0F, 0L, composer, 0, 6);
-                        E1_2.b("  or with email  ", null, ColorScheme.textSecondary, P3.a_2.Q(12), null, null, null, 0L, null, null,
+                        E1_2.b("  or with email  ", null, AppColors.textSecondary, P3.a_2.Q(12), null, null, null, 0L, null, null,
                                 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                         e0_2.b(u.V_2.a(), 0.0F, 0L, composer, 0, 6);
                         composer.r(true);
@@ -641,7 +642,7 @@ public final class InvoiceScreen implements M3.o_2 {
                     }
                     M3.k_2 onEmailChange = (M3.k_2) cachedEmailHandler;
                     composer.r(false);
-                    J.W0_2.a(email, onEmailChange, emailModifier, false, false, null, ComposeLambdas.emailLabel, null, null, null, null, null, null,
+                    J.W0_2.a(email, onEmailChange, emailModifier, false, false, null, FeedSharedComponents.emailLabel, null, null, null, null, null, null,
                             false, null, emailOptions, null, true, 0, 0, null, null, null, composer, 1573248, 12779520, 0, 8224696);
                     a0_2 passwordState = this.secondaryState;
                     String password = (String) passwordState.getValue();
@@ -659,7 +660,7 @@ public final class InvoiceScreen implements M3.o_2 {
                     }
                     M3.k_2 onPasswordChange = (M3.k_2) cachedPasswordHandler;
                     composer.r(false);
-                    J.W0_2.a(password, onPasswordChange, passwordModifier, false, false, null, ComposeLambdas.passwordLabel, null, null, null, null, null, null,
+                    J.W0_2.a(password, onPasswordChange, passwordModifier, false, false, null, FeedSharedComponents.passwordLabel, null, null, null, null, null, null,
                             false, passwordMask, passwordOptions, null, true, 0, 0, null, null, null, composer, 1573248, 12779520, 0, 8208312);
                     // An error from the view model appears under the fields in the colour from the
                     // colors local, and is hidden while null.
@@ -726,7 +727,7 @@ public final class InvoiceScreen implements M3.o_2 {
                     }
                     M3.a_2 onLeftLink = (M3.a_2) cachedLeftLink;
                     composer.r(false);
-                    e0_2.f(onLeftLink, null, false, null, null, null, null, null, null, ComposeLambdas.leftLinkText, composer, 805306368, 510);
+                    e0_2.f(onLeftLink, null, false, null, null, null, null, null, null, FeedSharedComponents.leftLinkText, composer, 805306368, 510);
                     composer.a0(314084769);
                     boolean rightLinkInvalid = composer.i(context) | composer.i(viewModel);
                     Object cachedRightLink = composer.P();
@@ -736,7 +737,7 @@ public final class InvoiceScreen implements M3.o_2 {
                     }
                     M3.a_2 onRightLink = (M3.a_2) cachedRightLink;
                     composer.r(false);
-                    e0_2.f(onRightLink, null, false, null, null, null, null, null, null, ComposeLambdas.rightLinkText, composer, 805306368, 510);
+                    e0_2.f(onRightLink, null, false, null, null, null, null, null, null, FeedSharedComponents.rightLinkText, composer, 805306368, 510);
                     // Closes the links row node before the back button and the footer are added to
                     // the outer column.
                     composer.r(true);
@@ -751,7 +752,7 @@ public final class InvoiceScreen implements M3.o_2 {
                     }
                     M3.a_2 onBack = (M3.a_2) cachedBack;
                     composer.r(false);
-                    e0_2.f(onBack, new HorizontalAlignElement(), false, null, null, null, null, null, null, ComposeLambdas.backText,
+                    e0_2.f(onBack, new HorizontalAlignElement(), false, null, null, null, null, null, null, FeedSharedComponents.backText,
                             composer, 805306368, 508);
                     // The footer is the last child, and the r(true) after it closes the sign-in
                     // column node opened at the start of this branch.

@@ -21,13 +21,13 @@ import M.m0_2;
 import android.content.Context;
 
 import app.actions.AppViewModel;
-import app.actions.MediaUrls;
+import app.actions.CreatorLabels;
 import app.actions.SharedScreens;
 import app.feed.ComposableLambdas;
 import app.feed.ContentLambda;
 import app.feed.HashTagLambda;
 import app.theme.AppColors;
-import app.util.UiHelpers;
+import app.ui.support.UiHelpers;
 
 import com.bradalio.app.data.CheckoutInfo;
 import com.bradalio.app.data.Creator;
@@ -320,12 +320,12 @@ public final class ScreenContentLambda implements M3.n_2 {
                         for (String pic : info.getPics()) {
                             // Each picture path is resolved against the repository's base URL and
                             // drawn with the same fixed width, ratio and corner values.
-                            U2.t_2.b(MediaUrls.resolve(((Repository) dependency).getBaseUrl(), pic), null,
+                            U2.t_2.b(CreatorLabels.resolveUrl(((Repository) dependency).getBaseUrl(), pic), null,
                                     a.a_2.l(androidx.compose.foundation.layout.a_2.b(androidx.compose.foundation.layout.c_2.n(androidx.compose.foundation.layout.a_2.l(baseModifier,
                                     0.0F, 4, 0.0F, 0.0F, 13), 220), 1.3F), z.e_2.b(8)), null, composer, 48, 4088);
                         }
                         composer.r(false);
-                        String elapsed = UiHelpers.formatRelativeTime(info.getCreatedAt());
+                        String elapsed = UiHelpers.timeAgo(info.getCreatedAt());
                         // An empty relative time becomes null, so the suffixed line is skipped.
                         // Any other value X is shown as "X ago".
                         if (elapsed.length() <= 0) {

@@ -60,7 +60,7 @@ public final class StateResetAction implements M3.a_2 {
                 snapshotState3.setValue(Integer.valueOf(((Number) snapshotState3.getValue()).intValue() + 1));
                 return A3.A_2.a;
             case 9:
-                List items = FeedScreenKt.items;
+                List items = FeedScreenKt.categoryTags;
                 a0_2 snapshotState4 = this.stateHolder;
                 snapshotState4.setValue(Integer.valueOf(((Number) snapshotState4.getValue()).intValue() + 1));
                 return A3.A_2.a;

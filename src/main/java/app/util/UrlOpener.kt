@@ -10,6 +10,7 @@ import android.content.Intent
 import android.net.Uri
 
 object UrlOpener {
+    @JvmStatic
     fun open(context: Context, url: String) {
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
         // A Context that is not an Activity can only start one in a new task.

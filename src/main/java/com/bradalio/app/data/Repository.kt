@@ -205,7 +205,7 @@ class Repository(private val container: AppContainer) {
         }
     }
 
-    suspend fun likeToggle(postId: String, once: Boolean): Outcome<LikeResponse> = withContext(Dispatchers.IO) {
+    suspend fun likeToggle(postId: String, once: Boolean = false): Outcome<LikeResponse> = withContext(Dispatchers.IO) {
         guard {
             // With once=true the request body is {"once":"1"}. With once=false it is an empty map.
             val body = if (once) mapOf("once" to "1") else emptyMap<String, String>()

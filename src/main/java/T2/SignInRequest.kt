@@ -1,0 +1,9 @@
+/*
+ * What the settings screen does once the age is confirmed (signIn's onDone): nothing beyond what
+ * ConfirmAgeAction already did, since the screen shows the updated user.
+ */
+package T2
+
+class SignInRequest(private val id: Int) : () -> Unit {
+    override fun invoke() = Unit
+}

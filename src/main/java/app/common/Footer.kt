@@ -1,0 +1,17 @@
+/*
+ * The line that ends the sign-in form.
+ */
+@file:JvmName("FooterKt")
+
+package app.common
+
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.sp
+import app.theme.AppColors
+
+@Composable
+fun Footer() {
+    Text("BradaLio for Android · 1.0.0", color = Color(AppColors.textMuted), fontSize = 12.sp)
+}

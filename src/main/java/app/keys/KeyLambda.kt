@@ -1,0 +1,18 @@
+/*
+ * The key of a lazy list's item, by the list's code: 17 a chat message's sequence number, 19 a
+ * creator's slug, 23 a ticket message's id; any other code keys the item by itself (chips).
+ */
+package app.keys
+
+import com.bradalio.app.data.ChatMsg
+import com.bradalio.app.data.Creator
+import com.bradalio.app.data.TicketMessageInfo
+
+class KeyLambda(private val code: Int) : (Any?) -> Any {
+    override fun invoke(item: Any?): Any = when (code) {
+        17 -> (item as ChatMsg).seq
+        19 -> (item as Creator).slug
+        23 -> (item as TicketMessageInfo).id
+        else -> item!!
+    }
+}

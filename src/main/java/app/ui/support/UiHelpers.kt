@@ -1,0 +1,90 @@
+/*
+ * Small composables and helpers that many screens share: the loading spinner, the error text with
+ * a retry, the volume slider, bottom-bar navigation, reading boxed states, relative times.
+ */
+@file:JvmName("UiHelpers")
+
+package app.ui.support
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Slider
+import androidx.compose.material3.SliderDefaults
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+import androidx.navigation.NavController
+import app.theme.AppColors
+import java.time.Duration
+import java.time.Instant
+
+/** A spinner in the middle of the space it is given. */
+@Composable
+fun LoadingIndicator(modifier: Modifier = Modifier) {
+    Box(modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
+        CircularProgressIndicator(color = Color(AppColors.accent))
+    }
+}
+
+/** An error text in the middle of the screen, with a retry button when there is a retry. */
+@Composable
+fun ErrorMessage(message: String, onRetry: (() -> Unit)? = null) {
+    Column(
+        Modifier.fillMaxSize().padding(24.dp),
+        verticalArrangement = Arrangement.Center,
+        horizontalAlignment = Alignment.CenterHorizontally,
+    ) {
+        Text(message, color = Color(AppColors.textSecondary))
+        if (onRetry != null) {
+            TextButton(onClick = onRetry) { Text("Retry", color = Color(AppColors.accent)) }
+        }
+    }
+}
+
+/** The volume slider of the player's menu: a value from 0 to 1. */
+@Composable
+fun ProgressIndicator(value: Float, onChange: (Float) -> Unit) {
+    Slider(
+        value = value,
+        onValueChange = onChange,
+        modifier = Modifier.width(180.dp).padding(horizontal = 12.dp),
+        colors = SliderDefaults.colors(thumbColor = Color(AppColors.accent), activeTrackColor = Color(AppColors.accent)),
+    )
+}
+
+/** A bottom-bar tap: goes to the target screen unless it is already showing. */
+fun navigateIfChanged(current: String?, navController: NavController, target: String) {
+    if (current == target) return
+    navController.navigate(target) {
+        launchSingleTop = true
+        popUpTo("feed") { saveState = true }
+        restoreState = true
+    }
+}
+
+fun unboxBoolean(state: MutableState<*>): Boolean = state.value as Boolean
+
+fun unboxInt(state: MutableState<*>): Int = (state.value as Number).toInt()
+
+/** "45s", "5m", "3h", "2d" or "4w" since an ISO-8601 instant; "" when there is none or it does not parse. */
+fun timeAgo(iso: String?): String {
+    val then = iso?.let { runCatching { Instant.parse(it) }.getOrNull() } ?: return ""
+    val d = Duration.between(then, Instant.now())
+    return when {
+        d.toMinutes() < 1 -> "${maxOf(d.seconds, 0)}s"
+        d.toHours() < 1 -> "${d.toMinutes()}m"
+        d.toDays() < 1 -> "${d.toHours()}h"
+        d.toDays() < 7 -> "${d.toDays()}d"
+        else -> "${d.toDays() / 7}w"
+    }
+}
