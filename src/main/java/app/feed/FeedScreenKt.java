@@ -69,21 +69,14 @@ public abstract class FeedScreenKt {
             User user = appVm.getCurrentUser();
             String userId = user != null ? user.getId() : null;
             Integer counter = appVm.counter.j();
-            M.D0_2 reader = $composer.F_2;
-            int group = reader.g;
-            // L receives the stored slot, userId and counter; when it returns null a fresh M.P_2
-            // pair stands in, so the final key nests as ((userId, counter), ageVerified).
-            Object userKey = M.d_2.L(group < reader.h ? reader.j(reader.b, group) : null, userId, counter);
-            if (userKey == null) {
-                userKey = new M.P_2(userId, counter);
-            }
+            // joinKey reuses the key stored in the slot when it joins the same values, so the final
+            // key nests as ((userId, counter), ageVerified).
+            Object userKey = $composer.joinKey(userId, counter);
             User current = appVm.getCurrentUser();
             // A missing user counts as not age verified.
             Boolean ageVerified = current != null && current.getAgeVerified();
-            M.D0_2 reader2 = $composer.F_2;
-            int group2 = reader2.g;
-            Object groupKey = M.d_2.L(group2 < reader2.h ? reader2.j(reader2.b, group2) : null, userKey, ageVerified);
-            $composer.Y(-1210693213, groupKey == null ? new M.P_2(userKey, ageVerified) : groupKey);
+            Object groupKey = $composer.joinKey(userKey, ageVerified);
+            $composer.Y(-1210693213, groupKey);
             // The repo, appVm and nav bits pass through unchanged; the added 0x40 makes
             // FeedContent check appVm with i rather than g.
             FeedContent(repo, appVm, nav, $composer, $dirty & 0x380 | (Repository.$stable | $dirty & 0xe | 0x40 | $dirty & 0x70));
