@@ -147,7 +147,7 @@ public abstract class FeedScreenKt {
             if (cachedSlot == empty) {
                 // The cached feed is reused only while it is fresh and belongs to the current user
                 UiCache cache = UiCache.INSTANCE;
-                List cachedItems = cache.fresh(cache.getFeedItems());
+                List cachedItems = (List) cache.fresh(cache.getFeedItems());
                 if (cachedItems != null) {
                     String feedOwner = cache.getFeedOwner();
                     User user = appVm.getCurrentUser();
@@ -407,7 +407,7 @@ public abstract class FeedScreenKt {
         UiCache cache = UiCache.INSTANCE;
         User user = appVm.getCurrentUser();
         cache.setFeedOwner(user != null ? user.getId() : null);
-        cache.setFeedItems(new UiCache.Entry<>((List) posts.getValue()));
+        cache.setFeedItems(new UiCache.Entry((List) posts.getValue()));
         cache.setFeedHasMore(hasMoreOf(hasMore));
         cache.setFeedNextOffset(filterCount(nextOffset));
     }

@@ -317,7 +317,7 @@ public final class ScreenContentLambda implements M3.n_2 {
                         // Opens a group around the picture loop, which the first composer.r(false)
                         // below closes. An empty pics list leaves the group empty.
                         composer.a0(801042952);
-                        for (String pic : info.getPics()) {
+                        for (String pic : (java.util.List<String>) info.getPics()) {
                             // Each picture path is resolved against the repository's base URL and
                             // drawn with the same fixed width, ratio and corner values.
                             U2.t_2.b(CreatorLabels.resolveUrl(((Repository) dependency).getBaseUrl(), pic), null,
