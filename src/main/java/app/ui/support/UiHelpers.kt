@@ -3,6 +3,7 @@
  * a retry, a chip row, the volume slider, bottom-bar navigation, reading boxed states, relative times.
  */
 @file:JvmName("UiHelpers")
+@file:JvmMultifileClass
 
 package app.ui.support
 
