@@ -20,7 +20,14 @@ import androidx.media3.datasource.cache.Cache
 import androidx.media3.datasource.cache.CacheDataSource
 import androidx.media3.datasource.cache.CacheKeyFactory
 import androidx.media3.datasource.okhttp.OkHttpDataSource
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.navigation.NamedNavArgument
+import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.compose.composable
 import androidx.navigation.NavOptions
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
@@ -153,4 +160,16 @@ fun setUpstreamDataSourceFactory(factory: CacheDataSource.Factory, upstream: Dat
 /** `A.s0_2.s = userAgent`: OkHttpDataSource.Factory's private `userAgent`. */
 fun setUserAgent(factory: OkHttpDataSource.Factory, userAgent: String?) {
     factory.setUserAgent(userAgent)
+}
+
+/**
+ * B5.l_2.k: navigation-compose's composable$default with only the route, the arguments (bit 2 of
+ * the mask set = none) and the content kept; no deep links and the default transitions.
+ */
+fun composable(builder: NavGraphBuilder, route: String, arguments: List<NamedNavArgument>?, content: Any, mask: Int) {
+    builder.composable(
+        route,
+        if (mask and 2 != 0) emptyList() else arguments!!,
+        content = content as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit,
+    )
 }
