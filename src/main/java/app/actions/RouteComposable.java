@@ -13,8 +13,8 @@ import com.bradalio.app.data.AppContainer;
 import com.bradalio.app.data.Repository;
 
 import app.creator.CreatorScreens;
-import app.feed.ExploreScreens;
-import app.feed.FeedScreens;
+import app.feed.CreatorUi;
+import app.feed.FeedScreenKt;
 import app.post.PostScreens;
 import app.reels.ReelsScreens;
 import app.reels.SettingsUi;
@@ -115,7 +115,7 @@ public final class RouteComposable implements M3.p_2 {
                     N3.l_2.f(entry, "it");
                     // Feed, chat and explore read nothing from the entry; they only check it and
                     // the scope against null through N3.l_2.f.
-                    FeedScreens.FeedScreen((Repository) arg, this.appVm, this.navController, composer, 0);
+                    FeedScreenKt.FeedRoute((Repository) arg, this.appVm, this.navController, composer, 0);
                     return A3.A_2.a;
                 }
             case 5:
@@ -150,7 +150,7 @@ public final class RouteComposable implements M3.p_2 {
                     ((Number) flagsArg).intValue();
                     N3.l_2.f(scope, "$this$composable");
                     N3.l_2.f(entry, "it");
-                    ExploreScreens.ExploreScreen((Repository) arg, this.appVm, this.navController, composer, 0);
+                    CreatorUi.repositoryScreen((Repository) arg, this.appVm, this.navController, composer, 0);
                     return A3.A_2.a;
                 }
             default:

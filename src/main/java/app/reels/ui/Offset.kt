@@ -1,6 +1,7 @@
 /*
- * Pieces of the settings screen: the profile block (display name and username, loaded from and
- * saved to the backend) and the space that ends the column.
+ * The app's navigation host (every route, from NavGraphContent) and pieces of the settings screen:
+ * the profile block (display name and username, loaded from and saved to the backend) and the
+ * space that ends the column.
  */
 @file:JvmName("Offset")
 
@@ -20,11 +21,33 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.navigation.NavController
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import app.actions.AppViewModel
+import app.actions.NavGraphContent
 import app.feed.ContainerLaunchAction
+import app.feed.SessionCheckCoroutine
+import kotlinx.coroutines.CoroutineScope
 import app.feed.ThemeTokens
 import app.feed.loadProfile
 import app.theme.AppColors
 import com.bradalio.app.data.AppContainer
+
+/**
+ * The screens, from "feed" on. After a Patreon sign-in (which counts up counter) the sign-in
+ * screen is left if it is showing (SessionCheckCoroutine).
+ */
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun AppContent(container: AppContainer, vm: AppViewModel, nav: NavController) {
+    val counterAtStart = remember { vm.counter.intValue }
+    LaunchedEffect(vm.counter.intValue) {
+        (SessionCheckCoroutine(vm, counterAtStart, nav, null) as suspend CoroutineScope.() -> Unit)()
+    }
+    NavHost(nav as NavHostController, startDestination = "feed", builder = NavGraphContent(container.repo, vm, nav, container, 0) as NavGraphBuilder.() -> Unit)
+}
 
 @Suppress("UNCHECKED_CAST")
 @Composable
