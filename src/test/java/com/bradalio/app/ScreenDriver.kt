@@ -1,0 +1,62 @@
+package com.bradalio.app
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import java.time.Duration
+import org.robolectric.Shadows.shadowOf
+
+/** Drives a Compose screen under Robolectric through its semantics tree (ui-test is not served). */
+class ScreenDriver(private val activity: Activity) {
+    /** Lets the main looper run frames and posted work. */
+    fun idle() = repeat(3) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)) }
+
+    private fun root(v: View): ViewRootForTest? =
+        v as? ViewRootForTest ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
+
+    fun nodes(): List<SemanticsNode> =
+        root(activity.window.decorView)!!.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
+
+    private fun textOf(n: SemanticsNode): String =
+        (n.config.getOrNull(SemanticsProperties.Text).orEmpty() + listOfNotNull(n.config.getOrNull(SemanticsProperties.EditableText)))
+            .joinToString(" ") { it.text }
+
+    /** The texts on screen, one per node. */
+    fun texts(): List<String> = nodes().map(::textOf).filter { it.isNotEmpty() }
+
+    /** Waits (running the looper, letting network threads work) until the screen shows the text. */
+    fun waitFor(text: String, timeoutMs: Long = 10_000) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (texts().none { text in it }) {
+            check(System.currentTimeMillis() < end) { "\"$text\" never showed; the screen shows ${texts()}" }
+            idle()
+            Thread.sleep(20)
+        }
+    }
+
+    /** Clicks the node showing the text, or the clickable node around it. */
+    fun click(text: String) {
+        val all = nodes()
+        val target = all.first { textOf(it).contains(text) }
+        var node: SemanticsNode? = target
+        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
+        checkNotNull(node?.config?.getOrNull(SemanticsActions.OnClick)) { "\"$text\" is not clickable" }.action!!.invoke()
+        idle()
+    }
+
+    /** Types into the text field labelled with the label. */
+    fun type(label: String, value: String) {
+        var node: SemanticsNode? = nodes().first { textOf(it).contains(label) }
+        while (node != null && node.config.getOrNull(SemanticsActions.SetText) == null) node = node.parent
+        checkNotNull(node?.config?.getOrNull(SemanticsActions.SetText)) { "no text field labelled \"$label\"" }.action!!.invoke(AnnotatedString(value))
+        idle()
+    }
+}
