@@ -1,6 +1,6 @@
 /*
  * Renders one post card of a list by index, then, at fixed positions, a row of posts taken from a
- * second list. The card gets the current filter, a filter setter and two PostCardAction callbacks,
+ * second list. The card gets the current filter, a filter setter and two OpenPostOrCreatorAction callbacks,
  * and the extra row gets an OpenItemAction click handler. Callbacks are kept in the composer and
  * rebuilt only when navigation or the card changes.
  */
@@ -9,7 +9,7 @@ package app.feed;
 import com.bradalio.app.data.PostCard;
 import com.bradalio.app.data.Repository;
 import nav.OpenItemAction;
-import session.AuthState;
+import app.actions.AppViewModel;
 
 import java.util.List;
 
@@ -17,7 +17,7 @@ public final class PostListItem extends N3.n_2 implements M3.p_2 {
     public final List $cards;
     public final Repository $repository;
     public final I2.F $navigation;
-    public final AuthState $authState;
+    public final AppViewModel $authState;
     /**
      * Sets where the first extra row goes: after card 2 when true, after card 10 otherwise.
      */
@@ -25,7 +25,9 @@ public final class PostListItem extends N3.n_2 implements M3.p_2 {
     public final M.a0_2 $filter$delegate;
     public final M.a0_2 $postsState$delegate;
 
-    public PostListItem(List $cards, Repository $repository, I2.F $navigation, AuthState $authState, boolean $isCompact, M.a0_2 $filter$delegate, M.a0_2 $postsState$delegate) {
+    public PostListItem(List $cards, Repository $repository, I2.F $navigation, AppViewModel $authState, boolean $isCompact, M.a0_2 $filter$delegate, M.a0_2 $postsState$delegate) {
+        // The value 4 matches the four arguments that k takes.
+        super(4);
         this.$cards = $cards;
         this.$repository = $repository;
         this.$navigation = $navigation;
@@ -33,8 +35,6 @@ public final class PostListItem extends N3.n_2 implements M3.p_2 {
         this.$isCompact = $isCompact;
         this.$filter$delegate = $filter$delegate;
         this.$postsState$delegate = $postsState$delegate;
-        // The value 4 matches the four arguments that k takes.
-        super(4);
     }
 
     @Override
@@ -57,28 +57,28 @@ public final class PostListItem extends N3.n_2 implements M3.p_2 {
         } else {
             PostCard card = (PostCard) this.$cards.get(index);
             composer.a0(444434078);
-            List options = FeedDefaults.options;
+            List options = FeedScreenKt.categoryTags;
             M.a0_2 filterState = this.$filter$delegate;
             String filter = (String) filterState.getValue();
             composer.a0(2092551074);
             Object filterSetter = composer.P();
             M.V_2 empty = M.m_2.a;
             if (filterSetter == empty) {
-                // StateUpdater is created once and wraps the filter delegate object, so it needs
+                // StringValueSetter is created once and wraps the filter delegate object, so it needs
                 // no dependency check.
-                filterSetter = new StateUpdater(1, filterState);
+                filterSetter = new StringValueSetter(1, filterState);
                 composer.k0(filterSetter);
             }
             M3.k_2 onFilterChange = (M3.k_2) filterSetter;
             composer.r(false);
             composer.a0(2092553011);
             I2.F navigation = this.$navigation;
-            // Modes 2 and 3 of PostCardAction get separate stored entries, each rebuilt when
+            // Modes 2 and 3 of OpenPostOrCreatorAction get separate stored entries, each rebuilt when
             // navigation or the card changes.
             boolean primaryChanged = composer.i(navigation) | composer.g(card);
             Object primary = composer.P();
             if (primaryChanged || primary == empty) {
-                primary = new PostCardAction(navigation, card, 2);
+                primary = new OpenPostOrCreatorAction(navigation, card, 2);
                 composer.k0(primary);
             }
             M3.a_2 onPrimaryAction = (M3.a_2) primary;
@@ -87,7 +87,7 @@ public final class PostListItem extends N3.n_2 implements M3.p_2 {
             boolean secondaryChanged = composer.i(navigation) | composer.g(card);
             Object secondary = composer.P();
             if (secondaryChanged || secondary == empty) {
-                secondary = new PostCardAction(navigation, card, 3);
+                secondary = new OpenPostOrCreatorAction(navigation, card, 3);
                 composer.k0(secondary);
             }
             M3.a_2 onSecondaryAction = (M3.a_2) secondary;
