@@ -240,7 +240,7 @@ public abstract class FeedScreenKt {
             Object reelsSlot = A.h0_2.c($composer, false, -527845558);
             if (reelsSlot == empty) {
                 UiCache cache = UiCache.INSTANCE;
-                List cachedReels = cache.fresh(cache.getShelfReels());
+                List cachedReels = (List) cache.fresh(cache.getShelfReels());
                 // Shelf reels come from the cache only while they pass fresh; otherwise the shelf
                 // starts with the same empty list.
                 reelsSlot = M.d_2.S(cachedReels != null ? cachedReels : emptyList, policy);
