@@ -1,6 +1,6 @@
 /*
  * Re-invokes one of two composable entry points with the composer it is handed, chosen by kind.
- * Kind 0 calls AppRoot.appContent with the container as an AppContainer. Any other value calls
+ * Kind 0 calls BradaLioRoot with the container as an AppContainer. Any other value calls
  * ColorScheme.appTheme with it as a ComposableLambda. In both cases the captured changed mask is
  * passed with its low bit set.
  */
@@ -12,7 +12,7 @@ import M.ComposerKt;
 import M3.Function2;
 import U.ComposableLambda;
 import com.bradalio.app.data.AppContainer;
-import app.reels.ui.AppRoot;
+import com.bradalio.app.BradaLioRootKt;
 import o3.ColorScheme;
 
 public final class ContainerActionLambda implements Function2 {
@@ -35,7 +35,7 @@ public final class ContainerActionLambda implements Function2 {
         switch (this.kind) {
             case 0:
                 flags.intValue();
-                AppRoot.appContent((AppContainer) this.container, composer, ComposerKt.updateChangedFlags(this.changed | 1));
+                BradaLioRootKt.BradaLioRoot((AppContainer) this.container, composer, ComposerKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             default:
                 ColorScheme.appTheme((ComposableLambda) this.container, composer, ComposerKt.updateChangedFlags(this.changed | 1));

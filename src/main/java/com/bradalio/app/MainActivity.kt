@@ -15,6 +15,7 @@ import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
 import androidx.lifecycle.ViewModelProvider
 import app.actions.AppViewModel
+import app.actions.finishPatreon
 
 /**
  * Single Activity host for the Compose UI.
