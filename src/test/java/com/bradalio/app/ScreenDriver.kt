@@ -27,7 +27,7 @@ class ScreenDriver(private val activity: Activity) {
 
     private fun textOf(n: SemanticsNode): String =
         (n.config.getOrNull(SemanticsProperties.Text).orEmpty() + listOfNotNull(n.config.getOrNull(SemanticsProperties.EditableText)))
-            .joinToString(" ") { it.text }
+            .joinToString(" ") { it.text } + n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().joinToString(" ")
 
     /** The texts on screen, one per node. */
     fun texts(): List<String> = nodes().map(::textOf).filter { it.isNotEmpty() }

@@ -1,0 +1,129 @@
+package com.bradalio.app
+
+import android.content.Intent
+import app.actions.AppViewModel
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import stub.BackendStub
+
+/** The sign-in and settings screens, driven from MainActivity against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class SignInSettingsTest {
+    companion object {
+        private lateinit var backend: BackendStub
+
+        @BeforeClass @JvmStatic
+        fun start() {
+            backend = BackendStub.start()
+            System.setProperty("bradalio.baseUrl", backend.baseUrl())
+        }
+
+        @AfterClass @JvmStatic
+        fun stop() = backend.stop()
+    }
+
+    private lateinit var activity: ActivityController<MainActivity>
+
+    private fun launch(): ScreenDriver {
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup()
+        return ScreenDriver(activity.get()).also { it.idle() }
+    }
+
+    private fun ScreenDriver.signIn(email: String, password: String) {
+        click("Sign in")
+        waitFor("Email")
+        type("Email", email)
+        type("Password", password)
+        click("Sign in")
+    }
+
+    private fun ScreenDriver.openSettings() {
+        click("Settings")
+        waitFor("Account")
+    }
+
+    @Test
+    fun signsInAfterAWrongPassword() {
+        val ui = launch()
+        ui.signIn("ana@example.com", "wrong")
+        ui.waitFor("Invalid email or password.")
+        ui.type("Password", "secret123")
+        ui.click("Sign in")
+        ui.openSettings()
+        ui.waitFor("ana@example.com")
+    }
+
+    @Test
+    fun signsOut() {
+        val ui = launch()
+        ui.signIn("ben@example.com", "hunter22")
+        ui.openSettings()
+        ui.click("Log out")
+        ui.waitFor("Sign in")
+        assertFalse(viewModel().hasUser())
+    }
+
+    @Test
+    fun confirmsTheAge() {
+        val ui = launch()
+        ui.signIn("ana@example.com", "secret123")
+        ui.openSettings()
+        ui.click("I confirm I am 18 or older")
+        ui.waitFor("Age verified ✓")
+        assertTrue(backend.isAgeVerified("ana@example.com"))
+    }
+
+    @Test
+    fun startsAPatreonLinkInTheBrowser() {
+        val ui = launch()
+        ui.click("Sign in")
+        ui.waitFor("Continue with Patreon")
+        ui.click("Continue with Patreon")
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        var opened: Intent? = null
+        repeat(200) { if (opened == null) { ui.idle(); Thread.sleep(20); opened = app.nextStartedActivity } }
+        assertNotNull(opened)
+        assertEquals(Intent.ACTION_VIEW, opened!!.action)
+        val state = opened!!.data!!.getQueryParameter("state")
+        assertTrue(opened!!.data.toString().startsWith(backend.baseUrl() + "/patreon/authorize/"))
+        assertEquals(state, (RuntimeEnvironment.getApplication() as BradaLioApp).container.patreonPending()?.first)
+    }
+
+    @Test
+    fun savesTheProfileAndShowsTheServersCheck() {
+        val ui = launch()
+        ui.signIn("ben@example.com", "hunter22")
+        ui.openSettings()
+        ui.waitFor("Ben Ortiz")
+        ui.type("Display name", "")
+        ui.click("Save profile")
+        ui.waitFor("Display name cannot be empty.")
+        ui.type("Display name", "Benedict")
+        ui.click("Save profile")
+        ui.waitFor("Profile saved ✓")
+        assertEquals("Benedict", backend.user("ben@example.com")["display_name"])
+    }
+
+    @Test
+    fun opensALegalLink() {
+        val ui = launch()
+        ui.openSettings()
+        ui.click("Terms of Service")
+        val opened = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(backend.baseUrl() + "/legal/terms/", opened.data.toString())
+    }
+
+    private fun viewModel(): AppViewModel =
+        androidx.lifecycle.ViewModelProvider(activity.get())[AppViewModel::class.java]
+}
