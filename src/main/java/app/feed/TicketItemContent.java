@@ -285,10 +285,10 @@ public final class TicketItemContent extends N3.n_2 implements M3.p_2 {
                                 : f0.u_2.c(0.12F, app.theme.AppColors.accent);
                         composer.r(false);
                         // source must be a Repository here. It is passed, with item and 6, to
-                        // app.player.C_2, which U.f_2.b wraps as the content of J.y1_2.a, drawn
+                        // ScreenContentLambda case 6, which U.f_2.b wraps as the content of J.y1_2.a, drawn
                         // with corner size 12 and the bubbleColor chosen above.
                         J.y1_2.a(null, z.e_2.b(12), bubbleColor, 0L, 0.0F, 0.0F, d4.h_2.a(1, app.theme.AppColors.border),
-                                U.f_2.b(-1407698331, new app.player.C_2(item, 6, (Repository) this.source), composer), composer,
+                                U.f_2.b(-1407698331, new app.player.ScreenContentLambda(item, 6, (Repository) this.source), composer), composer,
                                 14155776, 57);
                         composer.r(true);
                         composer.r(false);
