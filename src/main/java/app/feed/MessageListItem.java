@@ -1,7 +1,7 @@
 /*
  * Per-index body for a message list. It looks up the ChatMsg at the given index and reuses a
  * ChatMessageLauncher remembered in the composer. It then renders the message through
- * SupportComposables.ChatMessage with the repository's base URL. The launcher is rebuilt only when
+ * ChatComposables.ChatMessage with the repository's base URL. The launcher is rebuilt only when
  * the scope, repository or message changed or nothing was remembered yet.
  */
 package app.feed;
@@ -61,7 +61,7 @@ public final class MessageListItem extends N3.Lambda implements M3.Function4 {
             }
             M3.Function0 onAction = (M3.Function0) remembered;
             composer.r(false);
-            app.ui.support.SupportComposables.ChatMessage(chatMsg, baseUrl, onAction, composer, ChatMsg.$stable);
+            app.ui.support.ChatComposables.ChatMessage(chatMsg, baseUrl, onAction, composer, ChatMsg.$stable);
             composer.r(false);
         }
         return A3.Unit.a;
