@@ -1,13 +1,13 @@
 /*
  * Draws one of two dialogs, chosen by which constructor was used. The String constructor sets
- * index 0: the title slot is a MessageContent over the text and state, and the button is
+ * index 0: the title slot is ScreenContentLambda case 4 over the text and state, and the button is
  * ContentLambda case 4. The other constructor sets index 1: it uses the extended title,
- * ContentLambda case 10 as the button, and a ReelRowLambdaHelper over both states in the fourth
+ * ContentLambda case 10 as the button, and PaymentComposables case 5 over both states in the fourth
  * slot.
  */
 package app.feed;
 
-import app.player.MessageContent;
+import app.player.ScreenContentLambda;
 
 public final class ButtonLambda implements M3.n_2 {
     public final int index;
@@ -31,7 +31,7 @@ public final class ButtonLambda implements M3.n_2 {
         this.host = host;
         this.state = snapshotState;
         // The second state is stored in text, not in state, and becomes the second argument of
-        // ReelRowLambdaHelper.
+        // PaymentComposables.
         this.text = snapshotState2;
     }
 
@@ -46,7 +46,7 @@ public final class ButtonLambda implements M3.n_2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.F()) {
                     composer.U();
                 } else {
-                    J.l_2.b(U.f_2.b(-1664902731, new MessageContent((String) this.text, 4, snapshotState), composer), null, U.f_2.b(-1192563085, new ContentLambda(host, 4), composer), null, 0.0f, null, J.G1_2.b(((J.x_2) composer.l(J.z_2.a)).p, composer), composer, 390, 186);
+                    J.l_2.b(U.f_2.b(-1664902731, new ScreenContentLambda((String) this.text, 4, snapshotState), composer), null, U.f_2.b(-1192563085, new ContentLambda(host, 4), composer), null, 0.0f, null, J.G1_2.b(((J.x_2) composer.l(J.z_2.a)).p, composer), composer, 390, 186);
                 }
                 return unit;
             }
@@ -55,7 +55,7 @@ public final class ButtonLambda implements M3.n_2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.F()) {
                     composer.U();
                 } else {
-                    J.l_2.b(TicketComposables.title, null, U.f_2.b(-1806722752, new ContentLambda(host, 10), composer), U.f_2.b(-1194630935, new ReelRowLambdaHelper(snapshotState, (M.a0_2) this.text), composer), 0.0f, null, J.G1_2.b(((J.x_2) composer.l(J.z_2.a)).p, composer), composer, 3462, 178);
+                    J.l_2.b(TicketComposables.title, null, U.f_2.b(-1806722752, new ContentLambda(host, 10), composer), U.f_2.b(-1194630935, new PaymentComposables(snapshotState, (M.a0_2) this.text), composer), 0.0f, null, J.G1_2.b(((J.x_2) composer.l(J.z_2.a)).p, composer), composer, 3462, 178);
                 }
                 return unit;
             }

@@ -15,9 +15,9 @@ import com.bradalio.app.data.TipGoal;
 
 import app.actions.AppViewModel;
 import app.actions.IndexedItemLambda;
-import app.lists.ItemKeyLambda;
+import app.keys.KeyLambda;
 import app.player.HomeScreenContent;
-import app.util.ContentTypeLambda;
+import app.lists.ContentTypeLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -141,7 +141,7 @@ public final class CreatorListContent2 implements Function1 {
             // content-type lambda are all built from that same reference, so they agree on the
             // item count.
             List items = (List) this.$tiersState$delegate.getValue();
-            ItemKeyLambda keyLambda = new ItemKeyLambda(18);
+            KeyLambda keyLambda = new KeyLambda(18);
             int size = items.size();
             IndexedItemLambda keys = new IndexedItemLambda(keyLambda, items, 2);
             ContentTypeLambda contentTypes = new ContentTypeLambda(8, items);
@@ -182,7 +182,7 @@ public final class CreatorListContent2 implements Function1 {
             // The ticket list is read again after the placeholder check; the size, keys and
             // content types below all share this one reference.
             List tickets = (List) ticketsState.getValue();
-            ItemKeyLambda keyLambda = new ItemKeyLambda(22);
+            KeyLambda keyLambda = new KeyLambda(22);
             int size = tickets.size();
             IndexedItemLambda keys = new IndexedItemLambda(keyLambda, tickets, 4);
             ContentTypeLambda contentTypes = new ContentTypeLambda(11, tickets);
