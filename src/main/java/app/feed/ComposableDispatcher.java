@@ -1,7 +1,7 @@
 /*
  * Routes one composable call to one of five screens according to kind. Three untyped slots (first,
  * second, third) hold values whose types depend on kind. The four-argument constructor fixes kind
- * 0, the thread screen with a repository, a navigator and a post id; the five-argument constructor
+ * 0, the invoice screen with a repository, a navigator and an order id; the five-argument constructor
  * takes kind explicitly. On invoke, each branch casts the slots back, sets bit 0x1 in
  * changedFlags, passes the result through M.d_2.e0 and calls its target with the composer.
  */
@@ -89,14 +89,14 @@ public final class ComposableDispatcher implements M3.n_2 {
                 ChatComposables.ChatMessage(chatMsg, s3, function3, $composer, n4);
                 return A3.A_2.a;
             }
-            // Kind 0 matches the four-argument constructor, which put the post id into third and
+            // Kind 0 matches the four-argument constructor, which put the order id into third and
             // the navigator into second.
             case 0: {
                 final Repository repository = (Repository)this.first;
                 final I2.F navigator2 = (I2.F)this.second;
                 final String s4 = (String)this.third;
                 final int n5 = M.d_2.e0(this.changedFlags | 0x1);
-                UiHelpers.ThreadScreen(repository, navigator2, s4, $composer, n5);
+                app.shop.ShopScreens.InvoiceScreen(repository, navigator2, s4, $composer, n5);
                 return A3.A_2.a;
             }
         }
