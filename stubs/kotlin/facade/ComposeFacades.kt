@@ -27,7 +27,6 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.foundation.layout.ColumnScope
-import androidx.compose.foundation.layout.FillElement
 import androidx.compose.foundation.layout.ColumnScopeInstance
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScopeInstance
@@ -245,10 +244,6 @@ fun matchParentSize(scope: BoxScope): Modifier = with(scope) { Modifier.matchPar
 fun boxDensity(scope: BoxWithConstraintsScope): Density =
     scope.javaClass.getDeclaredField("density").apply { isAccessible = true }.get(scope) as Density
 
-/** SizeKt's private FillWholeMaxSize (Modifier.fillMaxSize() is that element itself). */
-@Suppress("EXPOSED_FUNCTION_RETURN_TYPE")
-fun fillMaxSize(): FillElement = Modifier.fillMaxSize() as FillElement
-
 fun fillMaxWidth(modifier: Modifier): Modifier = modifier.fillMaxWidth()
 
 fun aspectRatio(modifier: Modifier, ratio: Float): Modifier = modifier.aspectRatio(ratio)
@@ -273,9 +268,17 @@ fun clickable(modifier: Modifier, enabled: Boolean, onClickLabel: String?, onCli
         onClick = onClick,
     )
 
+/**
+ * A function object as a composable function type through a plain checkcast: Kotlin's own cast to
+ * a function type first asks the object for its arity, and a ComposableLambda (every FunctionN at
+ * once) answers 2, so a cast of one to a composable type with a receiver or a parameter fails.
+ */
+@Suppress("UNCHECKED_CAST")
+fun <T> asComposable(f: Any): T = f as T
+
 /** LazyListScope.item(content = ...) (key and contentType default). */
 fun lazyItem(scope: LazyListScope, content: Function3<LazyItemScope, Composer, Int, Unit>) {
-    scope.item(content = content as @Composable LazyItemScope.() -> Unit)
+    scope.item(content = asComposable<@Composable LazyItemScope.() -> Unit>(content))
 }
 
 /** rememberScrollState() (initial = 0, $changed and $default dropped). */
@@ -410,7 +413,7 @@ fun topAppBar(
             title = title as @Composable () -> Unit,
             modifier = if (mask and 2 != 0 || modifier == null) Modifier else modifier,
             navigationIcon = if (mask and 4 != 0 || navigationIcon == null) ({}) else navigationIcon as @Composable () -> Unit,
-            actions = if (mask and 8 != 0 || actions == null) ({}) else actions as @Composable androidx.compose.foundation.layout.RowScope.() -> Unit,
+            actions = if (mask and 8 != 0 || actions == null) ({}) else asComposable<@Composable androidx.compose.foundation.layout.RowScope.() -> Unit>(actions),
             expandedHeight = if (mask and 16 != 0) TopAppBarDefaults.TopAppBarExpandedHeight else Dp(expandedHeight),
             windowInsets = if (mask and 32 != 0 || windowInsets == null) TopAppBarDefaults.windowInsets else windowInsets,
             colors = if (mask and 64 != 0 || colors == null) TopAppBarDefaults.topAppBarColors() else colors,
@@ -479,7 +482,7 @@ fun modalBottomSheet(
         ModalBottomSheet(
             onDismissRequest = onDismissRequest,
             sheetState = sheetState,
-            content = content as @Composable ColumnScope.() -> Unit,
+            content = asComposable<@Composable ColumnScope.() -> Unit>(content),
         )
         null
     }
