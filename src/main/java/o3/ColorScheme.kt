@@ -15,15 +15,15 @@ import app.theme.AppColors
 fun appTheme(content: @Composable () -> Unit) {
     MaterialTheme(
         colorScheme = darkColorScheme(
-            primary = Color(AppColors.accent),
-            onPrimary = Color(AppColors.textPrimary),
-            background = Color(AppColors.background),
-            onBackground = Color(AppColors.textPrimary),
-            surface = Color(AppColors.cardBackground),
-            onSurface = Color(AppColors.textPrimary),
-            onSurfaceVariant = Color(AppColors.textSecondary),
-            outline = Color(AppColors.border),
-            error = Color(AppColors.error),
+            primary = Color(AppColors.accent.toULong()),
+            onPrimary = Color(AppColors.textPrimary.toULong()),
+            background = Color(AppColors.background.toULong()),
+            onBackground = Color(AppColors.textPrimary.toULong()),
+            surface = Color(AppColors.cardBackground.toULong()),
+            onSurface = Color(AppColors.textPrimary.toULong()),
+            onSurfaceVariant = Color(AppColors.textSecondary.toULong()),
+            outline = Color(AppColors.border.toULong()),
+            error = Color(AppColors.error.toULong()),
         ),
         content = content,
     )

@@ -14,5 +14,5 @@ import app.theme.AppColors
 
 @Composable
 fun Header() {
-    Text("BradaLio", color = Color(AppColors.textPrimary), fontSize = 28.sp, fontWeight = FontWeight.Bold)
+    Text("BradaLio", color = Color(AppColors.textPrimary.toULong()), fontSize = 28.sp, fontWeight = FontWeight.Bold)
 }

@@ -18,7 +18,7 @@ import app.theme.AppColors
 @Composable
 fun LabeledValue(label: String, value: String) {
     Row(Modifier.fillMaxWidth().padding(vertical = 4.dp)) {
-        Text(label, Modifier.weight(1f), color = Color(AppColors.textMuted))
-        Text(value, color = Color(AppColors.textPrimary))
+        Text(label, Modifier.weight(1f), color = Color(AppColors.textMuted.toULong()))
+        Text(value, color = Color(AppColors.textPrimary.toULong()))
     }
 }

@@ -40,10 +40,10 @@ fun resolveUrl(base: String, path: String?): String? = when {
 @Composable
 fun Avatar(name: String, size: Int, url: String? = null) {
     Box(
-        Modifier.size(size.dp).clip(CircleShape).background(Color(AppColors.cardBackground)),
+        Modifier.size(size.dp).clip(CircleShape).background(Color(AppColors.cardBackground.toULong())),
         contentAlignment = Alignment.Center,
     ) {
-        Text(name.take(1).uppercase(), color = Color(AppColors.textSecondary), fontSize = (size * 0.4f).sp, fontWeight = FontWeight.SemiBold)
+        Text(name.take(1).uppercase(), color = Color(AppColors.textSecondary.toULong()), fontSize = (size * 0.4f).sp, fontWeight = FontWeight.SemiBold)
         if (url != null) {
             AsyncImage(url, name, Modifier.size(size.dp), contentScale = ContentScale.Crop)
         }
@@ -53,7 +53,7 @@ fun Avatar(name: String, size: Int, url: String? = null) {
 /** The mark beside a creator's name. */
 @Composable
 fun CreatorBadge() {
-    Icon(Icons.Filled.CheckCircle, "Creator", Modifier.padding(start = 4.dp).size(16.dp), tint = Color(AppColors.accent))
+    Icon(Icons.Filled.CheckCircle, "Creator", Modifier.padding(start = 4.dp).size(16.dp), tint = Color(AppColors.accent.toULong()))
 }
 
 /** What a post's access means for the viewer: nothing for full access, else a small pill. */
@@ -69,10 +69,10 @@ fun AccessBadge(access: String, reason: String) {
     }
     Text(
         label,
-        Modifier.clip(RoundedCornerShape(50)).background(Color(AppColors.cardBackground)).padding(horizontal = 8.dp, vertical = 2.dp),
-        color = Color(AppColors.warning),
+        Modifier.clip(RoundedCornerShape(50)).background(Color(AppColors.cardBackground.toULong())).padding(horizontal = 8.dp, vertical = 2.dp),
+        color = Color(AppColors.warning.toULong()),
         fontSize = 11.sp,
     )
 }
 
-fun placeholderBrush(): Brush = Brush.verticalGradient(listOf(Color(AppColors.cardBackground), Color(AppColors.background)))
+fun placeholderBrush(): Brush = Brush.verticalGradient(listOf(Color(AppColors.cardBackground.toULong()), Color(AppColors.background.toULong())))

@@ -46,7 +46,7 @@ class LoginClick(private val appVm: AppViewModel, private val slug: String?, pri
 class PatreonSection private constructor(body: @Composable () -> Unit) : (Composer, Int) -> Unit by (body as (Composer, Int) -> Unit) {
     constructor(appVm: AppViewModel, inHeader: Boolean, text: String) : this({
         if (appVm.getEmergency().value) {
-            CircularProgressIndicator(Modifier.size(18.dp), color = Color(AppColors.textPrimary), strokeWidth = 2.dp)
+            CircularProgressIndicator(Modifier.size(18.dp), color = Color(AppColors.textPrimary.toULong()), strokeWidth = 2.dp)
         } else {
             Text(text, fontWeight = if (inHeader) FontWeight.SemiBold else FontWeight.Medium)
         }
@@ -54,8 +54,8 @@ class PatreonSection private constructor(body: @Composable () -> Unit) : (Compos
 
     constructor(appVm: AppViewModel, slug: String?, inHeader: Boolean) : this({
         Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(10.dp)) {
-            Text("Already a member on Patreon?", color = Color(AppColors.textPrimary), fontWeight = FontWeight.SemiBold)
-            Text("Sign in with Patreon to unlock what your tier includes.", color = Color(AppColors.textSecondary), fontSize = 13.sp)
+            Text("Already a member on Patreon?", color = Color(AppColors.textPrimary.toULong()), fontWeight = FontWeight.SemiBold)
+            Text("Sign in with Patreon to unlock what your tier includes.", color = Color(AppColors.textSecondary.toULong()), fontSize = 13.sp)
             SharedScreens.LoginButton(appVm, slug, Modifier.fillMaxWidth(), "Log in with Patreon", inHeader, androidx.compose.runtime.currentComposer, 0, 0)
         }
     })

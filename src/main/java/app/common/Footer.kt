@@ -13,5 +13,5 @@ import app.theme.AppColors
 
 @Composable
 fun Footer() {
-    Text("BradaLio for Android · 1.0.0", color = Color(AppColors.textMuted), fontSize = 12.sp)
+    Text("BradaLio for Android · 1.0.0", color = Color(AppColors.textMuted.toULong()), fontSize = 12.sp)
 }

@@ -17,6 +17,6 @@ import com.bradalio.app.data.AppContainer
 @Composable
 fun AccountSection(container: AppContainer, vm: AppViewModel) {
     val user = vm.getCurrentUser() ?: return
-    Text(user.email, color = Color(AppColors.textSecondary))
+    Text(user.email, color = Color(AppColors.textSecondary.toULong()))
     reelsSection(container)
 }

@@ -29,19 +29,19 @@ object ComposableBodies {
     /** Feed top bar action while signed in: opens settings (ButtonLambdas.signedInContent). */
     @JvmField
     val settingsIcon: @Composable () -> Unit = {
-        Icon(Icons.Filled.Settings, contentDescription = "Settings", tint = Color(AppColors.textPrimary))
+        Icon(Icons.Filled.Settings, contentDescription = "Settings", tint = Color(AppColors.textPrimary.toULong()))
     }
 
     /** Feed top bar action while signed out: opens sign-in (ButtonLambdas.signedOutContent). */
     @JvmField
     val signInIcon: @Composable () -> Unit = {
-        Icon(Icons.Filled.AccountCircle, contentDescription = "Sign in", tint = Color(AppColors.textPrimary))
+        Icon(Icons.Filled.AccountCircle, contentDescription = "Sign in", tint = Color(AppColors.textPrimary.toULong()))
     }
 
     /** The post screen's share action (ScreenLambdas.topBarAction). */
     @JvmField
     val shareIcon: @Composable () -> Unit = {
-        Icon(Icons.Filled.Share, contentDescription = "Share", tint = Color(AppColors.textPrimary))
+        Icon(Icons.Filled.Share, contentDescription = "Share", tint = Color(AppColors.textPrimary.toULong()))
     }
 
     // Top bar titles: checkout and invoice (ComposableLambdas), settings (ThemeTokens), support
@@ -75,7 +75,7 @@ object ComposableBodies {
         Text(
             "Paid in USDT (TRC-20) on a secure crypto checkout \u2014 access unlocks once the payment confirms.",
             Modifier.padding(12.dp),
-            color = Color(AppColors.textSecondary),
+            color = Color(AppColors.textSecondary.toULong()),
             fontSize = 13.sp,
         )
     }
@@ -84,12 +84,12 @@ object ComposableBodies {
      * has no copy icon, so it reads "Copy" (ComposableLambdas.addressButtonIcon). */
     @JvmField
     val copyAddressLabel: @Composable () -> Unit = {
-        Text("Copy", color = Color(AppColors.accent), fontSize = 12.sp)
+        Text("Copy", color = Color(AppColors.accent.toULong()), fontSize = 12.sp)
     }
 }
 
 /** A top bar title in the style of the app's other titles. */
 @Composable
 internal fun TopBarTitle(text: String) {
-    Text(text, color = Color(AppColors.textPrimary), fontWeight = FontWeight.SemiBold, maxLines = 1)
+    Text(text, color = Color(AppColors.textPrimary.toULong()), fontWeight = FontWeight.SemiBold, maxLines = 1)
 }

@@ -35,10 +35,10 @@ class ItemContentLambda private constructor(body: @Composable LazyItemScope.(Int
                     label = { Text(chip) },
                     modifier = Modifier.padding(end = 8.dp),
                     colors = FilterChipDefaults.filterChipColors(
-                        containerColor = Color(AppColors.cardBackground),
-                        labelColor = Color(AppColors.textSecondary),
-                        selectedContainerColor = Color(AppColors.accent),
-                        selectedLabelColor = Color(AppColors.textPrimary),
+                        containerColor = Color(AppColors.cardBackground.toULong()),
+                        labelColor = Color(AppColors.textSecondary.toULong()),
+                        selectedContainerColor = Color(AppColors.accent.toULong()),
+                        selectedLabelColor = Color(AppColors.textPrimary.toULong()),
                     ),
                 )
             }

@@ -34,7 +34,7 @@ fun SelectableList(tags: List<String>, onSelect: (String) -> Unit) {
             Surface(
                 onClick = { onSelect(tag) },
                 shape = RoundedCornerShape(50),
-                color = Color(AppColors.cardBackground),
+                color = Color(AppColors.cardBackground.toULong()),
                 content = HashTagLambda(tag, 0) as @Composable () -> Unit,
             )
         }

@@ -30,22 +30,22 @@ fun TipGoalCard(goal: TipGoal, onTip: () -> Unit) {
     Card(
         Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp),
         shape = RoundedCornerShape(16.dp),
-        colors = CardDefaults.cardColors(containerColor = Color(AppColors.cardBackground)),
+        colors = CardDefaults.cardColors(containerColor = Color(AppColors.cardBackground.toULong())),
     ) {
         Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-            Text(goal.title, color = Color(AppColors.textPrimary), fontWeight = FontWeight.SemiBold)
+            Text(goal.title, color = Color(AppColors.textPrimary.toULong()), fontWeight = FontWeight.SemiBold)
             Text(
                 "%.0f of %.0f %s raised (%d%%)".format(goal.raised, goal.target, goal.currency, goal.pct),
-                color = Color(AppColors.textSecondary),
+                color = Color(AppColors.textSecondary.toULong()),
                 fontSize = 13.sp,
             )
             LinearProgressIndicator(
                 progress = { goal.pct.coerceIn(0, 100) / 100f },
                 modifier = Modifier.fillMaxWidth(),
-                color = Color(AppColors.accent),
-                trackColor = Color(AppColors.border),
+                color = Color(AppColors.accent.toULong()),
+                trackColor = Color(AppColors.border.toULong()),
             )
-            Button(onClick = onTip, colors = ButtonDefaults.buttonColors(containerColor = Color(AppColors.accent))) {
+            Button(onClick = onTip, colors = ButtonDefaults.buttonColors(containerColor = Color(AppColors.accent.toULong()))) {
                 Text("Send a tip")
             }
         }

@@ -64,7 +64,7 @@ fun reelsSection(container: AppContainer) {
     val onSave = remember(container) { ContainerLaunchAction(scope, container, displayName, username, status, hasError) }
     TextButton(onClick = onSave as () -> Unit, content = ThemeTokens.elevationDefault as @Composable RowScope.() -> Unit)
     if (status.value.isNotEmpty()) {
-        Text(status.value, color = Color(if (hasError.value) AppColors.error else AppColors.textSecondary))
+        Text(status.value, color = Color((if (hasError.value) AppColors.error else AppColors.textSecondary).toULong()))
     }
 }
 

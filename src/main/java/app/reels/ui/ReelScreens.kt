@@ -30,7 +30,7 @@ fun BottomNavItem(icon: ImageVector, label: String, onClick: () -> Unit) {
         verticalArrangement = Arrangement.Center,
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
-        Icon(icon, contentDescription = null, Modifier.size(24.dp), tint = Color(AppColors.textPrimary))
-        Text(label, color = Color(AppColors.textSecondary), fontSize = 11.sp)
+        Icon(icon, contentDescription = null, Modifier.size(24.dp), tint = Color(AppColors.textPrimary.toULong()))
+        Text(label, color = Color(AppColors.textSecondary.toULong()), fontSize = 11.sp)
     }
 }

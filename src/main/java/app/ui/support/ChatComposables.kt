@@ -41,24 +41,24 @@ fun ChatMessage(msg: ChatMsg, baseUrl: String, onRemove: () -> Unit) {
         Row(verticalAlignment = Alignment.CenterVertically) {
             Text(
                 msg.name,
-                color = Color(if (msg.own) AppColors.accent else AppColors.textPrimary),
+                color = Color((if (msg.own) AppColors.accent else AppColors.textPrimary).toULong()),
                 fontSize = 13.sp,
                 fontWeight = FontWeight.SemiBold,
             )
             val ago = timeAgo(msg.t)
             if (ago.isNotEmpty()) {
-                Text(" · $ago ago", color = Color(AppColors.textMuted), fontSize = 11.sp)
+                Text(" · $ago ago", color = Color(AppColors.textMuted.toULong()), fontSize = 11.sp)
             }
             if (msg.own && !msg.removed) {
                 Spacer(Modifier.weight(1f))
-                TextButton(onClick = onRemove) { Text("Remove", color = Color(AppColors.textMuted), fontSize = 12.sp) }
+                TextButton(onClick = onRemove) { Text("Remove", color = Color(AppColors.textMuted.toULong()), fontSize = 12.sp) }
             }
         }
         if (msg.removed) {
-            Text("Message removed", color = Color(AppColors.textMuted), fontSize = 13.sp, fontStyle = FontStyle.Italic)
+            Text("Message removed", color = Color(AppColors.textMuted.toULong()), fontSize = 13.sp, fontStyle = FontStyle.Italic)
         } else {
             if (msg.body.isNotEmpty()) {
-                Text(msg.body, color = Color(AppColors.textBody), fontSize = 14.sp)
+                Text(msg.body, color = Color(AppColors.textBody.toULong()), fontSize = 14.sp)
             }
             for (pic in msg.pics) {
                 val ratio = if (pic.w > 0 && pic.h > 0) pic.w.toFloat() / pic.h else 1.3f

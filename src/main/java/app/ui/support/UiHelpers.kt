@@ -37,7 +37,7 @@ import java.time.Instant
 @Composable
 fun LoadingIndicator(modifier: Modifier = Modifier) {
     Box(modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
-        CircularProgressIndicator(color = Color(AppColors.accent))
+        CircularProgressIndicator(color = Color(AppColors.accent.toULong()))
     }
 }
 
@@ -49,9 +49,9 @@ fun ErrorMessage(message: String, onRetry: (() -> Unit)? = null) {
         verticalArrangement = Arrangement.Center,
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
-        Text(message, color = Color(AppColors.textSecondary))
+        Text(message, color = Color(AppColors.textSecondary.toULong()))
         if (onRetry != null) {
-            TextButton(onClick = onRetry) { Text("Retry", color = Color(AppColors.accent)) }
+            TextButton(onClick = onRetry) { Text("Retry", color = Color(AppColors.accent.toULong())) }
         }
     }
 }
@@ -63,7 +63,7 @@ fun ProgressIndicator(value: Float, onChange: (Float) -> Unit) {
         value = value,
         onValueChange = onChange,
         modifier = Modifier.width(180.dp).padding(horizontal = 12.dp),
-        colors = SliderDefaults.colors(thumbColor = Color(AppColors.accent), activeTrackColor = Color(AppColors.accent)),
+        colors = SliderDefaults.colors(thumbColor = Color(AppColors.accent.toULong()), activeTrackColor = Color(AppColors.accent.toULong())),
     )
 }
 

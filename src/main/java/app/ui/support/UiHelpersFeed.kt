@@ -90,16 +90,16 @@ fun postCardView(
     val bookmarked = remember(card) { mutableStateOf<Boolean?>(card.bookmarked) }
     val shape = RoundedCornerShape(16.dp)
     Column(
-        Modifier.fillMaxWidth().clip(shape).background(Color(AppColors.cardBackground))
-            .border(1.dp, Color(AppColors.border), shape),
+        Modifier.fillMaxWidth().clip(shape).background(Color(AppColors.cardBackground.toULong()))
+            .border(1.dp, Color(AppColors.border.toULong()), shape),
     ) {
         Row(Modifier.fillMaxWidth().clickable(onClick = onOpenCreator).padding(12.dp), verticalAlignment = Alignment.CenterVertically) {
             Avatar(card.creator.displayName, 32, resolveUrl(base, card.creator.avatarUrl))
             Column(Modifier.weight(1f).padding(start = 10.dp)) {
-                Text(card.creator.displayName, color = Color(AppColors.textPrimary), fontWeight = FontWeight.SemiBold)
+                Text(card.creator.displayName, color = Color(AppColors.textPrimary.toULong()), fontWeight = FontWeight.SemiBold)
                 val ago = timeAgo(card.publishedAt)
                 if (ago.isNotEmpty()) {
-                    Text("$ago ago", color = Color(AppColors.textSecondary), fontSize = 12.sp)
+                    Text("$ago ago", color = Color(AppColors.textSecondary.toULong()), fontSize = 12.sp)
                 }
             }
             AccessBadge(card.access, card.accessReason)
@@ -115,7 +115,7 @@ fun postCardView(
                 Text(
                     card.title,
                     Modifier.padding(start = 12.dp, top = 10.dp, end = 12.dp),
-                    color = Color(AppColors.textPrimary),
+                    color = Color(AppColors.textPrimary.toULong()),
                     fontSize = 17.sp,
                     fontWeight = FontWeight.SemiBold,
                 )
@@ -124,14 +124,14 @@ fun postCardView(
                 Text(
                     card.excerpt,
                     Modifier.padding(start = 12.dp, top = 4.dp, end = 12.dp),
-                    color = Color(AppColors.textBody),
+                    color = Color(AppColors.textBody.toULong()),
                     maxLines = 3,
                     overflow = TextOverflow.Ellipsis,
                 )
             }
             val unlock = card.unlockLabel
             if (card.access != "FULL" && unlock != null) {
-                Text(unlock, Modifier.padding(start = 12.dp, top = 6.dp, end = 12.dp), color = Color(AppColors.accent), fontSize = 13.sp)
+                Text(unlock, Modifier.padding(start = 12.dp, top = 6.dp, end = 12.dp), color = Color(AppColors.accent.toULong()), fontSize = 13.sp)
             }
         }
         Row(Modifier.fillMaxWidth().padding(horizontal = 4.dp), verticalAlignment = Alignment.CenterVertically) {
@@ -142,15 +142,15 @@ fun postCardView(
                     Icon(
                         if (isLiked) Icons.Filled.Favorite else Icons.Filled.FavoriteBorder,
                         if (isLiked) "Unlike" else "Like",
-                        tint = Color(if (isLiked) AppColors.like else AppColors.textSecondary),
+                        tint = Color((if (isLiked) AppColors.like else AppColors.textSecondary).toULong()),
                     )
                 }
             } else {
-                Icon(Icons.Filled.FavoriteBorder, null, Modifier.padding(12.dp).size(20.dp), tint = Color(AppColors.textMuted))
+                Icon(Icons.Filled.FavoriteBorder, null, Modifier.padding(12.dp).size(20.dp), tint = Color(AppColors.textMuted.toULong()))
             }
-            Text("${likeCount.value ?: 0}", color = Color(AppColors.textSecondary), fontSize = 13.sp)
+            Text("${likeCount.value ?: 0}", color = Color(AppColors.textSecondary.toULong()), fontSize = 13.sp)
             Spacer(Modifier.width(16.dp))
-            Text("${card.commentCount} comments", color = Color(AppColors.textSecondary), fontSize = 13.sp)
+            Text("${card.commentCount} comments", color = Color(AppColors.textSecondary.toULong()), fontSize = 13.sp)
             Spacer(Modifier.weight(1f))
             if (loggedIn) {
                 val isBookmarked = bookmarked.value == true
@@ -159,7 +159,7 @@ fun postCardView(
                     Icon(
                         if (isBookmarked) Icons.Filled.Star else Icons.Outlined.Star,
                         if (isBookmarked) "Remove bookmark" else "Bookmark",
-                        tint = Color(if (isBookmarked) AppColors.accent else AppColors.textSecondary),
+                        tint = Color((if (isBookmarked) AppColors.accent else AppColors.textSecondary).toULong()),
                     )
                 }
             }
@@ -182,7 +182,7 @@ fun reelShelfRow(reels: List<Reel>, baseUrl: String, onOpen: (Reel) -> Unit) {
                 Text(
                     reel.title.ifBlank { reel.creator.displayName },
                     Modifier.padding(top = 4.dp),
-                    color = Color(AppColors.textPrimary),
+                    color = Color(AppColors.textPrimary.toULong()),
                     fontSize = 13.sp,
                     maxLines = 2,
                     overflow = TextOverflow.Ellipsis,
@@ -201,7 +201,7 @@ fun reelShelfRow(reels: List<Reel>, baseUrl: String, onOpen: (Reel) -> Unit) {
 @Composable
 fun bottomNavigationBar(navController: NavController, currentRoute: String, hasUser: Boolean) {
     Row(
-        Modifier.fillMaxWidth().background(Color(AppColors.cardBackground)).navigationBarsPadding().padding(vertical = 4.dp),
+        Modifier.fillMaxWidth().background(Color(AppColors.cardBackground.toULong())).navigationBarsPadding().padding(vertical = 4.dp),
         horizontalArrangement = Arrangement.SpaceAround,
         verticalAlignment = Alignment.CenterVertically,
     ) {

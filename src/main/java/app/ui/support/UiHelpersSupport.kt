@@ -37,9 +37,9 @@ fun ChipRow(value: String, placeholder: String, lines: Int, onValueChange: (Stri
         value = value,
         onValueChange = onValueChange,
         modifier = Modifier.fillMaxWidth(),
-        textStyle = TextStyle(color = Color(AppColors.textPrimary), fontSize = 14.sp),
+        textStyle = TextStyle(color = Color(AppColors.textPrimary.toULong()), fontSize = 14.sp),
         singleLine = lines == 1,
-        cursorBrush = SolidColor(Color(AppColors.accent)),
+        cursorBrush = SolidColor(Color(AppColors.accent.toULong())),
         decorationBox = TitleSectionContent(lines, value, placeholder) as @Composable (@Composable () -> Unit) -> Unit,
     )
 }
