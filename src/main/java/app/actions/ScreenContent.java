@@ -11,6 +11,7 @@ import com.bradalio.app.data.TipGoal;
 
 import java.util.List;
 
+import app.creator.CreatorScreens;
 import app.feed.CreatorUi;
 import app.creator.LoginUi;
 import app.tips.TipGoalComposables;
