@@ -27,14 +27,12 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.foundation.layout.ColumnScope
-import androidx.compose.foundation.layout.FillElement
 import androidx.compose.foundation.layout.ColumnScopeInstance
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScopeInstance
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.aspectRatio
-import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.lazy.LazyListScope
@@ -98,6 +96,14 @@ import androidx.compose.ui.unit.dp
 import coil.compose.AsyncImage
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineScope
+
+/**
+ * A composable lambda that the Java built (a ComposableLambda, which implements Function2 to
+ * Function21), as the function type the library takes. Kotlin's checked cast to a function type
+ * takes the first of those arities (2) for its arity, so a lambda with a receiver or an argument
+ * is handed on through this unchecked cast.
+ */
+internal fun <T> asComposable(content: Any): T = content as T
 
 /**
  * Runs a @Composable call in the caller's composition, as the compiled call would ($changed = 0).
@@ -245,10 +251,6 @@ fun matchParentSize(scope: BoxScope): Modifier = with(scope) { Modifier.matchPar
 fun boxDensity(scope: BoxWithConstraintsScope): Density =
     scope.javaClass.getDeclaredField("density").apply { isAccessible = true }.get(scope) as Density
 
-/** SizeKt's private FillWholeMaxSize (Modifier.fillMaxSize() is that element itself). */
-@Suppress("EXPOSED_FUNCTION_RETURN_TYPE")
-fun fillMaxSize(): FillElement = Modifier.fillMaxSize() as FillElement
-
 fun fillMaxWidth(modifier: Modifier): Modifier = modifier.fillMaxWidth()
 
 fun aspectRatio(modifier: Modifier, ratio: Float): Modifier = modifier.aspectRatio(ratio)
@@ -275,7 +277,7 @@ fun clickable(modifier: Modifier, enabled: Boolean, onClickLabel: String?, onCli
 
 /** LazyListScope.item(content = ...) (key and contentType default). */
 fun lazyItem(scope: LazyListScope, content: Function3<LazyItemScope, Composer, Int, Unit>) {
-    scope.item(content = content as @Composable LazyItemScope.() -> Unit)
+    scope.item(content = asComposable<@Composable LazyItemScope.() -> Unit>(content))
 }
 
 /** rememberScrollState() (initial = 0, $changed and $default dropped). */
@@ -410,7 +412,7 @@ fun topAppBar(
             title = title as @Composable () -> Unit,
             modifier = if (mask and 2 != 0 || modifier == null) Modifier else modifier,
             navigationIcon = if (mask and 4 != 0 || navigationIcon == null) ({}) else navigationIcon as @Composable () -> Unit,
-            actions = if (mask and 8 != 0 || actions == null) ({}) else actions as @Composable androidx.compose.foundation.layout.RowScope.() -> Unit,
+            actions = if (mask and 8 != 0 || actions == null) ({}) else asComposable<@Composable androidx.compose.foundation.layout.RowScope.() -> Unit>(actions),
             expandedHeight = if (mask and 16 != 0) TopAppBarDefaults.TopAppBarExpandedHeight else Dp(expandedHeight),
             windowInsets = if (mask and 32 != 0 || windowInsets == null) TopAppBarDefaults.windowInsets else windowInsets,
             colors = if (mask and 64 != 0 || colors == null) TopAppBarDefaults.topAppBarColors() else colors,
@@ -479,7 +481,7 @@ fun modalBottomSheet(
         ModalBottomSheet(
             onDismissRequest = onDismissRequest,
             sheetState = sheetState,
-            content = content as @Composable ColumnScope.() -> Unit,
+            content = asComposable<@Composable ColumnScope.() -> Unit>(content),
         )
         null
     }
