@@ -163,7 +163,7 @@ public final class SubscribePanel implements M3.o_2 {
                         M.a0_2 selectedTierId = this.selectedTierId;
                         // One card is drawn per tier, in getTiers() order; an empty list draws no
                         // tier cards, and the lookup below then yields no selected tier.
-                        for (CheckoutTier checkoutTier : checkoutInfo.getTiers()) {
+                        for (CheckoutTier checkoutTier : (java.util.List<CheckoutTier>) checkoutInfo.getTiers()) {
                             // A tier counts as selected when N3.l_2.a matches its id with the
                             // current selectedTierId, so at most the tiers sharing that id are
                             // highlighted.
@@ -436,12 +436,12 @@ public final class SubscribePanel implements M3.o_2 {
                             }
                             M3.a_2 onVerify = (M3.a_2) verifyAction;
                             composer.r(false);
-                            // The verify button is enabled only while appViewModel.isBusy() is
+                            // The verify button is enabled only while appViewModel.isLoading() is
                             // false.
-                            J.e0_2.a(onVerify, null, !appViewModel.isBusy(), null, null, null, null, null, null, ComposableLambdas.verifyAgeButtonContent, composer, 805306368, 506);
-                            // errorText is read from the view model, not from errorMessage, and is
+                            J.e0_2.a(onVerify, null, !appViewModel.isLoading(), null, null, null, null, null, null, ComposableLambdas.verifyAgeButtonContent, composer, 805306368, 506);
+                            // The view model's errorMessage is read, not this panel's, and is
                             // drawn in AppColors.error only when it is non-null.
-                            String ageError = (String) appViewModel.errorText.getValue();
+                            String ageError = (String) appViewModel.errorMessage.getValue();
                             if (ageError != null) {
                                 J.E1_2.b(ageError, null, AppColors.error, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                             }
@@ -484,7 +484,7 @@ public final class SubscribePanel implements M3.o_2 {
                         composer.a0(-655494163);
                         f5.x_2 scope = this.scope;
                         // Scope, repository and navController are the keys; the state holders
-                        // passed to FeedViewModel are captured once and not compared again.
+                        // passed to VerifyAgeAction are captured once and not compared again.
                         boolean scopeChanged = composer.i(scope);
                         Repository repository = this.repository;
                         boolean repositoryChanged = scopeChanged | composer.i(repository);
@@ -494,7 +494,7 @@ public final class SubscribePanel implements M3.o_2 {
                         if (keysChanged || checkoutAction == empty) {
                             // The scope field is cast back to k5.d_2, which always holds because
                             // the constructor only accepts a k5.d_2.
-                            checkoutAction = new FeedViewModel((k5.d_2) scope, patreonLinked, checkoutInfoState, statusMessage, repository, navController, selectedTierId, selectedTerm);
+                            checkoutAction = new VerifyAgeAction((k5.d_2) scope, patreonLinked, checkoutInfoState, statusMessage, repository, navController, selectedTierId, selectedTerm);
                             composer.k0(checkoutAction);
                         }
                         M3.a_2 onCheckout = (M3.a_2) checkoutAction;
