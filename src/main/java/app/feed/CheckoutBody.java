@@ -1,8 +1,8 @@
 /*
  * Draws a column inside the given padding. When isLoading holds true, d.n_2.a is shown; otherwise
- * a list is shown whose item content is an app.actions.ListContent over pendingState,
+ * a list is shown whose item content is an app.actions.LazyListBuilder over pendingState,
  * selectionState and repository. Below it, a row holds a text field bound to textState and a
- * button that runs a SubmitAction. That action captures scope, flagState, repository, quantity,
+ * button that runs a RefreshAction. That action captures scope, flagState, repository, quantity,
  * textState, selectionState and pendingState, so the button and the list share those states.
  */
 package app.feed;
@@ -98,18 +98,18 @@ public final class CheckoutBody implements M3.o_2 {
             composer.a0(-580650968);
             boolean changed = composer.i(this.repository);
             Object remembered = composer.P();
-            // ListContent is rebuilt only when i(repository) is true or nothing is stored. A
+            // LazyListBuilder is rebuilt only when i(repository) is true or nothing is stored. A
             // change in pendingState or selectionState keeps the old instance, which already holds
             // those same state objects.
             if (changed || remembered == empty) {
-                remembered = new app.actions.ListContent(this.pendingState, this.selectionState, this.repository, 4);
+                remembered = new app.actions.LazyListBuilder(this.pendingState, this.selectionState, this.repository, 4);
                 composer.k0(remembered);
             }
             M3.k_2 listContent = (M3.k_2) remembered;
             composer.r(false);
             d.n_2.i(listModifier, null, contentPadding, false, spacing, null, null, false, listContent, composer, 24960, 234);
             // Closes the a0(-580657664) opened for the non-loading branch, after the inner pair
-            // around ListContent.
+            // around LazyListBuilder.
             composer.r(false);
         }
         // The row starts from a full-width base modifier, combined with the p field read through
@@ -145,11 +145,11 @@ public final class CheckoutBody implements M3.o_2 {
         // textState, is the same object on every call.
         Object onValueChange = composer.P();
         if (onValueChange == empty) {
-            onValueChange = new app.player.StateSetter(10, textState);
+            onValueChange = new app.player.InputLimitAction(10, textState);
             composer.k0(onValueChange);
         }
         composer.r(false);
-        A.o_2.a(str, (M3.k_2) onValueChange, fieldModifier, false, false, textStyle, null, null, false, 4, 0, null, null, null, null, U.f_2.b(-1757141027, new TextFieldSlot(2, textState), composer), composer, 805503024, 196608, 32216);
+        A.o_2.a(str, (M3.k_2) onValueChange, fieldModifier, false, false, textStyle, null, null, false, 4, 0, null, null, null, null, U.f_2.b(-1757141027, new ComposerSlots(2, textState), composer), composer, 805503024, 196608, 32216);
         M.a0_2 flagState = this.flagState;
         // The button is enabled only while flagState holds false and d5.f_2.c0 returns false for
         // the current text. If flagState is true, the button is always disabled.
@@ -158,16 +158,16 @@ public final class CheckoutBody implements M3.o_2 {
         f5.x_2 scope = this.scope;
         boolean changed = composer.i(scope) | composer.i(this.repository);
         int quantity = this.quantity;
-        // A change in scope, repository or quantity rebuilds SubmitAction; the states are not
+        // A change in scope, repository or quantity rebuilds RefreshAction; the states are not
         // checked because the same objects are captured each time.
         boolean changedAll = changed | composer.e(quantity);
         Object onSubmit = composer.P();
         if (changedAll || onSubmit == empty) {
-            onSubmit = new SubmitAction((k5.d_2) scope, flagState, this.repository, quantity, textState, this.selectionState, this.pendingState);
+            onSubmit = new RefreshAction((k5.d_2) scope, flagState, this.repository, quantity, textState, this.selectionState, this.pendingState);
             composer.k0(onSubmit);
         }
         composer.r(false);
-        J.e0_2.c((M3.a_2) onSubmit, null, enabled, null, null, U.f_2.b(-1317716035, new SubmitButtonLabel(4, textState), composer), composer, 196608, 26);
+        J.e0_2.c((M3.a_2) onSubmit, null, enabled, null, null, U.f_2.b(-1317716035, new ActionBarContent(4, textState), composer), composer, 196608, 26);
         // One r(true) follows each of the two e0() blocks above, the row first and then the
         // column.
         composer.r(true);

@@ -1,6 +1,6 @@
 /*
- * Starts a refresh. It first sets the state holder to true, then launches a RefreshLoader in the
- * captured scope with the repository, the page value and all four state holders.
+ * Starts a refresh. It first sets the state holder to true, then launches a SubmitTicketReply
+ * in the captured scope with the repository, the page value and all four state holders.
  */
 package app.feed;
 
@@ -32,11 +32,11 @@ public final class RefreshAction implements M3.a_2 {
     @Override
     public final Object a() {
         // state is set synchronously before the launch, so it already reads true when a() returns,
-        // even though RefreshLoader has not run yet.
+        // even though SubmitTicketReply has not run yet.
         this.state.setValue(Boolean.TRUE);
         // The loader receives errorState, loadingState, visibleState and state in that order, and
         // the same holder it was just set to true is the last of them.
-        f5.z_2.q(this.scope, null, null, new RefreshLoader(this.repository, this.pageIndex, this.errorState, this.loadingState, this.visibleState, this.state, null), 3);
+        f5.z_2.q(this.scope, null, null, new SubmitTicketReply(this.repository, this.pageIndex, this.errorState, this.loadingState, this.visibleState, this.state, null), 3);
         return A3.A_2.a;
     }
 }

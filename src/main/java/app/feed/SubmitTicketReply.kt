@@ -8,15 +8,20 @@ import androidx.compose.runtime.MutableState
 import com.bradalio.app.data.Outcome
 import com.bradalio.app.data.Repository
 import com.bradalio.app.data.TicketInfo
+import com.bradalio.app.data.TicketMessageInfo
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 internal class SubmitTicketReply(
     private val repository: Repository,
     private val ticketId: Int,
     private val replyText: MutableState<String>,
-    private val messages: MutableState<List<String>>,
+    private val messages: MutableState<List<TicketMessageInfo>>,
     private val ticket: MutableState<TicketInfo?>,
     private val sending: MutableState<Boolean>,
-) {
+    continuation: Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = submit()
 
     suspend fun submit() {
         when (val outcome = repository.supportReply(ticketId, replyText.value.trim())) {
