@@ -97,13 +97,6 @@ import coil.compose.AsyncImage
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineScope
 
-/**
- * A composable lambda that the Java built (a ComposableLambda, which implements Function2 to
- * Function21), as the function type the library takes. Kotlin's checked cast to a function type
- * takes the first of those arities (2) for its arity, so a lambda with a receiver or an argument
- * is handed on through this unchecked cast.
- */
-internal fun <T> asComposable(content: Any): T = content as T
 
 /**
  * Runs a @Composable call in the caller's composition, as the compiled call would ($changed = 0).

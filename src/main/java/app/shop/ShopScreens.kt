@@ -40,8 +40,8 @@ import com.bradalio.app.data.CheckoutInfo
 import com.bradalio.app.data.CryptoOrderInfo
 import com.bradalio.app.data.TicketMessageInfo
 
-/** A border of the given width in dp and ARGB colour. */
-fun border(width: Int, color: Long): BorderStroke = BorderStroke(width.dp, Color(color))
+/** A border of the given width in dp and colour (a Compose colour value). */
+fun border(width: Int, color: Long): BorderStroke = BorderStroke(width.dp, Color(color.toULong()))
 
 /**
  * The support screen (`support`): the user's tickets, each opening its thread, loaded once when
@@ -74,6 +74,8 @@ fun SupportScreen(repository: Repository, navController: NavController) {
     }
     Scaffold(topBar = topBar as @Composable () -> Unit, content = body as @Composable (PaddingValues) -> Unit)
 }
+
+/**
  * Checkout for one tier (`checkout/{tierId}`): loads the creator's tiers and terms, lets the user
  * pick a tier and a term, confirm their age, and pay in USDT, which opens the invoice.
  */
