@@ -5,7 +5,7 @@
 package app.feed
 
 import androidx.compose.runtime.MutableState
-import app.chat.appendMessages
+import app.shop.appendAll
 import com.bradalio.app.data.ChatMsg
 import com.bradalio.app.data.Outcome
 import com.bradalio.app.data.Repository
@@ -28,7 +28,7 @@ class ChatTailPoller(
             if (isLoading.value) continue
             when (val r = repository.chatTail(cursor.value)) {
                 is Outcome.Ok -> {
-                    appendMessages(messages, r.data.messages)
+                    appendAll(messages, r.data.messages)
                     // The cursor only moves forward, so a reply with an older or equal cursor
                     // leaves it unchanged.
                     if (r.data.cursor > cursor.value) cursor.value = r.data.cursor

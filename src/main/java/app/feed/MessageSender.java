@@ -62,7 +62,7 @@ public final class MessageSender implements Function0 {
         Function1 onSent = this.onSent;
         Function1 onDone = this.onDone;
         f5.z_2.q(this.scope, null, null,
-                new $sendMessage$lambda$25$send$1(this.repository, body, key, list2, onSent,
+                new SendChatJob(this.repository, body, key, list2, onSent,
                         onDone, this.message, this.attachments, sending, null),
                 3);
         return Unit.INSTANCE;

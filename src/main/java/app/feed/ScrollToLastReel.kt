@@ -1,17 +1,22 @@
 /*
- * Passes the last reel's index to pager.f, and does nothing for an empty list, where that index
- * would be -1.
+ * Scrolls to the last item's index, and does nothing for an empty list, where that index would be
+ * -1.
  */
 package app.feed
 
 import androidx.compose.runtime.MutableState
-import com.bradalio.app.data.Reel
+import app.actions.SuspendJob
+import kotlin.coroutines.Continuation
 
 suspend fun scrollToLastReel(
     pager: v.x_2,
-    reels: MutableState<List<Reel>>,
+    reels: MutableState<out List<*>>,
 ) {
     if (reels.value.isNotEmpty()) {
-        pager.f(reels.value.size - 1)
+        pager.scrollToItem(reels.value.size - 1)
     }
 }
+
+/** Scrolls the chat to the message just added (NavGraphContent launches it after a send). */
+class ScrollToLastReel(pager: v.x_2, items: MutableState<out List<*>>, continuation: Continuation<*>?) :
+    SuspendJob({ scrollToLastReel(pager, items) })

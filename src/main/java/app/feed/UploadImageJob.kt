@@ -7,8 +7,11 @@ package app.feed
 import android.content.Context
 import android.net.Uri
 import androidx.compose.runtime.MutableState
+import app.actions.SuspendJob
+import com.bradalio.app.data.ChatUploadResponse
 import com.bradalio.app.data.Outcome
 import com.bradalio.app.data.Repository
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -16,4 +19,15 @@ import kotlinx.coroutines.withContext
  * A null or empty read reports the size hint without uploading; every path that completes normally
  * clears the uploading flag at the end.
  */
-private suspend fun Repository.UploadImageJob(context: Context, imageUri: Uri, attachments: MutableState<List<String>>, uploading: MutableState<Boolean>, onError: (String) -> Unit) { val resolver = context.contentResolver; val picked = withContext(Dispatchers.IO) { resolver.imageBytesAndMime(imageUri) }; if (picked == null || picked.first.isEmpty()) onError("Choose a readable image up to 8 MB.") else when (val result = chatUpload(picked.first, picked.second)) { is Outcome.Ok -> attachments.value = attachments.value + result.data; is Outcome.Err -> onError(result.message) }; uploading.value = false }
+private suspend fun Repository.uploadImageJob(context: Context, imageUri: Uri, attachments: MutableState<List<ChatUploadResponse>>, uploading: MutableState<Boolean>, onError: (String) -> Unit) { val resolver = context.contentResolver; val picked = withContext(Dispatchers.IO) { resolver.imageBytesAndMime(imageUri) }; if (picked == null || picked.first.isEmpty()) onError("Choose a readable image up to 8 MB.") else when (val result = chatUpload(picked.first, picked.second)) { is Outcome.Ok -> attachments.value = attachments.value + result.data; is Outcome.Err -> onError(result.message) }; uploading.value = false }
+
+/** The attach button's job (UploadHandler kind 0), for the picture the picker returned. */
+class UploadImageJob(
+    repository: Repository,
+    context: Context,
+    imageUri: Uri,
+    attachments: MutableState<List<ChatUploadResponse>>,
+    uploading: MutableState<Boolean>,
+    onError: (String) -> Unit,
+    continuation: Continuation<*>?,
+) : SuspendJob({ repository.uploadImageJob(context, imageUri, attachments, uploading, onError) })
