@@ -16,10 +16,10 @@ import com.bradalio.app.data.Repository;
 
 import java.util.List;
 
-import app.feed.ScrollToLatest;
+import app.feed.ScrollToLastReel;
 import app.nav.RouteArgs;
 import app.shop.ChatScreens;
-import app.shop.ShopScreens;
+import app.ui.support.UiHelpers;
 
 public final class NavGraphContent implements M3.k_2 {
     /**
@@ -125,7 +125,7 @@ public final class NavGraphContent implements M3.k_2 {
                     // The counter changes on every tap, so two taps in the same direction still
                     // give a new value even though the direction state stays the same.
                     a0_2 tapCount = (a0_2) this.fourth;
-                    tapCount.setValue(ShopScreens.readInt(tapCount) + 1);
+                    tapCount.setValue(UiHelpers.unboxInt(tapCount) + 1);
                     return A3.A_2.a;
                 }
             default:
@@ -142,9 +142,9 @@ public final class NavGraphContent implements M3.k_2 {
                     if (seq > ((Number) lastSeq.getValue()).longValue()) {
                         lastSeq.setValue(msg.getSeq());
                     }
-                    // ScrollToLatest receives the list state from the fourth slot and the updated
+                    // ScrollToLastReel receives the list state from the fourth slot and the updated
                     // messages; it is handed to f5.z_2.q with the scope held in the first slot.
-                    ScrollToLatest scroll = new ScrollToLatest((v.x_2) this.fourth, messages, null);
+                    ScrollToLastReel scroll = new ScrollToLastReel((v.x_2) this.fourth, messages, null);
                     f5.z_2.q((f5.x_2) this.first, null, null, scroll, 3);
                     return A3.A_2.a;
                 }

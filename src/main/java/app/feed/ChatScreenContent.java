@@ -2,21 +2,21 @@
  * Draws the body of a chat-style screen inside the given padding, in one of two layouts chosen by
  * which constructor built the object. The first layout stacks three things. It shows a loading
  * view, an empty-state text or a message list, then an optional status line. Last comes a bottom
- * area that depends on login and posting rights: a button that runs NavigateAction, a reason text,
- * or MessageInput. The second layout shows a loading view, a full list built by ScreenListContent,
+ * area that depends on login and posting rights: a button that runs NavigationAction, a reason text,
+ * or MessageInput. The second layout shows a loading view, a full list built by TagLazyListContent,
  * or an error view with a retry action, based on loading, messages and statusText. All state is
  * read through the M.a0_2 delegates given at construction, and callbacks are kept in the composer
  * and rebuilt only when their checked inputs change.
  */
 package app.feed;
 
-import chat.StateSetter;
+import app.actions.AppViewModel;
+import app.actions.LazyListBuilder;
+import app.actions.NavGraphContent;
+import app.player.InputLimitAction;
+import app.player.StateResetAction;
 import com.bradalio.app.data.Repository;
-import common.RetryAction;
 import input.MessageInputKt;
-import session.AuthState;
-import session.MessageListContent;
-import session.SendMessageAction;
 import app.theme.AppColors;
 
 import java.util.List;
@@ -29,7 +29,7 @@ public final class ChatScreenContent implements M3.o_2 {
      * there.
      */
     public final Object $inputState;
-    public final AuthState $authState;
+    public final AppViewModel $authState;
     public final M.a0_2 $isLoading$delegate;
     public final M.a0_2 $messages$delegate;
     /**
@@ -45,7 +45,7 @@ public final class ChatScreenContent implements M3.o_2 {
     public final M.a0_2 $count$delegate;
     /**
      * In the second layout this must hold an M.f0_2, because the retry branch casts it; the first
-     * layout only hands it to SendMessageAction.
+     * layout only hands it to NavGraphContent.
      */
     public final M.a0_2 $onAction;
     /**
@@ -56,9 +56,9 @@ public final class ChatScreenContent implements M3.o_2 {
 
     /**
      * Builds the first layout; inputState is later cast and used as the coroutine scope handed to
-     * MessageListContent and SendMessageAction.
+     * LazyListBuilder and NavGraphContent.
      */
-    public ChatScreenContent(v.x_2 scrollState, Repository repository, k5.d_2 inputState, AuthState authState, M.a0_2 isLoading, M.a0_2 messages, M.a0_2 statusText, I2.F navigation, M.a0_2 canPost, M.a0_2 postDisabledReason, M.a0_2 isPinned, M.a0_2 count, M.a0_2 onAction) {
+    public ChatScreenContent(v.x_2 scrollState, Repository repository, k5.d_2 inputState, AppViewModel authState, M.a0_2 isLoading, M.a0_2 messages, M.a0_2 statusText, I2.F navigation, M.a0_2 canPost, M.a0_2 postDisabledReason, M.a0_2 isPinned, M.a0_2 count, M.a0_2 onAction) {
         this.$variant = 0;
         this.$scrollState = scrollState;
         this.$repository = repository;
@@ -76,10 +76,10 @@ public final class ChatScreenContent implements M3.o_2 {
     }
 
     /**
-     * Builds the second layout; input is the text passed to ScreenListContent, and onAction is the
+     * Builds the second layout; input is the text passed to TagLazyListContent, and onAction is the
      * target of the retry action.
      */
-    public ChatScreenContent(v.x_2 scrollState, String input, I2.F navigation, Repository repository, AuthState authState, M.a0_2 isLoading, M.a0_2 messages, M.a0_2 statusText, M.f0_2 onAction, M.a0_2 canPost, M.a0_2 postDisabledReason, M.a0_2 isPinned, M.a0_2 count) {
+    public ChatScreenContent(v.x_2 scrollState, String input, I2.F navigation, Repository repository, AppViewModel authState, M.a0_2 isLoading, M.a0_2 messages, M.a0_2 statusText, M.f0_2 onAction, M.a0_2 canPost, M.a0_2 postDisabledReason, M.a0_2 isPinned, M.a0_2 count) {
         this.$variant = 1;
         this.$scrollState = scrollState;
         this.$inputState = input;
@@ -99,7 +99,7 @@ public final class ChatScreenContent implements M3.o_2 {
     @Override
     public final Object h(Object paddingArg, Object composerArg, Object changedArg) {
         A3.A_2 unit = A3.A_2.a;
-        AuthState authState = this.$authState;
+        AppViewModel authState = this.$authState;
         I2.F navigation = this.$navigation;
         M.V_2 empty = M.m_2.a;
         M.a0_2 statusText = this.$statusText$delegate;
@@ -210,14 +210,14 @@ public final class ChatScreenContent implements M3.o_2 {
                                 u.O_2 contentPadding = new u.O_2(horizontal, vertical, horizontal, vertical);
                                 u.g spacing = u.j_2.g(vertical);
                                 composer.a0(1112770250);
-                                // MessageListContent is rebuilt when repository or scope changes,
+                                // LazyListBuilder is rebuilt when repository or scope changes,
                                 // or when nothing is stored yet; it receives the messages delegate
                                 // object itself, so the list contents are not part of this check.
                                 boolean contentChanged = composer.i(repository) | composer.i(scope);
                                 Object content = composer.P();
                                 if (contentChanged || content == empty) {
                                     k5.d_2 coroutineScope = (k5.d_2) scope;
-                                    content = new MessageListContent(messages, repository, coroutineScope, 1);
+                                    content = new LazyListBuilder(messages, repository, coroutineScope, 1);
                                     composer.k0(content);
                                 }
                                 M3.k_2 listContent = (M3.k_2) content;
@@ -237,12 +237,12 @@ public final class ChatScreenContent implements M3.o_2 {
                                     0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
                             // The effect object is created once and reused. The current text is
                             // passed with it to M.d_2.g as its key, so each distinct status text
-                            // reaches the same StatusTextEffect under a different key.
+                            // reaches the same ClearStatusAfterDelay under a different key.
                             String effectKey = (String) statusText.getValue();
                             composer.a0(1112801717);
                             Object effect = composer.P();
                             if (effect == empty) {
-                                effect = new StatusTextEffect(statusText, null);
+                                effect = new ClearStatusAfterDelay(statusText, null);
                                 composer.k0(effect);
                             }
                             M3.n_2 effectBlock = (M3.n_2) effect;
@@ -285,12 +285,12 @@ public final class ChatScreenContent implements M3.o_2 {
                             J.p_2 buttonColors = J.q_2.a(AppColors.accent, 0L, 0L, 0L, composer, 14);
                             z.d_2 shape = z.e_2.a();
                             composer.a0(-601742861);
-                            // NavigateAction with mode 2 is rebuilt only when navigation changes;
+                            // NavigationAction with mode 2 is rebuilt only when navigation changes;
                             // otherwise the stored instance is reused.
                             boolean navigationChanged = composer.i(navigation);
                             Object click = composer.P();
                             if (navigationChanged || click == empty) {
-                                click = new NavigateAction(navigation, 2);
+                                click = new NavigationAction(navigation, 2);
                                 composer.k0(click);
                             }
                             M3.a_2 onClick = (M3.a_2) click;
@@ -316,18 +316,18 @@ public final class ChatScreenContent implements M3.o_2 {
                                 boolean pinned = (Boolean) this.$isPinned$delegate.getValue();
                                 int count = ((Number) this.$count$delegate.getValue()).intValue();
                                 composer.a0(1112838632);
-                                // StateSetter(4, statusText) is created once with no dependency
+                                // InputLimitAction(4, statusText) is created once with no dependency
                                 // check; it keeps the statusText delegate object, so it stays tied
                                 // to the same status state for as long as it is stored.
                                 Object setter = composer.P();
                                 if (setter == empty) {
-                                    setter = new StateSetter(4, statusText);
+                                    setter = new InputLimitAction(4, statusText);
                                     composer.k0(setter);
                                 }
                                 M3.k_2 onStatus = (M3.k_2) setter;
                                 composer.r(false);
                                 composer.a0(1112840543);
-                                // SendMessageAction is rebuilt only when scope or scrollState
+                                // NavGraphContent is rebuilt only when scope or scrollState
                                 // changes; messages and $onAction are taken from this object at
                                 // that moment and are not part of the check.
                                 boolean sendChanged = composer.i(scope) | composer.g(scrollState);
@@ -335,7 +335,7 @@ public final class ChatScreenContent implements M3.o_2 {
                                 if (sendChanged || send == empty) {
                                     M.a0_2 onAction = this.$onAction;
                                     k5.d_2 coroutineScope = (k5.d_2) scope;
-                                    send = new SendMessageAction(coroutineScope, messages, onAction, scrollState, 2);
+                                    send = new NavGraphContent(coroutineScope, messages, onAction, scrollState, 2);
                                     composer.k0(send);
                                 }
                                 M3.k_2 onSend = (M3.k_2) send;
@@ -383,7 +383,7 @@ public final class ChatScreenContent implements M3.o_2 {
                                 u.O_2 contentPadding = new u.O_2(spacing, spacing, spacing, spacing);
                                 u.g arrangement = u.j_2.g(spacing);
                                 composer.a0(-1410732107);
-                                // ScreenListContent is rebuilt when the input text, navigation,
+                                // TagLazyListContent is rebuilt when the input text, navigation,
                                 // repository or authState changes. It receives the delegate
                                 // objects themselves, so changes to their values do not trigger a
                                 // rebuild here.
@@ -393,7 +393,7 @@ public final class ChatScreenContent implements M3.o_2 {
                                 Object content = composer.P();
                                 if (anyChanged || content == empty) {
                                     Repository repository = this.$repository;
-                                    AuthState auth = this.$authState;
+                                    AppViewModel auth = this.$authState;
                                     String text = (String) input;
                                     I2.F nav = this.$navigation;
                                     M.a0_2 canPost = this.$canPost$delegate;
@@ -402,7 +402,7 @@ public final class ChatScreenContent implements M3.o_2 {
                                     M.a0_2 loadingState = this.$isLoading$delegate;
                                     M.a0_2 pinned = this.$isPinned$delegate;
                                     M.a0_2 count = this.$count$delegate;
-                                    content = new ScreenListContent(text, nav, canPost, postDisabledReason, messageList, loadingState, repository, auth, pinned, count);
+                                    content = new TagLazyListContent(text, nav, canPost, postDisabledReason, messageList, loadingState, repository, auth, pinned, count);
                                     composer.k0(content);
                                 }
                                 M3.k_2 listContent = (M3.k_2) content;
@@ -420,12 +420,12 @@ public final class ChatScreenContent implements M3.o_2 {
                             String value = (String) statusText.getValue();
                             N3.l_2.c(value);
                             composer.a0(-1410743168);
-                            // RetryAction(5, onAction) is created once with no dependency check,
+                            // StateResetAction(5, onAction) is created once with no dependency check,
                             // so it keeps the $onAction it was first built with.
                             Object retry = composer.P();
                             if (retry == empty) {
                                 M.f0_2 onAction = (M.f0_2) this.$onAction;
-                                retry = new RetryAction(5, onAction);
+                                retry = new StateResetAction(5, onAction);
                                 composer.k0(retry);
                             }
                             M3.a_2 onRetry = (M3.a_2) retry;

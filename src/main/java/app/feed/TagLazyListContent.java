@@ -54,11 +54,11 @@ public final class TagLazyListContent implements M3.k_2 {
         // The count, key, content type and rows all use this one list, so they agree; with 3
         // posts, 3 rows are added.
         List items = (List) posts.getValue();
-        U2.c_2 key = new U2.c_2(24);
+        PostIdSelector key = new PostIdSelector();
         int size = items.size();
         IndexedItemLambda indexedKey = new IndexedItemLambda(key, items, 6);
-        A.g contentType = new A.g(13, items);
-        PostRowContent rowContent = new PostRowContent(items, this.repository, this.navController, this.viewModel, this.rowState, 1);
+        app.lists.ContentTypeLambda contentType = new app.lists.ContentTypeLambda(13, items);
+        PostCardItem rowContent = new PostCardItem(items, this.repository, this.navController, this.viewModel, this.rowState, 1);
         lazyColumn.T(size, indexedKey, contentType, new U.a_2(-632812321, rowContent, true));
         if ((Boolean) this.loadingMoreState.getValue()) {
             v.i_2.S(lazyColumn, SearchComposables.emptyLambda);

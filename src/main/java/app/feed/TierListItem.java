@@ -15,7 +15,7 @@ import java.util.List;
 
 import app.actions.AppViewModel;
 import app.player.MultiActionLambda;
-import app.tags.TagChips;
+import app.ui.support.UiHelpers;
 import app.theme.AppColors;
 import app.ui.ViewUtils;
 
@@ -158,7 +158,7 @@ public final class TierListItem implements M3.o_2 {
                             }
                             M3.k_2 onTagClick = (M3.k_2) remembered;
                             composer.r(false);
-                            TagChips.TagChipRow(relatedTags, onTagClick, composer, 0);
+                            UiHelpers.chipRow(relatedTags, null, onTagClick, composer, 0);
                         }
                         composer.r(false);
                         // Closes the column node begun at e0; the r(false) above closes the
