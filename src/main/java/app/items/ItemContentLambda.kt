@@ -12,6 +12,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
@@ -22,8 +23,12 @@ import com.bradalio.app.data.Creator
 import com.bradalio.app.data.Repository
 
 @Suppress("UNCHECKED_CAST")
-class ItemContentLambda private constructor(body: @Composable LazyItemScope.(Int) -> Unit) :
-    (LazyItemScope, Int, Composer, Int) -> Unit by (body as (LazyItemScope, Int, Composer, Int) -> Unit) {
+class ItemContentLambda private constructor(private val body: @Composable LazyItemScope.(Int) -> Unit) :
+    (LazyItemScope, Int, Composer, Int) -> Unit {
+    // The composable lambda is a ComposableLambda; called through that interface, not a cast to a function type.
+    override fun invoke(scope: LazyItemScope, index: Int, composer: Composer, changed: Int) {
+        (body as Any as ComposableLambda).invoke(scope, index, composer, changed)
+    }
 
     constructor(items: List<*>, first: Any?, second: Any?, mode: Int) : this(
         if (mode == 1) {

@@ -68,6 +68,8 @@ fun SelectableList(tags: List<String>, onSelect: (String) -> Unit) {
             )
         }
     }
+}
+
 /**
  * Merges incoming messages into the list by seq: a message whose seq is already there replaces
  * the old copy (a removal shows up that way), the others are added, and the list stays ordered

@@ -7,7 +7,6 @@
 
 package app.reels.ui
 
-import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.navigationBarsPadding
@@ -16,6 +15,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -62,7 +62,7 @@ fun reelsSection(container: AppContainer) {
     OutlinedTextField(displayName.value, { displayName.value = it }, Modifier.fillMaxWidth(), label = { Text("Display name") })
     OutlinedTextField(username.value, { username.value = it }, Modifier.fillMaxWidth(), label = { Text("Username") })
     val onSave = remember(container) { ContainerLaunchAction(scope, container, displayName, username, status, hasError) }
-    TextButton(onClick = onSave as () -> Unit, content = ThemeTokens.elevationDefault as @Composable RowScope.() -> Unit)
+    TextButton(onClick = onSave as () -> Unit) { ThemeTokens.elevationDefault.invoke(this, currentComposer, 0) }
     if (status.value.isNotEmpty()) {
         Text(status.value, color = Color((if (hasError.value) AppColors.error else AppColors.textSecondary).toULong()))
     }
