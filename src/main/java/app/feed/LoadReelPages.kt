@@ -4,19 +4,20 @@
  */
 package app.feed
 
+import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshotFlow
 import com.bradalio.app.data.Reel
 import com.bradalio.app.data.Repository
 
 suspend fun loadReelPages(
-    listState: x.d_2,
+    listState: PagerState,
     scrollState: MutableState<Int>,
     reels: MutableState<List<Reel>>,
     nextOffset: MutableState<Int>,
     repository: Repository,
-    category: String,
-    query: String,
+    category: String?,
+    query: String?,
     canLoadMore: MutableState<Boolean>,
     isLoading: MutableState<Boolean>,
     nextMix: MutableState<String?>,

@@ -1,5 +1,6 @@
 /*
- * Loads one page of 12 reels for a query and mix seed, replaces the reel list and stores the
+ * Loads the first page of 12 reels, one creator's when creator is set and led by the start reel
+ * when start is set. It replaces the reel list and stores the
  * returned paging values. A failure only sets a boolean flag and leaves the old reels.
  */
 package app.feed
@@ -11,19 +12,19 @@ import com.bradalio.app.data.Repository
 
 internal suspend fun loadReelsJob(
     repository: Repository,
-    query: String,
-    mixSeed: String,
+    creator: String?,
+    start: String?,
     loadingState: MutableState<Boolean>,
     errorState: MutableState<Boolean>,
     reels: MutableState<List<Reel>>,
     hasMoreState: MutableState<Boolean>,
-    nextOffsetState: MutableState<Int?>,
+    nextOffsetState: MutableState<Int>,
     nextMixState: MutableState<String?>,
 ) {
     loadingState.value = true
     // Clearing the flag first means a retry hides the previous error while it runs.
     errorState.value = false
-    val r = repository.reels(query = query, mixSeed = mixSeed, limit = 12)
+    val r = repository.reels(creator = creator, start = start, limit = 12)
     when (r) {
         is Outcome.Ok -> {
             // De-dupe by id

@@ -1,17 +1,19 @@
 /*
  * Routes the tap gestures in a pointer input scope to two handlers: double taps go to TapAction
- * and single taps to PlayerTapHandler.
+ * and single taps to MultiActionLambda's play/pause toggle.
  */
 package app.feed
 
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.media3.exoplayer.ExoPlayer
 import app.gesture.TapAction
-import app.player.PlayerTapHandler
+import app.player.MultiActionLambda
 
 /** Detects taps: double taps go to [scope], single taps to the player handler. */
+@Suppress("UNCHECKED_CAST")
 class PlaybackSetup(
     private val scope: () -> Unit,
     private val player: ExoPlayer,
@@ -22,7 +24,7 @@ class PlaybackSetup(
         // tap is reported only after the double-tap timeout passes without a second tap.
         pointerScope.detectTapGestures(
             onDoubleTap = TapAction(4, scope),
-            onTap = PlayerTapHandler(player, value),
+            onTap = MultiActionLambda(player, value) as (Offset) -> Unit,
         )
     }
 }

@@ -20,9 +20,9 @@ class PlayerAutoPause(
         // A bufferState of 2, for example, waits 1400 ms. Values of 0 or below do nothing.
         if (bufferState.value in 1..3) {
             delay(700L * bufferState.value)
-            (player as H1.G).F1()
+            player.prepare()
             // This second call is made only when playWhenReady is set and visible is false.
-            if (playWhenReady && !visible.value) (player as M4.a_2).Y0()
+            if (playWhenReady && !visible.value) player.play()
         } else if (bufferState.value > 3) {
             paused.value = true
         }

@@ -13,11 +13,11 @@ internal suspend fun playerProgressPoller(
     progress: MutableState<Float>,
 ) {
     while (true) {
-        val d = (player as H1.G).w1()
+        val d = player.duration
         durationMs.value = if (d > 0) d else 0L
         // With a zero duration, progress keeps its last value, which avoids dividing by zero.
         if (durationMs.value > 0) {
-            progress.value = (player.r1().toFloat() / durationMs.value).coerceIn(0f, 1f)
+            progress.value = (player.currentPosition.toFloat() / durationMs.value).coerceIn(0f, 1f)
         }
         kotlinx.coroutines.delay(250)
     }

@@ -15,8 +15,8 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class ReelPageCollector(
     private val repository: Repository,
-    private val category: String,
-    private val query: String,
+    private val category: String?,
+    private val query: String?,
     private val canLoadMore: MutableState<Boolean>,
     private val isLoading: MutableState<Boolean>,
     private val nextOffset: MutableState<Int>,
@@ -36,12 +36,14 @@ class ReelPageCollector(
         try {
             when (
                 val outcome =
+                    // category is the creator the reels come from and query the reel they
+                    // started at, both as the screen was opened.
                     repository.reels(
-                        category = category,
-                        query = query,
+                        creator = category,
+                        start = query,
                         limit = 12,
                         offset = nextOffset.value,
-                        recentMix = nextMix.value,
+                        mix = nextMix.value,
                     )
             ) {
                 is Outcome.Ok -> {

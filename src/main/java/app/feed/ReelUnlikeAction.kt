@@ -9,13 +9,18 @@ import androidx.compose.runtime.MutableState
 import com.bradalio.app.data.Outcome
 import com.bradalio.app.data.Reel
 import com.bradalio.app.data.Repository
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class ReelUnlikeAction(
     private val repository: Repository,
     private val reel: Reel,
     private val likedState: MutableState<Boolean?>,
     private val likeCountState: MutableState<Int?>,
-) {
+    continuation: Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = execute()
+
     suspend fun execute() {
         when (val outcome = repository.likeToggle(reel.id)) {
             is Outcome.Ok -> {

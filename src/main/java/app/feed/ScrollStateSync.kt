@@ -1,23 +1,25 @@
 /*
- * When the user-present flag changes relative to isPlayingState, maps the value from j() through
- * feedIndexFromFlat and stores the new flag. It then passes a recomputed index to s.
+ * When the user-present flag changes relative to isPlayingState, maps the pager's current page
+ * through feedIndexFromFlat and stores the new flag. It then scrolls to a recomputed page.
  */
 package app.feed
 
+import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.MutableState
+import com.bradalio.app.data.Reel
 import app.actions.AppViewModel
 import app.grid.feedIndexFromFlat
 import app.grid.readLayoutFlag
 
 internal suspend fun scrollStateSync(
     playback: AppViewModel,
-    layoutManager: x.d_2,
+    layoutManager: PagerState,
     isPlayingState: MutableState<Boolean>,
-    itemsState: MutableState<List<ReelItem>>,
+    itemsState: MutableState<List<Reel>>,
 ) {
     val anon = !playback.hasUser()
     if (anon != isPlayingState.readLayoutFlag()) {
-        val m = layoutManager.j()
+        val m = layoutManager.currentPage
         val raw = m.feedIndexFromFlat(isPlayingState.value)
         // With no mapped index, the fallback is m / 9 * 8 + 7, so m = 20 gives 23.
         val pos = if (raw == null) { m / 9 * 8 + 7 } else raw
@@ -26,7 +28,7 @@ internal suspend fun scrollStateSync(
             val clamped = pos.coerceAtMost(itemsState.value.size - 1)
             // In the anon layout, one extra slot is added per 8 items, so 17 becomes 19.
             val flatIdx = if (anon) clamped + clamped / 8 else clamped
-            layoutManager.s(flatIdx)
+            layoutManager.scrollToPage(flatIdx)
         }
     }
 }
