@@ -6,6 +6,8 @@
 
 package facade
 
+import android.content.Context
+import android.database.sqlite.SQLiteDatabase
 import androidx.compose.foundation.layout.HorizontalAlignElement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.text.KeyboardOptions
@@ -22,6 +24,8 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
+import androidx.media3.common.TrackSelectionParameters
+import androidx.media3.database.StandaloneDatabaseProvider
 
 /** `new U.a_2(key, block, tracked)`: the lambda of a composable singleton. */
 fun composableLambda(key: Int, block: Any, tracked: Boolean): ComposableLambda = ComposableLambdaImpl(key, tracked, block)
@@ -63,3 +67,13 @@ fun centerHorizontally(): HorizontalAlignElement = HorizontalAlignElement(Alignm
 /** `new G0.I_2(color, fontSize, null, 0, 0, 0, mask)`: a text style with its colour and size. */
 fun textStyle(color: Long, fontSize: Long, fontWeight: FontWeight?, letterSpacing: Long, fontStyle: Int, background: Long, mask: Int): TextStyle =
     TextStyle(color = Color(color.toULong()), fontSize = TextUnit(fontSize))
+
+/** `new U1.j_2(builder)`: TrackSelectionParameters' constructor is protected; its builder builds them. */
+fun trackSelectionParameters(builder: TrackSelectionParameters.Builder): TrackSelectionParameters = builder.build()
+
+/**
+ * `new C1.c_2(context, "exoplayer_internal.db", null, 1)`: R8 inlined the SQLiteOpenHelper call of
+ * StandaloneDatabaseProvider's constructor, whose name and version are the library's own.
+ */
+fun databaseProvider(context: Context, name: String, factory: SQLiteDatabase.CursorFactory?, version: Int): StandaloneDatabaseProvider =
+    StandaloneDatabaseProvider(context)
