@@ -1,8 +1,8 @@
 /*
  * Builds an effect body that adds a LifecycleStateObserver over observedState to
- * lifecycleOwner.f(). It then returns an app.player.M_2 built with the same owner and observer.
- * kind picks the pairing: 0 uses observer kind 0 with M_2 kind 1, and any other value uses
- * observer kind 1 with M_2 kind 2.
+ * lifecycleOwner.f(). It then returns an app.player.LiveDataObserverRemover built with the same
+ * owner and observer. kind picks the pairing: 0 uses observer kind 0 with remover kind 1, and any
+ * other value uses observer kind 1 with remover kind 2.
  */
 package app.feed;
 
@@ -26,12 +26,12 @@ public final class LifecycleObserverEffect implements M3.k_2 {
                 {
                     N3.l_2.f(effectScope, "$this$DisposableEffect");
                     // A new observer is created on each call of b, so each run of the effect adds
-                    // its own instance, and the returned M_2 refers to that same instance.
+                    // its own instance, and the returned remover refers to that same instance.
                     LifecycleStateObserver eventObserver = new LifecycleStateObserver(0, this.observedState);
                     androidx.lifecycle.t_2 owner = this.lifecycleOwner;
                     owner.f().a(eventObserver);
                     // Removes the observer when the effect is disposed.
-                    return new app.player.M_2(owner, eventObserver, 1);
+                    return new app.player.LiveDataObserverRemover(owner, eventObserver, 1);
                 }
             default:
                 {
@@ -39,7 +39,7 @@ public final class LifecycleObserverEffect implements M3.k_2 {
                     LifecycleStateObserver eventObserver = new LifecycleStateObserver(1, this.observedState);
                     androidx.lifecycle.t_2 owner = this.lifecycleOwner;
                     owner.f().a(eventObserver);
-                    return new app.player.M_2(owner, eventObserver, 2);
+                    return new app.player.LiveDataObserverRemover(owner, eventObserver, 2);
                 }
         }
     }

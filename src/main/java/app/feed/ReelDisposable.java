@@ -14,7 +14,7 @@ import com.bradalio.app.data.Repository;
 public final class ReelDisposable implements M.H {
     public final androidx.lifecycle.t_2 owner;
     /**
-     * Typed as androidx.lifecycle.r_2, but the only constructor accepts a ReelLifecycleObserver.
+     * Typed as androidx.lifecycle.r_2, but the only constructor accepts a StopObserver.
      */
     public final androidx.lifecycle.r_2 observer;
     public final boolean registered;
@@ -22,7 +22,7 @@ public final class ReelDisposable implements M.H {
     public final Repository repository;
     public final Reel reel;
 
-    public ReelDisposable(androidx.lifecycle.t_2 owner, ReelLifecycleObserver observer, boolean registered,
+    public ReelDisposable(androidx.lifecycle.t_2 owner, StopObserver observer, boolean registered,
             DurationTracker tracker, Repository repository, Reel reel) {
         this.owner = owner;
         this.observer = observer;

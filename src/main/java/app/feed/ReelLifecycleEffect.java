@@ -1,7 +1,7 @@
 /*
  * Builds the body of a disposable effect in one of two modes, chosen by which constructor ran.
- * Mode 0 wraps the tracker, repository and reel in a ReelDisposable, registers it on the owner's
- * lifecycle only when enabled, and returns an ActionSheetDisposable that holds the observer and
+ * Mode 0 wraps the tracker, repository and reel in a StopObserver, registers it on the owner's
+ * lifecycle only when enabled, and returns a ReelDisposable that holds the observer and
  * the flag. Mode 1 reads three state holders, decides whether playback counts right now, and feeds
  * that decision with the current time into the shared DurationTracker before returning an object
  * built around the same tracker.
@@ -79,7 +79,7 @@ public final class ReelLifecycleEffect implements M3.k_2 {
                 final Reel reel;
                 // The observer is built even when disabled, because the returned disposable always
                 // receives it together with the enabled flag.
-                final ReelDisposable reelDisposable = new ReelDisposable(tracker = this.playbackController, repository = (Repository) this.repository, reel = (Reel) this.reel);
+                final StopObserver reelDisposable = new StopObserver(tracker = this.playbackController, repository = (Repository) this.repository, reel = (Reel) this.reel);
                 final boolean enabled = this.enabled;
                 final LifecycleOwner owner = (LifecycleOwner) this.lifecycleOwner;
                 // The observer is registered only when the effect is enabled. The same flag goes
@@ -88,7 +88,7 @@ public final class ReelLifecycleEffect implements M3.k_2 {
                 if (enabled) {
                     owner.getLifecycle().addObserver(reelDisposable);
                 }
-                return new ActionSheetDisposable(owner, reelDisposable, enabled, tracker, repository, reel);
+                return new ReelDisposable(owner, reelDisposable, enabled, tracker, repository, reel);
             }
         }
     }

@@ -3,7 +3,7 @@
  * currentIndex go through ReelScreens.pageToIndex, and the resulting index picks a reel from the
  * reels list through B3.q_2.S0. With no reel the page is ReelScreens.ReelPlaceholder with two
  * remembered actions. Otherwise ReelScreens.ReelItem gets the reel, whether this page is the
- * pager's current one, the network status, the mute flag and four remembered callbacks.
+ * pager's current one, the signed-in flag, the mute flag and four remembered callbacks.
  */
 package app.feed;
 
@@ -13,7 +13,7 @@ import com.bradalio.app.data.Reel;
 import com.bradalio.app.data.Repository;
 
 import app.actions.AppViewModel;
-import app.callbacks.RepositoryAction;
+import app.player.ActionLambda;
 import app.reels.ui.ReelScreens;
 import java.util.List;
 
@@ -63,7 +63,7 @@ public final class ReelPagerContent implements M3.p_2 {
             // Rebuilt when either context or repository compares as changed, or when the slot is
             // still empty.
             if (changedRepository || rememberedValue == empty) {
-                rememberedValue = new RepositoryAction(context, 11, repository);
+                rememberedValue = new ActionLambda(context, 11, repository);
                 composer.k0(rememberedValue);
             }
             M3.a_2 onBack = (M3.a_2)rememberedValue;
@@ -85,9 +85,9 @@ public final class ReelPagerContent implements M3.p_2 {
             // A page counts as current only when its own page number, not the mapped reel index,
             // equals pagerState.j().
             boolean isCurrent = page == pagerState.j();
-            // The network status is read from networkMonitor on every pass rather than held in a
+            // The signed-in flag is read from networkMonitor on every pass rather than held in a
             // field.
-            boolean isOnline = networkMonitor.i();
+            boolean isOnline = networkMonitor.hasUser();
             M.a0_2 isMutedState = this.isMuted;
             boolean muted = (Boolean)isMutedState.getValue();
             composer.a0(-467819749);
@@ -101,9 +101,9 @@ public final class ReelPagerContent implements M3.p_2 {
             M3.a_2 onMuteToggle = (M3.a_2)rememberedValue;
             composer.r(false);
             composer.a0(-467818091);
-            // composer.g(reel) ties the like and share actions to the reel, so they are rebuilt
-            // when this page shows another reel. The last argument, 0 here and 1 for share, is the
-            // only difference between the two.
+            // composer.g(reel) ties the post and creator actions to the reel, so they are rebuilt
+            // when this page shows another reel. The last argument, 0 here and 1 for the creator,
+            // is the only difference between the two.
             boolean changedNavigator1 = composer.i(navigator) | composer.g(reel);
             Object rememberedValue1 = composer.P();
             if (changedNavigator1 || rememberedValue1 == empty) {

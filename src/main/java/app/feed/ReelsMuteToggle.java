@@ -10,8 +10,8 @@ public final class ReelsMuteToggle extends N3.j_2 implements M3.a_2 {
     public final M.a0_2 $muteState$delegate;
 
     public ReelsMuteToggle(M.a0_2 $muteState$delegate) {
-        this.$muteState$delegate = $muteState$delegate;
         super(0, N3.k_2.class, "toggleMute", "ReelsScreen$toggleMute(Landroidx/compose/runtime/MutableState;)V", 0);
+        this.$muteState$delegate = $muteState$delegate;
     }
 
     @Override
