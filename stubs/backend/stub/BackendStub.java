@@ -101,6 +101,9 @@ public final class BackendStub {
         synchronized (store) { return postById(postId).bookmarkers.contains(userByEmail(email).id); }
     }
     public int likeCount(String postId) { synchronized (store) { return store.likeCount(postById(postId)); } }
+    public int shareCount(String postId) { synchronized (store) { return postById(postId).shares; } }
+    /** How many times the reel's watch time was reported (reels/{id}/view/). */
+    public int viewCount(String postId) { synchronized (store) { return postById(postId).views; } }
 
     /** Comments of a post, oldest first: id, body, author_email, created_at. */
     public List<Map<String, Object>> comments(String postId) {

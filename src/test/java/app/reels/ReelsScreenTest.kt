@@ -1,0 +1,195 @@
+package app.reels
+
+import android.content.Intent
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.material3.Text
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.rememberNavController
+import app.actions.AppViewModel
+import app.feed.DurationTracker
+import app.reels.ui.recordWatchTime
+import com.bradalio.app.ScreenDriver
+import com.bradalio.app.data.AppContainer
+import com.bradalio.app.data.Outcome
+import com.bradalio.app.data.Reel
+import com.bradalio.app.data.Repository
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stub.BackendStub
+
+/** The reels screen against the backend stand-in (its streams are not served: reels show their poster). */
+@RunWith(RobolectricTestRunner::class)
+class ReelsScreenTest {
+    companion object {
+        private lateinit var backend: BackendStub
+
+        @BeforeClass @JvmStatic
+        fun start() {
+            backend = BackendStub.start()
+        }
+
+        @AfterClass @JvmStatic
+        fun stop() = backend.stop()
+    }
+
+    private lateinit var activity: ComponentActivity
+    private lateinit var screen: ScreenDriver
+
+    /** The reels screen in a small navigation host whose other routes only name themselves. */
+    private fun open(email: String? = null, password: String? = null): Pair<Repository, List<Reel>> {
+        System.setProperty("bradalio.baseUrl", backend.baseUrl())
+        val repo = AppContainer(RuntimeEnvironment.getApplication()).repo
+        if (email != null) runBlocking { repo.login(email, password!!) }
+        val first = runBlocking { (repo.reels(limit = 12) as Outcome.Ok).data.items }
+        val vm = AppViewModel(repo)
+        activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            val nav = rememberNavController()
+            NavHost(nav, startDestination = "reels") {
+                composable("reels") { ReelsScreen(repo, vm, nav, null, null) }
+                composable("login") { Text("Login screen") }
+                composable("post/{id}") { Text("Post " + it.arguments?.getString("id")) }
+                composable("creator/{slug}") { Text("Creator " + it.arguments?.getString("slug")) }
+                composable("feed") { Text("Feed screen") }
+            }
+        }
+        screen = ScreenDriver(activity)
+        if (email != null) {
+            val end = System.currentTimeMillis() + 10_000
+            while (!vm.hasUser()) {
+                check(System.currentTimeMillis() < end) { "never signed in" }
+                screen.idle()
+                Thread.sleep(20)
+            }
+        }
+        return repo to first
+    }
+
+    /** Clicks the node (or the clickable around it) whose content description is the label. */
+    private fun clickLabelled(label: String) {
+        var node = screen.nodes().firstOrNull { n -> n.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(label) == true }
+        checkNotNull(node) { "nothing is labelled \"$label\"; the screen shows ${screen.texts()}" }
+        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
+        checkNotNull(node?.config?.getOrNull(SemanticsActions.OnClick)) { "\"$label\" is not clickable" }.action!!.invoke()
+        screen.idle()
+    }
+
+    private fun scrollToPage(page: Int) {
+        val pager = screen.nodes().first { it.config.getOrNull(SemanticsActions.ScrollToIndex) != null }
+        pager.config[SemanticsActions.ScrollToIndex].action!!.invoke(page)
+        screen.idle()
+    }
+
+    private fun waitUntil(what: String, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "$what never happened; the screen shows ${screen.texts()}" }
+            screen.idle()
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun signedOutViewerSeesReelsWithASignUpPageAndIsAskedToLogInToLike() {
+        val (_, reels) = open()
+        screen.waitFor(reels[0].creator.displayName)
+        // The stand-in's streams are no HLS: the reel stays on its poster and says so.
+        screen.waitFor("This video can't be played right now.")
+        clickLabelled("Like")
+        screen.waitFor("Login screen")
+        activity.onBackPressedDispatcher.onBackPressed()
+        screen.waitFor(reels[0].creator.displayName)
+        // After 8 reels the ninth page asks to sign up; the one after it is the ninth reel.
+        scrollToPage(8)
+        screen.waitFor("Keep watching")
+        scrollToPage(9)
+        screen.waitFor(reels[8].creator.displayName)
+        scrollToPage(8)
+        screen.click("Log in")
+        screen.waitFor("Login screen")
+    }
+
+    @Test
+    fun signedInViewerLikesSavesSharesAndOpensPostAndCreator() {
+        val (_, reels) = open("ben@example.com", "hunter22")
+        val reel = reels[0]
+        screen.waitFor(reel.creator.displayName)
+        assertFalse(backend.isLiked("ben@example.com", reel.id))
+        val likes = backend.likeCount(reel.id)
+        clickLabelled("Like")
+        waitUntil("the like") { backend.isLiked("ben@example.com", reel.id) }
+        screen.waitFor((likes + 1).toString())
+        clickLabelled("Unlike")
+        waitUntil("the unlike") { !backend.isLiked("ben@example.com", reel.id) }
+
+        clickLabelled("Save")
+        waitUntil("the bookmark") { backend.isBookmarked("ben@example.com", reel.id) }
+        screen.waitFor("Saved")
+
+        val shares = backend.shareCount(reel.id)
+        clickLabelled("Share")
+        waitUntil("the share") { backend.shareCount(reel.id) == shares + 1 }
+        val chooser = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val shared = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals(backend.baseUrl() + "/reels/?start=" + reel.id, shared.getStringExtra(Intent.EXTRA_TEXT))
+
+        clickLabelled("Comments")
+        screen.waitFor("Post " + reel.id)
+        activity.onBackPressedDispatcher.onBackPressed()
+        screen.waitFor(reel.creator.displayName)
+        screen.click(reel.creator.displayName)
+        screen.waitFor("Creator " + reel.creator.slug)
+    }
+
+    @Test
+    fun theNextTwelveComeAsTheViewerNearsTheEnd() {
+        val (repo, reels) = open("ben@example.com", "hunter22")
+        val all = runBlocking { (repo.reels(limit = 40) as Outcome.Ok).data.items }
+        assertTrue(all.size > 12)
+        screen.waitFor(reels[0].creator.displayName)
+        assertEquals(12, pages())
+        // Within four reels of the end of the first twelve, the next page is fetched.
+        scrollToPage(9)
+        screen.waitFor(reels[9].creator.displayName)
+        waitUntil("the second page") { pages() == minOf(all.size, 24) }
+        scrollToPage(12)
+        screen.waitFor(all[12].creator.displayName)
+    }
+
+    /** The pager's page count. */
+    private fun pages(): Int =
+        screen.nodes().first { it.config.getOrNull(SemanticsActions.ScrollToIndex) != null }.config[SemanticsProperties.CollectionInfo].rowCount
+
+    @Test
+    fun watchTimeIsReported() {
+        val (repo, reels) = open()
+        val reel = reels[0]
+        val before = backend.viewCount(reel.id)
+        val tracker = DurationTracker()
+        tracker.accumulate(1_000, true)
+        tracker.accumulate(4_000, false)
+        recordWatchTime(tracker, repo, reel)
+        assertEquals(0L, tracker.totalMillis)
+        waitUntil("the view report") { backend.viewCount(reel.id) == before + 1 }
+        // Nothing watched since: nothing is reported.
+        recordWatchTime(tracker, repo, reel)
+        Thread.sleep(300)
+        assertEquals(before + 1, backend.viewCount(reel.id))
+    }
+}
