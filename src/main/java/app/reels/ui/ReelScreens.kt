@@ -197,8 +197,8 @@ fun ReelItem(
             Icon(Icons.Filled.Favorite, null, Modifier.align(Alignment.Center).size(96.dp), tint = Color(AppColors.like))
         }
         Column(
-            Modifier.align(Alignment.BottomEnd).padding(end = 8.dp, bottom = 72.dp),
-            verticalArrangement = Arrangement.spacedBy(10.dp),
+            Modifier.align(Alignment.BottomEnd).padding(end = 8.dp, bottom = 40.dp),
+            verticalArrangement = Arrangement.spacedBy(4.dp),
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
             val isLiked = liked.value == true
