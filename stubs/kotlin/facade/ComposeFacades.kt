@@ -47,6 +47,9 @@ import androidx.compose.material.icons.automirrored.filled.Send
 import androidx.compose.material.icons.filled.CheckCircle
 import androidx.compose.material.icons.filled.Favorite
 import androidx.compose.material.icons.filled.FavoriteBorder
+import androidx.compose.material.icons.filled.Star
+import androidx.compose.material.icons.outlined.Email
+import androidx.compose.material.icons.outlined.Star
 import androidx.compose.material3.ButtonColors
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.DropdownMenuItem
@@ -329,6 +332,9 @@ fun iconFavorite(): ImageVector = Icons.Filled.Favorite
 fun iconFavoriteBorder(): ImageVector = Icons.Filled.FavoriteBorder
 fun iconArrowBack(): ImageVector = Icons.AutoMirrored.Filled.ArrowBack
 fun iconSend(): ImageVector = Icons.AutoMirrored.Filled.Send
+fun iconComment(): ImageVector = Icons.Outlined.Email
+fun iconSaved(): ImageVector = Icons.Filled.Star
+fun iconNotSaved(): ImageVector = Icons.Outlined.Star
 
 /**
  * The lazy cache of Icons.Outlined.Image (material-icons-extended, not on the class path): the Java
