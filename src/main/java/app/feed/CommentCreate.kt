@@ -9,6 +9,8 @@ import com.bradalio.app.data.PostDetail
 import com.bradalio.app.data.Repository
 import androidx.compose.runtime.MutableState as a0_2
 import com.bradalio.app.data.Comment
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class CommentCreate(
     private val repository: Repository,
@@ -16,8 +18,10 @@ class CommentCreate(
     private val content: String,
     private val commentsState: a0_2<List<Comment>>,
     private val commentCountState: a0_2<Int?>,
-    private val submittingState: a0_2<Boolean>
-) {
+    private val submittingState: a0_2<Boolean>,
+    continuation: Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
 
     suspend operator fun invoke() {
         when (val outcome = repository.commentCreate(postDetail.id, content)) {

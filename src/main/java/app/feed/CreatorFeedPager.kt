@@ -1,5 +1,5 @@
 /*
- * Loads further pages of a creator's posts, called through n with a position. It appends only
+ * Loads further pages of a creator's posts, called through emit with a position. It appends only
  * posts whose ids are not already present. loadingState serves as a lock, so overlapping calls
  * return at once until the current request ends.
  */
@@ -9,7 +9,7 @@ import com.bradalio.app.data.Outcome
 import com.bradalio.app.data.PostCard
 import com.bradalio.app.data.Repository
 import androidx.compose.runtime.MutableState as a0_2
-import i5.f_2
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.delay
 import v.x_2
 
@@ -20,10 +20,10 @@ class CreatorFeedPager(
     private val hasMoreState: a0_2<Boolean>,
     private val loadingState: a0_2<Boolean>,
     private val itemsState: a0_2<List<PostCard>>
-) : f_2<Int> {
+) : FlowCollector<Int> {
 
 
-    override suspend fun n(position: Int) {
+    override suspend fun emit(position: Int) {
         loadMoreItems(position)
     }
 
@@ -36,9 +36,9 @@ class CreatorFeedPager(
 
         // Trigger when the last visible item is within 3 items of the end of what we have loaded.
         val lastVisible = n
-        // For example, if scope.h().m is 20, the threshold is 17: position 16 returns and position
+        // For example, for 20 list items the threshold is 17: position 16 returns and position
         // 17 loads.
-        val threshold = scope.h().m - 3
+        val threshold = scope.layoutInfo.totalItemsCount - 3
 
         if (lastVisible < threshold) return
 
