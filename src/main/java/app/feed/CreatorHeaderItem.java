@@ -7,9 +7,9 @@
 package app.feed;
 
 import app.actions.AppViewModel;
-import app.actions.ToggleFollowAction;
+import app.actions.ActionLambda;
 import app.creator.CreatorHeaderView;
-import app.player.StateAction;
+import app.player.StateResetAction;
 import com.bradalio.app.data.CreatorResponse;
 import com.bradalio.app.data.Repository;
 
@@ -48,16 +48,16 @@ public final class CreatorHeaderItem implements M3.o_2 {
             CreatorResponse creatorResponse = this.creator;
             String filesBaseUrl = this.repository.getBaseUrl();
             boolean following = ((Boolean) this.isFollowing.getValue()).booleanValue();
-            boolean signedIn = this.viewModel.isSignedIn();
+            boolean signedIn = this.viewModel.hasUser();
             composer.a0(1914481687);
             // Scope and repository are compared with composer.i and the slug with composer.g;
-            // isFollowing and followState are not keys, so a reused ToggleFollowAction keeps the
+            // isFollowing and followState are not keys, so a reused ActionLambda keeps the
             // holders it was built with.
             boolean changed = composer.i(this.scope) | composer.i(this.repository) | composer.g(this.slug);
             Object followAction = composer.P();
             M.V_2 empty = M.m_2.a;
             if (changed || followAction == empty) {
-                followAction = new ToggleFollowAction((k5.d_2) this.scope, this.followState, this.repository, this.slug, this.isFollowing);
+                followAction = new ActionLambda((k5.d_2) this.scope, this.followState, this.repository, this.slug, this.isFollowing);
                 composer.k0(followAction);
             }
             M3.a_2 onFollow = (M3.a_2) followAction;
@@ -65,7 +65,7 @@ public final class CreatorHeaderItem implements M3.o_2 {
             // A.h0_2.c still holds the empty marker.
             Object shareAction = A.h0_2.c(composer, false, 1914497522);
             if (shareAction == empty) {
-                shareAction = new StateAction(6, this.shareState);
+                shareAction = new StateResetAction(6, this.shareState);
                 composer.k0(shareAction);
             }
             M3.a_2 onShare = (M3.a_2) shareAction;

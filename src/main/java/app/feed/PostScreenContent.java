@@ -22,7 +22,6 @@ import java.util.List;
 import app.actions.AppViewModel;
 import app.actions.CallbackLambda;
 import app.actions.CreatorLabels;
-import app.actions.ToggleCallbackLambda;
 import app.catalog.CatalogPage;
 import app.player.ActionLambda;
 import app.player.MultiActionLambda;
@@ -75,13 +74,13 @@ public final class PostScreenContent implements M3.o_2 {
     public final I2.F navigator;
     /**
      * Variant 1 reads a Playback from it for the player and for the cookie header. Variant 0 only
-     * passes the holder on to CreatorListContent.
+     * passes the holder on to CreatorListContent2.
      */
     public final M.a0_2 playbackState;
     /**
      * In variant 1 its Boolean goes to PostPlayer and, in the comments section, to CommentInput;
      * the holder itself is also passed to UploadHandler. Variant 0 passes the holder to
-     * CreatorListContent.
+     * CreatorListContent2.
      */
     public final M.a0_2 autoPlay;
     /**
@@ -106,7 +105,7 @@ public final class PostScreenContent implements M3.o_2 {
      */
     public final Object saved;
     /**
-     * In variant 0 this is a String passed to CreatorListContent and TipSheet and checked with
+     * In variant 0 this is a String passed to CreatorListContent2 and TipSheet and checked with
      * composer.g. In variant 1 it is cast to M.a0_2 and read as the List of Comment drawn in the
      * comments section.
      */
@@ -258,13 +257,13 @@ public final class PostScreenContent implements M3.o_2 {
                     composer.a0(197513974);
                     // The list content is rebuilt when any of these six inputs changes. postId is
                     // checked with composer.g as a String, the rest with composer.i. The five
-                    // holders passed along are not checked, so the cached CreatorListContent keeps
+                    // holders passed along are not checked, so the cached CreatorListContent2 keeps
                     // the holders it was first built with.
                     boolean contentChanged = composer.i(creatorResponse) | composer.i(repository) | composer.i(session)
                             | composer.i(viewModel) | composer.g((String) postId) | composer.i(navigator);
                     Object rememberedContent = composer.P();
                     if (contentChanged || rememberedContent == M.m_2.a) {
-                        rememberedContent = new CreatorListContent(creatorResponse, repository, session, (k5.d_2) viewModel,
+                        rememberedContent = new CreatorListContent2(creatorResponse, repository, session, (k5.d_2) viewModel,
                                 (String) postId, playbackState, autoPlay, liked, navigator, likeCount, commentCount);
                         composer.k0(rememberedContent);
                     }
@@ -272,7 +271,7 @@ public final class PostScreenContent implements M3.o_2 {
                     composer.r(false);
                     // saved is given as the list state here, so scroll position follows that v.x_2
                     // object rather than this class. listContent supplies the items.
-                    UiHelpers.LazyColumn(listModifier, (v.x_2) saved, contentPadding, false, arrangement, null, null, false,
+                    d.n_2.i(listModifier, (v.x_2) saved, contentPadding, false, arrangement, null, null, false,
                             listContent, composer, 24960, 232);
                     // The tip sheet is drawn after the list only while liked is true. Its first
                     // callback, StateResetAction with 4 and liked, has no keys and is built only
@@ -378,9 +377,9 @@ public final class PostScreenContent implements M3.o_2 {
                             N3.l_2.c(postDetail);
 
                             // Scrollable outer column
-                            Y.q_2 scrollModifier = UiHelpers.verticalScroll(
+                            Y.q_2 scrollModifier = d.n_2.M(
                                     androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.layout.c_2.c, padding),
-                                    UiHelpers.rememberScrollState(composer));
+                                    d.n_2.H(composer));
                             // 16 is both the padding inside the scrolling column and the corner
                             // size used for the card's clip and border shape.
                             float dp16 = 16;
@@ -486,13 +485,13 @@ public final class PostScreenContent implements M3.o_2 {
                             }
                             M.d_2.a0(composer, x0.i_2.d(), headerMaterialized);
                             composer.a0(1088442508);
-                            // Tapping the avatar builds CreatorProfileAction with 1 as its last
+                            // Tapping the avatar builds CreatorLinkAction with 1 as its last
                             // argument. It is keyed on navigator and postDetail, so opening
                             // another post rebuilds it with the new data.
                             boolean avatarChanged = composer.i(navigator) | composer.i(postDetail);
                             Object rememberedAvatarClick = composer.P();
                             if (avatarChanged || rememberedAvatarClick == M.m_2.a) {
-                                rememberedAvatarClick = new CreatorProfileAction(navigator, postDetail, 1);
+                                rememberedAvatarClick = new CreatorLinkAction(navigator, postDetail, 1);
                                 composer.k0(rememberedAvatarClick);
                             }
                             M3.a_2 onAvatarClick = (M3.a_2) rememberedAvatarClick;
@@ -725,12 +724,12 @@ public final class PostScreenContent implements M3.o_2 {
                             Y.q_2 likeModifier;
                             if (canComment) {
                                 composer.a0(1088543078);
-                                // CallbackLambda with 3 captures liked and likeCount. It is
+                                // ActionLambda with 3 captures liked and likeCount. It is
                                 // rebuilt only when viewModel, repository or postDetail changes.
                                 boolean i4 = composer.i(viewModel) | composer.i(repository) | composer.i(postDetail);
                                 Object rememberedValue4 = composer.P();
                                 if (i4 || rememberedValue4 == M.m_2.a) {
-                                    rememberedValue4 = new CallbackLambda((k5.d_2) viewModel, repository, postDetail, liked,
+                                    rememberedValue4 = new app.actions.ActionLambda((k5.d_2) viewModel, repository, postDetail, liked,
                                             likeCount, 3);
                                     composer.k0(rememberedValue4);
                                 }
@@ -817,7 +816,7 @@ public final class PostScreenContent implements M3.o_2 {
                             composer.t();
                             u.c_2.b(composer, u.V_2.a());
                             // In this variant saved is the Boolean holder from snapshotState10,
-                            // and ToggleCallbackLambda receives it below.
+                            // and CallbackLambda receives it below.
                             M.a0_2 savedState = (M.a0_2) saved;
                             // The saved flag picks both the icon (a.a_2.J or T3.F.y) and the
                             // accent or secondary colour.
@@ -834,10 +833,10 @@ public final class PostScreenContent implements M3.o_2 {
                                 boolean i7 = composer.i(viewModel) | composer.i(repository) | composer.i(postDetail);
                                 Object rememberedValue5 = composer.P();
                                 if (i7 || rememberedValue5 == M.m_2.a) {
-                                    // ToggleCallbackLambda with 3 is keyed on viewModel,
+                                    // CallbackLambda with 3 is keyed on viewModel,
                                     // repository and postDetail and captures the savedState
                                     // holder.
-                                    rememberedValue5 = new ToggleCallbackLambda((k5.d_2) viewModel, repository, postDetail,
+                                    rememberedValue5 = new CallbackLambda((k5.d_2) viewModel, repository, postDetail,
                                             savedState, 3);
                                     composer.k0(rememberedValue5);
                                 }
@@ -1021,7 +1020,7 @@ public final class PostScreenContent implements M3.o_2 {
                                             0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                                     composer.a0(-1611844037);
                                     // The delete link appears only when isOwn() is true. Its
-                                    // CallbackLambda with 4 captures the comments and commentCount
+                                    // ActionLambda with 4 captures the comments and commentCount
                                     // holders and is keyed on viewModel, repository and the
                                     // comment, the comment being checked with composer.g.
                                     if (comment.isOwn()) {
@@ -1031,7 +1030,7 @@ public final class PostScreenContent implements M3.o_2 {
                                         boolean i11 = composer.i(viewModel) | composer.i(repository) | composer.g(comment);
                                         Object rememberedValue7 = composer.P();
                                         if (i11 || rememberedValue7 == M.m_2.a) {
-                                            rememberedValue7 = new CallbackLambda((k5.d_2) viewModel, repository, comment,
+                                            rememberedValue7 = new app.actions.ActionLambda((k5.d_2) viewModel, repository, comment,
                                                     comments, commentCount, 4);
                                             composer.k0(rememberedValue7);
                                         }
@@ -1077,10 +1076,10 @@ public final class PostScreenContent implements M3.o_2 {
                                 boolean creatorChanged = composer.i(navigator) | composer.i(postDetail);
                                 Object rememberedCreator = composer.P();
                                 if (creatorChanged || rememberedCreator == M.m_2.a) {
-                                    // CreatorProfileAction with 0 handles the creator link in the
+                                    // CreatorLinkAction with 0 handles the creator link in the
                                     // related section. The avatar uses 1, and both are keyed on
                                     // navigator and postDetail.
-                                    rememberedCreator = new CreatorProfileAction(navigator, postDetail, 0);
+                                    rememberedCreator = new CreatorLinkAction(navigator, postDetail, 0);
                                     composer.k0(rememberedCreator);
                                 }
                                 M3.a_2 onCreatorClick = (M3.a_2) rememberedCreator;

@@ -1,7 +1,7 @@
 /*
  * Builds the top bar. It reads the surface colour from the current Material colour scheme, turns
  * it into top bar colours, and passes AppBars.topAppBar three remembered composable lambdas
- * wrapping StateBoundContent, FeedStateContent and HomeScreenContent. The shared snapshot state
+ * wrapping ActionBarContent, ContentLambda and HomeScreenContent. The shared snapshot state
  * goes to both the first and the third lambdas.
  */
 package app.feed;
@@ -46,7 +46,7 @@ public final class TopBarContent implements Function2 {
             TopBarColors colors = TopBarDefaults.colors(((MaterialColors) composer.consume(ColorSchemeLocals.localColorScheme)).surface, composer);
             // Each rememberComposableLambda call uses a fixed key, so each lambda is remembered at
             // its own position across recompositions.
-            AppBars.topAppBar(ComposableLambdaKt.rememberComposableLambda(257467205, new StateBoundContent(3, this.value), composer), null, ComposableLambdaKt.rememberComposableLambda(-573186429, new FeedStateContent(this.feedState, 7), composer), ComposableLambdaKt.rememberComposableLambda(-1671458438, new HomeScreenContent(this.value, this.repository, this.context), composer), 0f, null, colors, composer, 3462, 178);
+            AppBars.topAppBar(ComposableLambdaKt.rememberComposableLambda(257467205, new ActionBarContent(3, this.value), composer), null, ComposableLambdaKt.rememberComposableLambda(-573186429, new ContentLambda(this.feedState, 7), composer), ComposableLambdaKt.rememberComposableLambda(-1671458438, new HomeScreenContent(this.value, this.repository, this.context), composer), 0f, null, colors, composer, 3462, 178);
         }
         return Unit.INSTANCE;
     }

@@ -60,7 +60,7 @@ public final class UploadHandler implements Function1 {
                 Boolean true_ = Boolean.TRUE;
                 M.a0_2 snapshotState1 = this.isLoading;
                 snapshotState1.setValue(true_);
-                f5.z_2.q(this.scope, null, null, new $processUrl$lambda$17$handleImageUpload$1((Context) this.payload, (Function1) this.callback, this.repository, it, this.state, snapshotState1, null), 3);
+                f5.z_2.q(this.scope, null, null, new UploadImageJob((Context) this.payload, (Function1) this.callback, this.repository, it, this.state, snapshotState1, null), 3);
             }
             return Unit.INSTANCE;
         }
@@ -70,7 +70,7 @@ public final class UploadHandler implements Function1 {
         Boolean true_ = Boolean.TRUE;
         M.a0_2 snapshotState1 = this.isLoading;
         snapshotState1.setValue(true_);
-        f5.z_2.q(this.scope, null, null, new $renderReelCard$lambda$14$submitComment$1(this.repository, (PostDetail) this.payload, it, this.state, (M.a0_2) this.callback, snapshotState1, null), 3);
+        f5.z_2.q(this.scope, null, null, new CommentCreate(this.repository, (PostDetail) this.payload, it, this.state, (M.a0_2) this.callback, snapshotState1, null), 3);
         return Unit.INSTANCE;
     }
 }
