@@ -170,6 +170,6 @@ fun composable(builder: NavGraphBuilder, route: String, arguments: List<NamedNav
     builder.composable(
         route,
         if (mask and 2 != 0) emptyList() else arguments!!,
-        content = content as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit,
+        content = asComposable<@Composable AnimatedContentScope.(NavBackStackEntry) -> Unit>(content),
     )
 }

@@ -23,7 +23,7 @@ import com.bradalio.app.data.Repository
 
 @Suppress("UNCHECKED_CAST")
 class ItemContentLambda private constructor(body: @Composable LazyItemScope.(Int) -> Unit) :
-    (LazyItemScope, Int, Composer, Int) -> Unit by (body as (LazyItemScope, Int, Composer, Int) -> Unit) {
+    (LazyItemScope, Int, Composer, Int) -> Unit by (functionOf<(LazyItemScope, Int, Composer, Int) -> Unit>(body)) {
 
     constructor(items: List<*>, first: Any?, second: Any?, mode: Int) : this(
         if (mode == 1) {
@@ -51,3 +51,10 @@ class ItemContentLambda private constructor(body: @Composable LazyItemScope.(Int
         },
     )
 }
+
+/**
+ * The composable body as the plain function it compiles to: a plain checkcast, since Kotlin's cast
+ * to a function type first asks the object for its arity, and a ComposableLambda answers 2.
+ */
+@Suppress("UNCHECKED_CAST")
+private fun <T> functionOf(body: Any): T = body as T
