@@ -1,0 +1,131 @@
+package com.bradalio.app
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import stub.BackendStub
+
+/** The creator page and the post page, reached through Explore, against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class CreatorPostTest {
+    companion object {
+        private lateinit var backend: BackendStub
+
+        @BeforeClass @JvmStatic
+        fun start() {
+            backend = BackendStub.start()
+            System.setProperty("bradalio.baseUrl", backend.baseUrl())
+        }
+
+        @AfterClass @JvmStatic
+        fun stop() = backend.stop()
+
+        private val PASSWORDS = mapOf("ana@example.com" to "secret123", "ben@example.com" to "hunter22")
+    }
+
+    private fun ScreenDriver.scrollDown() {
+        nodes().last { it.config.getOrNull(SemanticsActions.ScrollBy) != null }
+            .config[SemanticsActions.ScrollBy].action!!.invoke(0f, 300f)
+        idle()
+    }
+
+    /** Explore's creator cards, the index-th in view, then its page. */
+    private fun openCreator(index: Int, name: String, email: String? = null): ScreenDriver {
+        if (email != null) {
+            val repo = (RuntimeEnvironment.getApplication() as BradaLioApp).container.repo
+            runBlocking { repo.login(email, PASSWORDS.getValue(email)) }
+        }
+        val ui = ScreenDriver(Robolectric.buildActivity(MainActivity::class.java).setup().get())
+        ui.idle()
+        ui.click("Explore")
+        ui.waitFor("Luna Sky")
+        ui.nodes().first { it.config.getOrNull(SemanticsActions.ScrollToIndex) != null }
+            .config[SemanticsActions.ScrollToIndex].action!!.invoke(index)
+        ui.idle()
+        ui.waitFor(name)
+        ui.click(name)
+        return ui
+    }
+
+    /** A post of the creator page, scrolled to. */
+    private fun openPost(index: Int, name: String, title: String, email: String): ScreenDriver {
+        val ui = openCreator(index, name, email)
+        ui.waitFor("Send a tip")
+        repeat(8) { if (ui.texts().none { "$title by" in it }) ui.scrollDown() }
+        ui.click("$title by")
+        ui.waitFor("More from $name")
+        return ui
+    }
+
+    /** The texts of every window, the tip sheet's included. */
+    private fun allWindowTexts(): List<String> {
+        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        val views = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<*>
+        fun root(v: View): ViewRootForTest? =
+            v as? ViewRootForTest ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
+        return views.filterIsInstance<View>().mapNotNull(::root).flatMap { r ->
+            r.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
+                .mapNotNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") { it.text } }
+        }
+    }
+
+    @Test
+    fun adultCreatorPageAfterTheAgeGate() {
+        val ui = openCreator(1, "Mira Vale")
+        ui.waitFor("This page is for adults only.")
+        ui.click("I am 18 or older")
+        ui.waitFor("@mira-vale")
+        ui.waitFor("Patron")
+        assertTrue(ui.texts().contains("$25.00 / monthly"))
+    }
+
+    @Test
+    fun unfollowsAndOpensTheTipSheet() {
+        val ui = openCreator(2, "Kai North", "ana@example.com")
+        ui.waitFor("Following")
+        ui.click("Following")
+        ui.waitFor("Follow for free")
+        assertFalse(backend.isFollowing("ana@example.com", "kai-north"))
+        ui.click("Send a tip")
+        assertTrue(allWindowTexts().contains("Send a tip to Kai North"))
+    }
+
+    @Test
+    fun likesSavesAndCommentsOnAMembersPost() {
+        val ui = openPost(0, "Luna Sky", "Camera bag tour", "ana@example.com")
+        ui.waitFor("Comments · 0")
+        ui.click("Like")
+        ui.click("Save")
+        ui.type("Add a comment", "Nice bag")
+        ui.click("Send")
+        ui.waitFor("Comments · 1")
+        ui.waitFor("Nice bag")
+        assertTrue(backend.isLiked("ana@example.com", "108"))
+        assertTrue(backend.isBookmarked("ana@example.com", "108"))
+        ui.click("delete")
+        ui.waitFor("Be the first to comment.")
+    }
+
+    @Test
+    fun aLockedPostOffersTheTiersThatUnlockIt() {
+        val ui = openPost(0, "Luna Sky", "Camera bag tour", "ben@example.com")
+        ui.waitFor("Join Supporter · $5.00")
+        assertTrue(ui.texts().contains("Join Insider · $15.00"))
+        assertEquals(0, ui.texts().count { it.startsWith("Comments") })
+    }
+}
