@@ -13,7 +13,6 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.ComposableLambdaImpl
-import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
@@ -27,9 +26,6 @@ import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
 import androidx.media3.common.TrackSelectionParameters
 import androidx.media3.database.StandaloneDatabaseProvider
-import androidx.lifecycle.LifecycleEventObserver
-import androidx.media3.exoplayer.ExoPlayer
-import app.lifecycle.PlayerLifecycleObserver
 
 /** `new U.a_2(key, block, tracked)`: the lambda of a composable singleton. */
 fun composableLambda(key: Int, block: Any, tracked: Boolean): ComposableLambda = ComposableLambdaImpl(key, tracked, block)
@@ -64,14 +60,6 @@ fun solidColor(color: Long): SolidColor = SolidColor(Color(color.toULong()))
 
 /** `new M.U0(3, false)`: R8 merged PathBuilder with another class and tells them apart by an id. */
 fun pathBuilder(id: Int, unused: Boolean): PathBuilder = PathBuilder()
-
-/**
- * `new I2.n_2(2, player)`: R8 grouped the app's player lifecycle observer with navigation's
- * observer lambdas and tells them apart by an id; it is the app's PlayerLifecycleObserver (pause
- * when the screen leaves the foreground, play again on return if it was playing).
- */
-fun playerLifecycleObserver(id: Int, player: ExoPlayer): LifecycleEventObserver =
-    PlayerLifecycleObserver(player, id, mutableStateOf(false))
 
 /** `new HorizontalAlignElement()`: the column child centred horizontally. */
 fun centerHorizontally(): HorizontalAlignElement = HorizontalAlignElement(Alignment.CenterHorizontally)

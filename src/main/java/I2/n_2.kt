@@ -1,17 +1,13 @@
 /*
- * R8's name for the reel player's lifecycle observer (MultiActionLambda, variant 0; 2 is its
- * number in R8's group): the player pauses as soon as the app leaves the foreground. Coming back,
- * the player resumes through the foreground flag it plays by (VideoPlayer, PlaybackMuteJob).
+ * R8's name for the player lifecycle observer that MultiActionLambda (variant 0) registers; 2 is
+ * its number in R8's group. It is the app's PlayerLifecycleObserver: the player pauses when the
+ * screen leaves the foreground and plays again on return if it was playing.
  */
 package I2
 
-import androidx.lifecycle.Lifecycle
+import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.LifecycleEventObserver
-import androidx.lifecycle.LifecycleOwner
 import androidx.media3.exoplayer.ExoPlayer
+import app.lifecycle.PlayerLifecycleObserver
 
-class n_2(private val id: Int, private val player: ExoPlayer) : LifecycleEventObserver {
-    override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
-        if (event == Lifecycle.Event.ON_PAUSE) player.pause()
-    }
-}
+class n_2(id: Int, player: ExoPlayer) : LifecycleEventObserver by PlayerLifecycleObserver(player, id, mutableStateOf(false))
