@@ -45,7 +45,7 @@ class ScreenDriver(private val activity: Activity) {
     /** Clicks the node showing the text, or the clickable node around it. */
     fun click(text: String) {
         val all = nodes()
-        val target = all.first { textOf(it).contains(text) }
+        val target = all.firstOrNull { textOf(it) == text } ?: all.first { textOf(it).contains(text) }
         var node: SemanticsNode? = target
         while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
         checkNotNull(node?.config?.getOrNull(SemanticsActions.OnClick)) { "\"$text\" is not clickable" }.action!!.invoke()
@@ -54,7 +54,7 @@ class ScreenDriver(private val activity: Activity) {
 
     /** Types into the text field labelled with the label. */
     fun type(label: String, value: String) {
-        var node: SemanticsNode? = nodes().first { textOf(it).contains(label) }
+        var node: SemanticsNode? = nodes().let { all -> all.firstOrNull { textOf(it) == label } ?: all.first { textOf(it).contains(label) } }
         while (node != null && node.config.getOrNull(SemanticsActions.SetText) == null) node = node.parent
         checkNotNull(node?.config?.getOrNull(SemanticsActions.SetText)) { "no text field labelled \"$label\"" }.action!!.invoke(AnnotatedString(value))
         idle()

@@ -118,7 +118,9 @@ class SignInSettingsTest {
     @Test
     fun opensALegalLink() {
         val ui = launch()
-        ui.openSettings()
+        ui.click("Sign in")
+        ui.click("Settings and privacy")
+        ui.waitFor("Terms of Service")
         ui.click("Terms of Service")
         val opened = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(backend.baseUrl() + "/legal/terms/", opened.data.toString())
