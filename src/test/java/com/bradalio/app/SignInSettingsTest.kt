@@ -69,9 +69,14 @@ class SignInSettingsTest {
         val ui = launch()
         ui.signIn("ben@example.com", "hunter22")
         ui.openSettings()
+        val container = (RuntimeEnvironment.getApplication() as BradaLioApp).container
+        container.savePatreonPending("state", "verifier")
         ui.click("Log out")
         ui.waitFor("Sign in")
         assertFalse(viewModel().hasUser())
+        // Signing out drops the session cookie and the Patreon pending pair too.
+        assertTrue(container.cookieJar.cookies.isEmpty())
+        assertEquals(null, container.patreonPending())
     }
 
     @Test
