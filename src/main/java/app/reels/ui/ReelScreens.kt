@@ -14,6 +14,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -183,12 +184,7 @@ fun ReelItem(
                 AsyncImage(poster, reel.title, Modifier.fillMaxSize(), contentScale = ContentScale.Crop)
             }
             if (failed.value) {
-                Text(
-                    "This video can't be played right now.",
-                    Modifier.align(Alignment.Center).padding(24.dp),
-                    color = Color.White,
-                    textAlign = TextAlign.Center,
-                )
+                PlaybackFailed()
             } else if (isCurrent) {
                 CircularProgressIndicator(Modifier.align(Alignment.Center), color = Color.White)
             }
@@ -344,12 +340,7 @@ fun VideoPlayer(
             AsyncImage(posterUrl, null, Modifier.fillMaxSize(), contentScale = ContentScale.Crop)
         }
         if (gaveUp.value) {
-            Text(
-                "This video can't be played right now.",
-                Modifier.align(Alignment.Center).padding(24.dp),
-                color = Color.White,
-                textAlign = TextAlign.Center,
-            )
+            PlaybackFailed()
         } else if (paused.value) {
             Icon(Icons.Filled.PlayArrow, "Play", Modifier.align(Alignment.Center).size(72.dp), tint = Color.White.copy(alpha = 0.8f))
         } else if (buffering.value && active) {
@@ -362,6 +353,15 @@ fun VideoPlayer(
 }
 
 /** A button of the reel's column: the icon over its count (or word); label names it for readers. */
+/** The notice over a reel whose stream could not be played. */
+@Composable
+private fun BoxScope.PlaybackFailed() = Text(
+    "This video can't be played right now.",
+    Modifier.align(Alignment.Center).padding(24.dp),
+    color = Color.White,
+    textAlign = TextAlign.Center,
+)
+
 @Composable
 fun ReelStatButton(icon: ImageVector, tint: Long, text: String, label: String, onClick: () -> Unit) {
     Column(
