@@ -70,38 +70,9 @@ class ReelsScreenTest {
         }
         screen = ScreenDriver(activity)
         if (email != null) {
-            val end = System.currentTimeMillis() + 10_000
-            while (!vm.hasUser()) {
-                check(System.currentTimeMillis() < end) { "never signed in" }
-                screen.idle()
-                Thread.sleep(20)
-            }
+            screen.waitUntil("the sign-in") { vm.hasUser() }
         }
         return repo to first
-    }
-
-    /** Clicks the node (or the clickable around it) whose content description is the label. */
-    private fun clickLabelled(label: String) {
-        var node = screen.nodes().firstOrNull { n -> n.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(label) == true }
-        checkNotNull(node) { "nothing is labelled \"$label\"; the screen shows ${screen.texts()}" }
-        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
-        checkNotNull(node?.config?.getOrNull(SemanticsActions.OnClick)) { "\"$label\" is not clickable" }.action!!.invoke()
-        screen.idle()
-    }
-
-    private fun scrollToPage(page: Int) {
-        val pager = screen.nodes().first { it.config.getOrNull(SemanticsActions.ScrollToIndex) != null }
-        pager.config[SemanticsActions.ScrollToIndex].action!!.invoke(page)
-        screen.idle()
-    }
-
-    private fun waitUntil(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "$what never happened; the screen shows ${screen.texts()}" }
-            screen.idle()
-            Thread.sleep(20)
-        }
     }
 
     @Test
@@ -110,16 +81,16 @@ class ReelsScreenTest {
         screen.waitFor(reels[0].creator.displayName)
         // The stand-in's streams are no HLS: the reel stays on its poster and says so.
         screen.waitFor("This video can't be played right now.")
-        clickLabelled("Like")
+        screen.click("Like")
         screen.waitFor("Login screen")
         activity.onBackPressedDispatcher.onBackPressed()
         screen.waitFor(reels[0].creator.displayName)
         // After 8 reels the ninth page asks to sign up; the one after it is the ninth reel.
-        scrollToPage(8)
+        screen.scrollToIndex(8)
         screen.waitFor("Keep watching")
-        scrollToPage(9)
+        screen.scrollToIndex(9)
         screen.waitFor(reels[8].creator.displayName)
-        scrollToPage(8)
+        screen.scrollToIndex(8)
         screen.click("Log in")
         screen.waitFor("Login screen")
     }
@@ -131,25 +102,25 @@ class ReelsScreenTest {
         screen.waitFor(reel.creator.displayName)
         assertFalse(backend.isLiked("ben@example.com", reel.id))
         val likes = backend.likeCount(reel.id)
-        clickLabelled("Like")
-        waitUntil("the like") { backend.isLiked("ben@example.com", reel.id) }
+        screen.click("Like")
+        screen.waitUntil("the like") { backend.isLiked("ben@example.com", reel.id) }
         screen.waitFor((likes + 1).toString())
-        clickLabelled("Unlike")
-        waitUntil("the unlike") { !backend.isLiked("ben@example.com", reel.id) }
+        screen.click("Unlike")
+        screen.waitUntil("the unlike") { !backend.isLiked("ben@example.com", reel.id) }
 
-        clickLabelled("Save")
-        waitUntil("the bookmark") { backend.isBookmarked("ben@example.com", reel.id) }
+        screen.click("Save")
+        screen.waitUntil("the bookmark") { backend.isBookmarked("ben@example.com", reel.id) }
         screen.waitFor("Saved")
 
         val shares = backend.shareCount(reel.id)
-        clickLabelled("Share")
-        waitUntil("the share") { backend.shareCount(reel.id) == shares + 1 }
+        screen.click("Share")
+        screen.waitUntil("the share") { backend.shareCount(reel.id) == shares + 1 }
         val chooser = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         val shared = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
         assertEquals(backend.baseUrl() + "/reels/?start=" + reel.id, shared.getStringExtra(Intent.EXTRA_TEXT))
 
-        clickLabelled("Comments")
+        screen.click("Comments")
         screen.waitFor("Post " + reel.id)
         activity.onBackPressedDispatcher.onBackPressed()
         screen.waitFor(reel.creator.displayName)
@@ -165,10 +136,10 @@ class ReelsScreenTest {
         screen.waitFor(reels[0].creator.displayName)
         assertEquals(12, pages())
         // Within four reels of the end of the first twelve, the next page is fetched.
-        scrollToPage(9)
+        screen.scrollToIndex(9)
         screen.waitFor(reels[9].creator.displayName)
-        waitUntil("the second page") { pages() == minOf(all.size, 24) }
-        scrollToPage(12)
+        screen.waitUntil("the second page") { pages() == minOf(all.size, 24) }
+        screen.scrollToIndex(12)
         screen.waitFor(all[12].creator.displayName)
     }
 
@@ -186,7 +157,7 @@ class ReelsScreenTest {
         tracker.accumulate(4_000, false)
         recordWatchTime(tracker, repo, reel)
         assertEquals(0L, tracker.totalMillis)
-        waitUntil("the view report") { backend.viewCount(reel.id) == before + 1 }
+        screen.waitUntil("the view report") { backend.viewCount(reel.id) == before + 1 }
         // Nothing watched since: nothing is reported.
         recordWatchTime(tracker, repo, reel)
         Thread.sleep(300)

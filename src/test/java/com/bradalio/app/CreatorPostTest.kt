@@ -1,8 +1,6 @@
 package com.bradalio.app
 
 import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
@@ -54,9 +52,7 @@ class CreatorPostTest {
         ui.idle()
         ui.click("Explore")
         ui.waitFor("Luna Sky")
-        ui.nodes().first { it.config.getOrNull(SemanticsActions.ScrollToIndex) != null }
-            .config[SemanticsActions.ScrollToIndex].action!!.invoke(index)
-        ui.idle()
+        ui.scrollToIndex(index)
         ui.waitFor(name)
         ui.click(name)
         return ui
@@ -76,9 +72,7 @@ class CreatorPostTest {
     private fun allWindowTexts(): List<String> {
         val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
         val views = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<*>
-        fun root(v: View): ViewRootForTest? =
-            v as? ViewRootForTest ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
-        return views.filterIsInstance<View>().mapNotNull(::root).flatMap { r ->
+        return views.filterIsInstance<View>().mapNotNull(ScreenDriver::root).flatMap { r ->
             r.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
                 .mapNotNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") { it.text } }
         }

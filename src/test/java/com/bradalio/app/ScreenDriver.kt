@@ -19,8 +19,11 @@ class ScreenDriver(private val activity: Activity) {
     /** Lets the main looper run frames and posted work. */
     fun idle() = repeat(3) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)) }
 
-    private fun root(v: View): ViewRootForTest? =
-        v as? ViewRootForTest ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
+    companion object {
+        /** The Compose root in a window's view tree. */
+        fun root(v: View): ViewRootForTest? =
+            v as? ViewRootForTest ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
+    }
 
     fun nodes(): List<SemanticsNode> =
         root(activity.window.decorView)!!.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
@@ -33,13 +36,23 @@ class ScreenDriver(private val activity: Activity) {
     fun texts(): List<String> = nodes().map(::textOf).filter { it.isNotEmpty() }
 
     /** Waits (running the looper, letting network threads work) until the screen shows the text. */
-    fun waitFor(text: String, timeoutMs: Long = 10_000) {
+    fun waitFor(text: String, timeoutMs: Long = 10_000) = waitUntil("\"$text\" showing", timeoutMs) { texts().any { text in it } }
+
+    /** Waits (running the looper, letting network threads work) until the condition holds. */
+    fun waitUntil(what: String, timeoutMs: Long = 10_000, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
-        while (texts().none { text in it }) {
-            check(System.currentTimeMillis() < end) { "\"$text\" never showed; the screen shows ${texts()}" }
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "$what never happened; the screen shows ${texts()}" }
             idle()
             Thread.sleep(20)
         }
+    }
+
+    /** Scrolls the first list or pager on screen to the item. */
+    fun scrollToIndex(index: Int) {
+        nodes().first { it.config.getOrNull(SemanticsActions.ScrollToIndex) != null }
+            .config[SemanticsActions.ScrollToIndex].action!!.invoke(index)
+        idle()
     }
 
     /** Clicks the node showing the text, or the clickable node around it. */
