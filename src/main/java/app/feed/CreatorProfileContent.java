@@ -1,14 +1,14 @@
 /*
  * Renders a creator profile from values captured when the object is built: a creator, a username,
  * two button flags and two click callbacks. When invoked with a composer, it forwards all of them
- * to ViewUtils.creatorProfileContent, so every call draws the same profile with the same
+ * to CreatorHeaderView.creatorHeader, so every call draws the same profile with the same
  * callbacks. The second argument is unboxed as an Integer but never used; the flag value passed on
  * comes only from the stored changedFlags.
  */
 package app.feed;
 
 import com.bradalio.app.data.CreatorResponse;
-import app.profile.ViewUtils;
+import app.creator.CreatorHeaderView;
 
 public final class CreatorProfileContent implements M3.n_2 {
     public final CreatorResponse creator;
@@ -49,7 +49,7 @@ public final class CreatorProfileContent implements M3.n_2 {
         final M3.a_2 onMessageClick = this.onMessageClick;
         // Forces recomposition of the call with the captured flags
         final int n = M.d_2.e0(this.changedFlags | 0x1);
-        ViewUtils.creatorProfileContent(creator, username, showFollowButton, showMessageButton, onFollowClick, onMessageClick, $composer, n);
+        CreatorHeaderView.creatorHeader(creator, username, showFollowButton, showMessageButton, onFollowClick, onMessageClick, $composer, n);
         return A3.A_2.a;
     }
 }

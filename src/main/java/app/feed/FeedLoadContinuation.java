@@ -1,6 +1,6 @@
 /*
- * Resumption frame for FeedPageCollector.loadNextPage. invokeSuspend stores the delivered result
- * and ORs the sign bit into labelBits. It then calls loadNextPage again with 0 and this frame. The
+ * Resumption frame for FeedPageCollector.emit. invokeSuspend stores the delivered result
+ * and ORs the sign bit into labelBits. It then calls emit again with 0 and this frame. The
  * OR keeps every other bit of labelBits intact.
  */
 package app.feed;
@@ -20,6 +20,6 @@ public final class FeedLoadContinuation extends G3.ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.labelBits |= Integer.MIN_VALUE;
-        return this.receiver.loadNextPage(0, this);
+        return this.receiver.emit(0, this);
     }
 }

@@ -1,6 +1,6 @@
 /*
- * Resumption frame for ReelPageCollector.onPageLoaded. invokeSuspend stores the delivered result
- * and ORs the sign bit into labelBits. It then calls onPageLoaded again with null and this frame,
+ * Resumption frame for ReelPageCollector.emit. invokeSuspend stores the delivered result
+ * and ORs the sign bit into labelBits. It then calls emit again with null and this frame,
  * and all other label bits stay unchanged.
  */
 package app.feed;
@@ -20,6 +20,6 @@ public final class FeedRefreshContinuation extends G3.ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.labelBits |= Integer.MIN_VALUE;
-        return this.receiver.onPageLoaded(null, this);
+        return this.receiver.emit(null, this);
     }
 }

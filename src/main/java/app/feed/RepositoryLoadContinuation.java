@@ -11,8 +11,8 @@ public final class RepositoryLoadContinuation extends G3.c_2 {
     public int label;
 
     public RepositoryLoadContinuation(final CreatorFeedPager $super, final E3.d_2 c) {
-        this.owner = $super;
         super(c);
+        this.owner = $super;
     }
 
     @Override

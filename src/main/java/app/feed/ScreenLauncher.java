@@ -1,16 +1,16 @@
 /*
- * Keeps the five panel arguments and the original flags. invoke calls SupportScreens.supportPanel
+ * Keeps the five panel arguments and the original flags. invoke calls MessageInput
  * again with them, passing the composer it receives and the flags with bit 0 forced on.
  */
 package app.feed;
 
-import app.ui.support.SupportScreens;
+import input.MessageInputKt;
 import com.bradalio.app.data.Repository;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-// Restart lambda for SupportScreens.supportPanel.
+// Restart lambda for the chat composer, MessageInput.
 public final class ScreenLauncher implements Function2 {
     public final Repository repository;
     public final boolean enabled;
@@ -39,7 +39,7 @@ public final class ScreenLauncher implements Function2 {
     @Override
     public final Object invoke(Object composer, Object param) {
         ((Integer) param).intValue();
-        SupportScreens.supportPanel(this.repository, this.enabled, this.pageSize, this.onPrimary, this.onSecondary, (M.q_2) composer, M.d_2.e0(this.flags | 1));
+        MessageInputKt.MessageInput(this.repository, this.enabled, this.pageSize, this.onPrimary, this.onSecondary, (M.q_2) composer, M.d_2.e0(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

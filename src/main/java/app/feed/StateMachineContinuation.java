@@ -1,16 +1,16 @@
 /*
- * Acts as the continuation for a suspended PageLoader.load call, keeping the resume label, the
- * latest result and a PageLoader slot between steps.
+ * Acts as the continuation for a suspended ReelsLoadMore.emit call, keeping the resume label, the
+ * latest result and a ReelsLoadMore slot between steps.
  */
 package app.feed;
 
 public final class StateMachineContinuation extends G3.c_2 {
-    public PageLoader savedLoader;
+    public ReelsLoadMore savedLoader;
     public Object result;
     public int label;
-    public final PageLoader loader;
+    public final ReelsLoadMore loader;
 
-    public StateMachineContinuation(PageLoader loader, E3.d_2 continuation) {
+    public StateMachineContinuation(ReelsLoadMore loader, E3.d_2 continuation) {
         super(continuation);
         this.loader = loader;
     }
@@ -22,6 +22,6 @@ public final class StateMachineContinuation extends G3.c_2 {
         this.label |= Integer.MIN_VALUE;
         // load is re-entered with this same object, so it can read label and result to pick up
         // where it stopped.
-        return this.loader.load(0, this);
+        return this.loader.emit(0, this);
     }
 }

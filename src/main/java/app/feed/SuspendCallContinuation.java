@@ -1,6 +1,6 @@
 /*
- * Resumes TagLoadMoreCollector.loadMorePosts: it stores the resumed result, sets the sign bit of
- * labelBits, and calls loadMorePosts(0, this) again with itself as the continuation.
+ * Resumes TagLoadMoreCollector.emit: it stores the resumed result, sets the sign bit of
+ * labelBits, and calls emit(0, this) again with itself as the continuation.
  */
 package app.feed;
 
@@ -22,6 +22,6 @@ public final class SuspendCallContinuation extends ContinuationImpl {
    public final Object invokeSuspend(Object result) {
       this.result = result;
       this.labelBits |= Integer.MIN_VALUE;
-      return this.owner.loadMorePosts(0, this);
+      return this.owner.emit(0, this);
    }
 }
