@@ -13,7 +13,7 @@ import m2.k_2;
 
 import x1.F;
 
-public final class MotionPhotoMetadata implements F {
+public final class MotionPhotoMetadata implements F, Parcelable {
     public static final Parcelable.Creator<MotionPhotoMetadata> CREATOR = new k_2(5);
     public final long photoSize;
     public final long photoStartPosition;

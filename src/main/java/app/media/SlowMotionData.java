@@ -15,7 +15,7 @@ import m2.k_2;
 
 import x1.F;
 
-public final class SlowMotionData implements F {
+public final class SlowMotionData implements F, Parcelable {
     public static final Parcelable.Creator<SlowMotionData> CREATOR = new k_2(6);
     public final List segments;
 

@@ -12,7 +12,7 @@ import m2.k_2;
 
 import x1.F;
 
-public final class SmtaMetadata implements F {
+public final class SmtaMetadata implements F, Parcelable {
     public static final Parcelable.Creator<SmtaMetadata> CREATOR = new k_2(8);
     public final float captureFrameRate;
     public final int svcTemporalLayerCount;
