@@ -1,13 +1,16 @@
 /*
- * Suspends while watching for drags in any direction, and passes each drag step to a
- * DragCallbackAction with onAction, pauseRequested and mode 1.
+ * Suspends while watching for drags along the volume bar, and passes each drag step to a
+ * DragFractionLambda with onAction, the bar's height in pauseRequested and mode 1 (up from the
+ * bottom).
  */
 package app.player
 
-import androidx.compose.foundation.gestures.detectDragGestures
+import androidx.compose.foundation.gestures.detectVerticalDragGestures
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.input.pointer.PointerInputScope
 
+@Suppress("UNCHECKED_CAST")
 suspend fun PointerInputScope.FlowCollectCoroutine(onAction: Function1<*, *>, pauseRequested: MutableState<*>) {
-    detectDragGestures(onDrag = DragCallbackAction(onAction, pauseRequested, 1))
+    detectVerticalDragGestures(onVerticalDrag = DragFractionLambda(onAction, pauseRequested, 1) as (PointerInputChange, Float) -> Unit)
 }

@@ -1,16 +1,19 @@
 /*
  * Suspends for as long as tap detection runs on this pointer scope. A double tap goes to
- * NavGraphContent with this scope, the player and both view states. A single tap goes to
- * TapStateAction in mode 2 with guardedEnabled.
+ * NavGraphContent with this scope, the player and both view states (the seek direction shown and
+ * the count of double taps). A single tap shows or hides the controls (guardedEnabled).
  */
 package app.player
 
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.media3.exoplayer.ExoPlayer
 import app.actions.NavGraphContent
+import app.gesture.TapAction
 
+@Suppress("UNCHECKED_CAST")
 suspend fun PointerInputScope.PlayerBindingCoroutine(
     exoPlayer: ExoPlayer,
     playerView: MutableState<*>,
@@ -18,7 +21,7 @@ suspend fun PointerInputScope.PlayerBindingCoroutine(
     guardedEnabled: MutableState<*>,
 ) {
     detectTapGestures(
-        onDoubleTap = NavGraphContent(this, exoPlayer, playerView, lastBoundPlayer, 1),
-        onTap = TapStateAction(2, guardedEnabled),
+        onDoubleTap = NavGraphContent(this, exoPlayer, playerView, lastBoundPlayer, 1) as (Offset) -> Unit,
+        onTap = TapAction(2) { (guardedEnabled as MutableState<Boolean>).value = guardedEnabled.value != true },
     )
 }

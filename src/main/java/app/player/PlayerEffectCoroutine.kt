@@ -1,13 +1,15 @@
 /*
- * Suspends while watching for taps, and passes each tap to a TapCallbackAction built from
- * onAction, isPlaying and mode 0.
+ * Suspends while watching for taps on the seek bar, and passes each tap to an
+ * OffsetFractionCallback built from onAction, the bar's width in isPlaying and mode 0 (across).
  */
 package app.player
 
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.PointerInputScope
 
+@Suppress("UNCHECKED_CAST")
 suspend fun PointerInputScope.PlayerEffectCoroutine(onAction: Function1<*, *>, isPlaying: MutableState<*>) {
-    detectTapGestures(onTap = TapCallbackAction(onAction, isPlaying, 0))
+    detectTapGestures(onTap = OffsetFractionCallback(onAction, isPlaying, 0) as (Offset) -> Unit)
 }

@@ -13,9 +13,9 @@ public final class PlayerPauseSuspendLambda extends G3.i_2 implements M3.n_2 {
     public final ExoPlayer exoPlayer;
 
     public PlayerPauseSuspendLambda(E3.d_2 continuation, ExoPlayer exoPlayer, boolean z) {
+        super(2, continuation);
         this.playWhenReady = z;
         this.exoPlayer = exoPlayer;
-        super(2, continuation);
     }
 
     @Override

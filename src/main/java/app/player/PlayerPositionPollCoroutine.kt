@@ -11,16 +11,14 @@ import kotlinx.coroutines.delay
 
 suspend fun PlayerPositionPollCoroutine(exoPlayer: ExoPlayer, visible: MutableState<Boolean>, positionMs: MutableState<Long>, durationMs: MutableState<Long>, isPlaying: MutableState<Boolean>) {
     while (visible.value) {
-        // exoPlayer must also be an H1.G and an M4.a_2, or these casts throw.
-        val impl = exoPlayer as H1.G
-        positionMs.value = impl.r1()
-        var duration = impl.w1()
+        positionMs.value = exoPlayer.currentPosition
+        var duration = exoPlayer.duration
         // An unknown duration is shown as zero.
         if (duration == C.TIME_UNSET) {
             duration = 0L
         }
         durationMs.value = duration
-        isPlaying.value = (exoPlayer as M4.a_2).W0()
+        isPlaying.value = exoPlayer.isPlaying
         delay(500)
     }
 }

@@ -1,13 +1,15 @@
 /*
- * The app's navigation host (every route, from NavGraphContent) and pieces of the settings screen:
- * the profile block (display name and username, loaded from and saved to the backend) and the
- * space that ends the column.
+ * The app's navigation host (every route, from NavGraphContent) with the fullscreen player, and
+ * pieces of the settings screen: the profile block (display name and username, loaded from and
+ * saved to the backend) and the space that ends the column.
  */
 @file:JvmName("Offset")
 
 package app.reels.ui
 
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.material3.OutlinedTextField
@@ -32,12 +34,15 @@ import app.feed.SessionCheckCoroutine
 import kotlinx.coroutines.CoroutineScope
 import app.feed.ThemeTokens
 import app.feed.loadProfile
+import app.player.LocalStore
+import app.player.UrlCookieHolder
+import app.ui.support.HlsVideoPlayer
 import app.theme.AppColors
 import com.bradalio.app.data.AppContainer
 
 /**
- * The screens, from "feed" on. After a Patreon sign-in (which counts up counter) the sign-in
- * screen is left if it is showing (SessionCheckCoroutine).
+ * The screens, from "feed" on, under the fullscreen player when one shows. After a Patreon sign-in
+ * (which counts up counter) the sign-in screen is left if it is showing (SessionCheckCoroutine).
  */
 @Suppress("UNCHECKED_CAST")
 @Composable
@@ -46,7 +51,14 @@ fun AppContent(container: AppContainer, vm: AppViewModel, nav: NavController) {
     LaunchedEffect(vm.counter.intValue) {
         (SessionCheckCoroutine(vm, counterAtStart, nav, null) as suspend CoroutineScope.() -> Unit)()
     }
-    NavHost(nav as NavHostController, startDestination = "feed", builder = NavGraphContent(container.repo, vm, nav, container, 0) as NavGraphBuilder.() -> Unit)
+    Box {
+        NavHost(nav as NavHostController, startDestination = "feed", builder = NavGraphContent(container.repo, vm, nav, container, 0) as NavGraphBuilder.() -> Unit)
+        // A player gone fullscreen (PlaybackSnapshotAction) goes on from where it was, over every screen.
+        val fullscreen = LocalStore.localState.value as UrlCookieHolder?
+        if (fullscreen != null) {
+            HlsVideoPlayer(fullscreen.url, fullscreen.cookieHeader, Modifier.fillMaxSize(), true, fullscreen.expiry)
+        }
+    }
 }
 
 @Suppress("UNCHECKED_CAST")

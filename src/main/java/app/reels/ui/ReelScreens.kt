@@ -59,10 +59,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.lifecycle.compose.LocalLifecycleOwner
-import androidx.media3.common.MediaItem
 import androidx.media3.common.Player
-import androidx.media3.exoplayer.ExoPlayer
-import androidx.media3.exoplayer.hls.HlsMediaSource
 import androidx.media3.exoplayer.trackselection.DefaultTrackSelector
 import androidx.media3.ui.PlayerView
 import app.actions.ActionLambda
@@ -84,11 +81,11 @@ import app.feed.ReelSubmitAction
 import app.feed.SoundIconComposable
 import app.feed.playerProgressPoller
 import app.player.DisposableEffectLambda
-import app.player.MediaHttpFactory
 import app.player.MultiActionLambda
 import app.player.PlayerViewLambda
 import app.player.PollDelayCoroutine
 import app.theme.AppColors
+import app.ui.support.hlsPlayer
 import coil.compose.AsyncImage
 import com.bradalio.app.data.Playback
 import com.bradalio.app.data.Reel
@@ -291,12 +288,8 @@ fun VideoPlayer(
     val holder = remember(url, cookieHeader) {
         val selector = DefaultTrackSelector(context)
         selector.setParameters(selector.buildUponParameters().setForceLowestBitrate(true))
-        val player = ExoPlayer.Builder(context)
-            .setTrackSelector(selector)
-            .setMediaSourceFactory(HlsMediaSource.Factory(MediaHttpFactory.INSTANCE.createFactory(context, cookieHeader)))
-            .build()
+        val player = hlsPlayer(context, url, cookieHeader, selector)
         player.repeatMode = Player.REPEAT_MODE_ONE
-        player.setMediaItem(MediaItem.fromUri(url))
         player.prepare()
         player to selector
     }
@@ -355,7 +348,7 @@ fun VideoPlayer(
 /** A button of the reel's column: the icon over its count (or word); label names it for readers. */
 /** The notice over a reel whose stream could not be played. */
 @Composable
-private fun BoxScope.PlaybackFailed() = Text(
+fun BoxScope.PlaybackFailed() = Text(
     "This video can't be played right now.",
     Modifier.align(Alignment.Center).padding(24.dp),
     color = Color.White,

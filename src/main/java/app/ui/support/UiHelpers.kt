@@ -1,6 +1,6 @@
 /*
  * Small composables and helpers that many screens share: the loading spinner, the error text with
- * a retry, a chip row, the volume slider, bottom-bar navigation, reading boxed states, relative times.
+ * a retry, a chip row, bottom-bar navigation, reading boxed states, relative times.
  */
 @file:JvmName("UiHelpers")
 @file:JvmMultifileClass
@@ -13,12 +13,9 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.Slider
-import androidx.compose.material3.SliderDefaults
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -54,17 +51,6 @@ fun ErrorMessage(message: String, onRetry: (() -> Unit)? = null) {
             TextButton(onClick = onRetry) { Text("Retry", color = Color(AppColors.accent.toULong())) }
         }
     }
-}
-
-/** The volume slider of the player's menu: a value from 0 to 1. */
-@Composable
-fun ProgressIndicator(value: Float, onChange: (Float) -> Unit) {
-    Slider(
-        value = value,
-        onValueChange = onChange,
-        modifier = Modifier.width(180.dp).padding(horizontal = 12.dp),
-        colors = SliderDefaults.colors(thumbColor = Color(AppColors.accent.toULong()), activeTrackColor = Color(AppColors.accent.toULong())),
-    )
 }
 
 /** A row of filter chips, the selected one highlighted; a tap reports the chip. */

@@ -56,21 +56,25 @@ import app.actions.ActionLambda
 import app.actions.Avatar
 import app.actions.CallbackLambda
 import app.actions.NavigateLambda
+import app.actions.PlayPostAction
 import app.actions.placeholderBrush
 import app.actions.resolveUrl
 import app.reels.ui.BottomNavItem
 import app.theme.AppColors
 import coil.compose.AsyncImage
+import com.bradalio.app.data.Playback
 import com.bradalio.app.data.PostCard
 import com.bradalio.app.data.Reel
 import com.bradalio.app.data.Repository
+import kotlinx.coroutines.launch
 
 /**
  * One post of the feed: the creator (avatar, name, time; a tap opens the creator), the access
  * badge, the poster, title and excerpt (a tap opens the post; a locked post also shows its unlock
  * price), the like and comment counts, and for a signed-in viewer the like and bookmark buttons.
- * playingId and setPlaying are the feed's inline-playing post and its setter: this card does not
- * play inline and leaves them alone.
+ * A video the viewer may watch plays inline: its play button makes it the feed's one playing post
+ * (playingId, setPlaying) and loads its HLS playback (PlayPostAction); while another post plays,
+ * this one pauses under its play button. A stream that cannot be had shows the card's error.
  */
 @Suppress("UNCHECKED_CAST")
 @Composable
@@ -88,6 +92,10 @@ fun postCardView(
     val liked = remember(card) { mutableStateOf<Boolean?>(card.liked) }
     val likeCount = remember(card) { mutableStateOf<Int?>(card.likeCount) }
     val bookmarked = remember(card) { mutableStateOf<Boolean?>(card.bookmarked) }
+    val playback = remember(card) { mutableStateOf<Playback?>(null) }
+    val loading = remember(card) { mutableStateOf(false) }
+    val error = remember(card) { mutableStateOf<String?>(null) }
+    val active = playingId == card.id
     val shape = RoundedCornerShape(16.dp)
     Column(
         Modifier.fillMaxWidth().clip(shape).background(Color(AppColors.cardBackground.toULong()))
@@ -106,11 +114,35 @@ fun postCardView(
         }
         Column(Modifier.fillMaxWidth().clickable(onClick = onOpenPost)) {
             val poster = resolveUrl(base, card.posterUrl ?: card.blurUrl)
-            if (poster != null) {
+            val loaded = playback.value
+            if (loaded != null) {
+                postPlayer(card, repo, active, loaded, false, { setPlaying(null) }, onOpenPost)
+            } else if (poster != null) {
                 Box(Modifier.fillMaxWidth().aspectRatio(16f / 9f).background(placeholderBrush())) {
                     AsyncImage(poster, card.title, Modifier.fillMaxSize(), contentScale = ContentScale.Crop)
                 }
             }
+            if (card.hasVideo && card.access == "FULL" && (!active || loaded == null) && !loading.value) {
+                Icon(
+                    Icons.Filled.PlayArrow,
+                    "Play video",
+                    Modifier.padding(start = 12.dp, top = 8.dp).size(40.dp).clip(RoundedCornerShape(20.dp))
+                        .background(Color(AppColors.accent.toULong())).clickable {
+                            setPlaying(card.id)
+                            if (playback.value == null) {
+                                loading.value = true
+                                error.value = null
+                                scope.launch {
+                                    PlayPostAction(repo, card, playback, loading, { setPlaying(null) }) {
+                                        error.value = it ?: "This video can't be played right now."
+                                    }
+                                }
+                            }
+                        }.padding(8.dp),
+                    tint = Color.White,
+                )
+            }
+            error.value?.let { Text(it, Modifier.padding(start = 12.dp, top = 6.dp, end = 12.dp), color = Color(AppColors.error.toULong()), fontSize = 13.sp) }
             if (card.title.isNotBlank()) {
                 Text(
                     card.title,

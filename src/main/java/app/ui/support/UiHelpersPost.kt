@@ -20,15 +20,10 @@ import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
-import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.PlayArrow
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
-import androidx.compose.material3.Icon
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.OutlinedTextFieldDefaults
@@ -42,7 +37,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.ContentScale
-import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
@@ -53,7 +47,6 @@ import app.actions.placeholderBrush
 import app.actions.resolveUrl
 import app.feed.BoxWithConstraintsContent
 import app.theme.AppColors
-import app.util.UrlOpener
 import coil.compose.AsyncImage
 import com.bradalio.app.data.Playback
 import com.bradalio.app.data.PostCard
@@ -61,12 +54,11 @@ import com.bradalio.app.data.PostDetail
 import com.bradalio.app.data.Tier
 
 /**
- * The player area of a post. A playable post (a Playback with a stream URL) shows its poster with a
- * play button that hands the stream to the system's video player; this is the plain stand-in for the
- * in-app HLS player, which is not part of this screen yet. A post the viewer may not see shows the
- * blurred poster under the paywall (BoxWithConstraintsContent, paywallPanel); any other post shows
- * its poster, if it has one. cookieHeader is the media cookie header the in-app player sends with
- * the stream; busy is the page's comment-in-flight flag, which keeps the paywall's buttons off.
+ * The player area of a post. A playable post (a Playback with a stream URL) plays in place in the
+ * in-app player (HlsVideoPlayer) with cookieHeader, the media cookie header the stream is fetched
+ * with. A post the viewer may not see shows the blurred poster under the paywall
+ * (BoxWithConstraintsContent, paywallPanel); any other post shows its poster, if it has one. busy
+ * is the page's comment-in-flight flag, which keeps the paywall's buttons off.
  */
 @Suppress("UNCHECKED_CAST")
 @Composable
@@ -84,24 +76,7 @@ fun PostPlayer(
     val poster = resolveUrl(baseUrl, post.posterUrl ?: post.blurUrl)
     val stream = playback?.url
     when {
-        stream != null -> {
-            val context = LocalContext.current
-            Box(
-                Modifier.fillMaxWidth().aspectRatio(16f / 9f).background(placeholderBrush())
-                    .clickable { UrlOpener.open(context, stream) },
-                contentAlignment = Alignment.Center,
-            ) {
-                if (poster != null) {
-                    AsyncImage(poster, post.title, Modifier.fillMaxSize(), contentScale = ContentScale.Crop)
-                }
-                Icon(
-                    Icons.Filled.PlayArrow,
-                    "Play",
-                    Modifier.size(56.dp).clip(CircleShape).background(Color(0x80000000)).padding(8.dp),
-                    tint = Color.White,
-                )
-            }
-        }
+        stream != null -> HlsVideoPlayer(stream, cookieHeader, Modifier.fillMaxWidth().aspectRatio(16f / 9f), false, 0L, post.title)
         post.access != "FULL" -> {
             val content = remember(post, baseUrl, vm, busy, onLogin, onConfirmAge, onTier) {
                 BoxWithConstraintsContent(AppColors.cardBackground, baseUrl, post, vm, busy, onLogin, onConfirmAge, onTier)
