@@ -69,7 +69,10 @@ class PostPlayerTest {
     /** Players left behind would hold the next test's main looper: the activity goes, and its players are released. */
     @After
     fun close() {
-        if (::controller.isInitialized) controller.pause().stop().destroy()
+        if (!::controller.isInitialized) return
+        players().forEach { it.release() }
+        controller.pause().stop().destroy()
+        ui.idle()
     }
 
     /** The first feed post's page, its player built. */
