@@ -1,21 +1,19 @@
 /*
- * Wraps the checkout callback and state holder in an OffsetFractionCallback and passes it, with
- * scope and null, to d.
+ * Watches for taps on the seek bar in scope, as PlayerEffectCoroutine does, handing the callback
+ * and the state holder with the bar's width on to it.
  */
 package app.feed
 
 import androidx.compose.runtime.MutableState
-import com.bradalio.app.data.CheckoutInfo
-import app.player.OffsetFractionCallback
-import r.d
+import app.player.PlayerEffectCoroutine
 import r0.D_2
 
 class CheckoutStateObserver(
     private val scope: D_2,
-    private val callback: (CheckoutInfo) -> Unit,
+    private val callback: (Float) -> Unit,
     private val stateHolder: MutableState<Any?>,
 ) {
     suspend fun execute() {
-        d(scope, null, OffsetFractionCallback(callback, stateHolder))
+        scope.PlayerEffectCoroutine(callback, stateHolder)
     }
 }

@@ -1,20 +1,19 @@
 /*
- * Wraps the feed-post callback and state holder in a DragFractionLambda and passes it with scope
- * to e.
+ * Watches for drags along the seek bar in scope, as GuardedEffectCoroutine does, handing the
+ * callback and the state holder with the bar's width on to it.
  */
 package app.feed
 
 import androidx.compose.runtime.MutableState
-import app.player.DragFractionLambda
-import r.e
+import app.player.GuardedEffectCoroutine
 import r0.D_2
 
 class ReelStateObserver(
     private val scope: D_2,
-    private val callback: (FeedPost?) -> Unit,
+    private val callback: (Float) -> Unit,
     private val stateHolder: MutableState<Any?>,
 ) {
     suspend fun execute() {
-        e(scope, DragFractionLambda(callback, stateHolder))
+        scope.GuardedEffectCoroutine(callback, stateHolder)
     }
 }
