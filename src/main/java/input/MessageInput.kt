@@ -73,7 +73,7 @@ fun MessageInput(repo: Repository, uploadsOn: Boolean, maxAttach: Int, onStatus:
                     AsyncImage(
                         resolveUrl(repo.baseUrl, pic.url),
                         "Attached picture",
-                        Modifier.size(56.dp).clip(RoundedCornerShape(8.dp)).background(Color(AppColors.cardBackground))
+                        Modifier.size(56.dp).clip(RoundedCornerShape(8.dp)).background(Color(AppColors.cardBackground.toULong()))
                             .clickable { attachments.value = attachments.value - pic },
                         contentScale = ContentScale.Crop,
                     )
@@ -92,7 +92,7 @@ fun MessageInput(repo: Repository, uploadsOn: Boolean, maxAttach: Int, onStatus:
                 value = message.value,
                 onValueChange = onMessageChange,
                 modifier = Modifier.weight(1f),
-                placeholder = { Text("Message", color = Color(AppColors.textMuted)) },
+                placeholder = { Text("Message", color = Color(AppColors.textMuted.toULong())) },
                 maxLines = 4,
             )
             IconButton(

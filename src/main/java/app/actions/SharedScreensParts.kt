@@ -71,7 +71,7 @@ class ButtonContentWrapper(private val content: Any, private val style: Int) : (
 
 /** Draws the colour dot. */
 class IconDrawer(private val color: Long) : (DrawScope) -> Unit {
-    override fun invoke(scope: DrawScope) = scope.drawCircle(Color(color))
+    override fun invoke(scope: DrawScope) = scope.drawCircle(Color(color.toULong()))
 }
 
 class LoginButtonRestart(

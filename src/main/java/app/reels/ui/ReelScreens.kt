@@ -190,7 +190,7 @@ fun ReelItem(
             }
         }
         if (hearts.value != 0) {
-            Icon(Icons.Filled.Favorite, null, Modifier.align(Alignment.Center).size(96.dp), tint = Color(AppColors.like))
+            Icon(Icons.Filled.Favorite, null, Modifier.align(Alignment.Center).size(96.dp), tint = Color(AppColors.like.toULong()))
         }
         Column(
             Modifier.align(Alignment.BottomEnd).padding(end = 8.dp, bottom = 40.dp),
@@ -200,17 +200,17 @@ fun ReelItem(
             val isLiked = liked.value == true
             ReelStatButton(
                 if (isLiked) Icons.Filled.Favorite else Icons.Filled.FavoriteBorder,
-                if (isLiked) AppColors.like else 0xFFFFFFFF,
+                if (isLiked) AppColors.like else Color.White.value.toLong(),
                 (likeCount.value ?: 0).toString(),
                 if (isLiked) "Unlike" else "Like",
                 onLike,
             )
-            ReelStatButton(commentIcon(), 0xFFFFFFFF, reel.commentCount.toString(), "Comments", openPost)
-            ReelStatButton(Icons.Filled.Share, 0xFFFFFFFF, (shareCount.value ?: 0).toString(), "Share", onShare)
+            ReelStatButton(commentIcon(), Color.White.value.toLong(), reel.commentCount.toString(), "Comments", openPost)
+            ReelStatButton(Icons.Filled.Share, Color.White.value.toLong(), (shareCount.value ?: 0).toString(), "Share", onShare)
             val isSaved = saved.value == true
             ReelStatButton(
                 if (isSaved) bookmarkIcon() else bookmarkBorderIcon(),
-                0xFFFFFFFF,
+                Color.White.value.toLong(),
                 if (isSaved) "Saved" else "Save",
                 if (isSaved) "Remove from saved" else "Save",
                 onSave,
@@ -246,21 +246,21 @@ fun ReelItem(
 @Composable
 fun ReelPlaceholder(onSignup: () -> Unit, onLogin: () -> Unit) {
     Column(
-        Modifier.fillMaxSize().background(Color(AppColors.background)).padding(32.dp),
+        Modifier.fillMaxSize().background(Color(AppColors.background.toULong())).padding(32.dp),
         verticalArrangement = Arrangement.Center,
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
-        Text("Keep watching", color = Color(AppColors.textPrimary), fontSize = 22.sp, fontWeight = FontWeight.SemiBold)
+        Text("Keep watching", color = Color(AppColors.textPrimary.toULong()), fontSize = 22.sp, fontWeight = FontWeight.SemiBold)
         Text(
             "Create a free account to see more reels and to like and save them.",
             Modifier.padding(top = 8.dp, bottom = 24.dp),
-            color = Color(AppColors.textSecondary),
+            color = Color(AppColors.textSecondary.toULong()),
             textAlign = TextAlign.Center,
         )
-        Button(onClick = onSignup, colors = ButtonDefaults.buttonColors(containerColor = Color(AppColors.accent))) {
+        Button(onClick = onSignup, colors = ButtonDefaults.buttonColors(containerColor = Color(AppColors.accent.toULong()))) {
             Text("Sign up", color = Color.White)
         }
-        TextButton(onClick = onLogin) { Text("Log in", color = Color(AppColors.accent)) }
+        TextButton(onClick = onLogin) { Text("Log in", color = Color(AppColors.accent.toULong())) }
     }
 }
 
@@ -368,7 +368,7 @@ fun ReelStatButton(icon: ImageVector, tint: Long, text: String, label: String, o
         Modifier.clickable(onClickLabel = label, onClick = onClick).padding(4.dp),
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
-        Icon(icon, contentDescription = label, Modifier.size(30.dp), tint = Color(tint))
+        Icon(icon, contentDescription = label, Modifier.size(30.dp), tint = Color(tint.toULong()))
         Text(text, color = Color.White, fontSize = 12.sp)
     }
 }
