@@ -30,6 +30,7 @@ import androidx.compose.material.icons.filled.Email
 import androidx.compose.material.icons.filled.Favorite
 import androidx.compose.material.icons.filled.FavoriteBorder
 import androidx.compose.material.icons.filled.Home
+import androidx.compose.material.icons.filled.Person
 import androidx.compose.material.icons.filled.PlayArrow
 import androidx.compose.material.icons.filled.Search
 import androidx.compose.material.icons.filled.Star
@@ -56,6 +57,7 @@ import app.actions.ActionLambda
 import app.actions.Avatar
 import app.actions.CallbackLambda
 import app.actions.NavigateLambda
+import app.actions.SettingsLambda
 import app.actions.placeholderBrush
 import app.actions.resolveUrl
 import app.reels.ui.BottomNavItem
@@ -194,8 +196,8 @@ fun reelShelfRow(reels: List<Reel>, baseUrl: String, onOpen: (Reel) -> Unit) {
 
 /**
  * The bottom tab bar: Feed, Reels, Chat and Explore, each going to its screen unless it is the
- * one showing (NavigateLambda 0-3, navigateIfChanged). hasUser is the view model's signed-in flag
- * the callers pass; the bar shows the same four tabs either way.
+ * one showing (NavigateLambda 0-3, navigateIfChanged), and Account: settings when hasUser (the
+ * view model's signed-in flag), login when not (SettingsLambda).
  */
 @Suppress("UNCHECKED_CAST")
 @Composable
@@ -213,5 +215,7 @@ fun bottomNavigationBar(navController: NavController, currentRoute: String, hasU
         BottomNavItem(Icons.Filled.PlayArrow, "Reels", toReels as () -> Unit)
         BottomNavItem(Icons.Filled.Email, "Chat", toChat as () -> Unit)
         BottomNavItem(Icons.Filled.Search, "Explore", toExplore as () -> Unit)
+        val toAccount = remember(navController, currentRoute, hasUser) { SettingsLambda(1, currentRoute, navController, hasUser) }
+        BottomNavItem(Icons.Filled.Person, "Account", toAccount as () -> Unit)
     }
 }
