@@ -15,7 +15,7 @@ import app.feed.PostLikeToggle;
 import app.feed.ReelShareAction;
 import app.feed.ToggleFollow;
 import app.player.Quality;
-import app.ui.support.UiHelpers;
+import app.feed.FeedScreenKt;
 import f5.CoroutineScope;
 import com.bradalio.app.data.Comment;
 import com.bradalio.app.data.PostCard;
@@ -98,7 +98,7 @@ public final class ActionLambda implements Function0 {
                     // The item slot is used as a counter that rises by one per selection; for
                     // example, 3 becomes 4. It is read through StateValues.intValue.
                     a0_2 counter = (a0_2) this.item;
-                    counter.setValue(UiHelpers.unboxInt(counter) + 1);
+                    counter.setValue(FeedScreenKt.filterCount(counter) + 1);
                     return Unit.a;
                 }
             case 2:

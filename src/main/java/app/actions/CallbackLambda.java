@@ -14,7 +14,9 @@ import M3.Function1;
 import N3.Intrinsics;
 import app.feed.NavigationAction;
 import app.feed.PostBookmarkToggle;
-import app.grid.GridIndex;
+import app.feed.FeedScreenKt;
+import app.reels.ReelsScreens;
+import app.reels.ui.ReelScreens;
 import f5.CoroutineScope;
 import com.bradalio.app.data.PostCard;
 import com.bradalio.app.data.PostDetail;
@@ -96,8 +98,8 @@ public final class CallbackLambda implements Function0 {
                 {
                     // First visible grid index, list size and total count.
                     int firstVisible = ((x.D_2) this.host).j();
-                    Integer physicalIndex = GridIndex.feedIndexFromFlat(firstVisible, GridIndex.readLayoutFlag((a0_2) this.first));
-                    // When GridIndex finds no mapping, the start falls back to integer arithmetic.
+                    Integer physicalIndex = ReelScreens.pageToIndex(firstVisible, FeedScreenKt.hasMoreOf((a0_2) this.first) ? ReelsScreens.REELS_PER_SIGNUP_PAGE : 0);
+                    // When pageToIndex finds no reel (a sign-up page), the start falls back to integer arithmetic.
                     // A firstVisible of 20 gives 20 / 9 = 2, then 2 * 8 + 7 = 23, and a
                     // firstVisible of 0 gives 7.
                     Integer start = physicalIndex != null ? physicalIndex.intValue() : firstVisible / 9 * 8 + 7;

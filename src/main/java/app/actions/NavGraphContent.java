@@ -19,7 +19,7 @@ import java.util.List;
 import app.feed.ScrollToLastReel;
 import app.nav.RouteArgs;
 import app.shop.ChatScreens;
-import app.ui.support.UiHelpers;
+import app.feed.FeedScreenKt;
 
 public final class NavGraphContent implements M3.k_2 {
     /**
@@ -125,7 +125,7 @@ public final class NavGraphContent implements M3.k_2 {
                     // The counter changes on every tap, so two taps in the same direction still
                     // give a new value even though the direction state stays the same.
                     a0_2 tapCount = (a0_2) this.fourth;
-                    tapCount.setValue(UiHelpers.unboxInt(tapCount) + 1);
+                    tapCount.setValue(FeedScreenKt.filterCount(tapCount) + 1);
                     return A3.A_2.a;
                 }
             default:

@@ -26,13 +26,13 @@ internal class FeedPageCollector(
     private val pager: AppViewModel,
 ) : FlowCollector<Int> {
     override suspend fun emit(i: Int) {
-        if (!endReachedState.readLoadFlag() || errorState.value) return
+        if (!endReachedState.value || errorState.value) return
         // The fetch runs only near the tail: with 20 posts, index 16 returns and index 17 or more
         // fetches.
         if (loadingState.value || i < postsState.value.size - 3) return
         loadingState.value = true
         try {
-            val r = repository.feed(20, offsetState.readOffset())
+            val r = repository.feed(20, offsetState.value)
             when (r) {
             is Outcome.Err -> errorState.value = true
             is Outcome.Ok -> {
@@ -50,11 +50,11 @@ internal class FeedPageCollector(
                 // This is computed against the old offset, so it must come before the offset is
                 // advanced.
                 endReachedState.value =
-                    r.data.hasMore && r.data.nextOffset > offsetState.readOffset()
+                    r.data.hasMore && r.data.nextOffset > offsetState.value
                 // If nextOffset does not move forward, the offset advances by the raw item count:
                 // offset 40 with nextOffset 40 and 20 items becomes 60.
                 offsetState.value =
-                    if (r.data.nextOffset > offsetState.readOffset()) r.data.nextOffset
+                    if (r.data.nextOffset > offsetState.value) r.data.nextOffset
                     else offsetState.value + r.data.items.size
                 saveFeedCache(pager, postsState, endReachedState, offsetState)
             }

@@ -1,6 +1,6 @@
 /*
  * When the user-present flag changes relative to isPlayingState, maps the pager's current page
- * through feedIndexFromFlat and stores the new flag. It then scrolls to a recomputed page.
+ * through pageToIndex and stores the new flag. It then scrolls to a recomputed page.
  */
 package app.feed
 
@@ -8,8 +8,8 @@ import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.MutableState
 import com.bradalio.app.data.Reel
 import app.actions.AppViewModel
-import app.grid.feedIndexFromFlat
-import app.grid.readLayoutFlag
+import app.reels.REELS_PER_SIGNUP_PAGE
+import app.reels.ui.pageToIndex
 
 internal suspend fun scrollStateSync(
     playback: AppViewModel,
@@ -18,9 +18,9 @@ internal suspend fun scrollStateSync(
     itemsState: MutableState<List<Reel>>,
 ) {
     val anon = !playback.hasUser()
-    if (anon != isPlayingState.readLayoutFlag()) {
+    if (anon != isPlayingState.value) {
         val m = layoutManager.currentPage
-        val raw = m.feedIndexFromFlat(isPlayingState.value)
+        val raw = pageToIndex(m, if (isPlayingState.value) REELS_PER_SIGNUP_PAGE else 0)
         // With no mapped index, the fallback is m / 9 * 8 + 7, so m = 20 gives 23.
         val pos = if (raw == null) { m / 9 * 8 + 7 } else raw
         isPlayingState.value = anon

@@ -54,7 +54,7 @@ import com.bradalio.app.data.UiCache
 import kotlinx.coroutines.flow.filterNotNull
 
 /** A signed-out viewer's sign-up page comes after this many reels. */
-private const val REELS_PER_SIGNUP_PAGE = 8
+const val REELS_PER_SIGNUP_PAGE = 8
 
 @Suppress("UNCHECKED_CAST")
 @Composable

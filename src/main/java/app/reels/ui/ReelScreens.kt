@@ -41,7 +41,6 @@ import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -411,10 +410,6 @@ fun recordWatchTime(tracker: DurationTracker, repository: Repository, reel: Reel
 }
 
 private val reportScope = CoroutineScope(SupervisorJob())
-
-fun readInt(state: MutableState<*>): Int = (state.value as Number).toInt()
-
-fun unboxBoolean(state: MutableState<*>): Boolean = state.value as Boolean
 
 /** Runs one of the player's jobs, which the Java builds as suspend lambdas (`X(null, ...)`). */
 @Suppress("UNCHECKED_CAST")

@@ -22,7 +22,6 @@ import androidx.compose.material3.SliderDefaults
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -83,10 +82,6 @@ fun navigateIfChanged(current: String?, navController: NavController, target: St
         restoreState = true
     }
 }
-
-fun unboxBoolean(state: MutableState<*>): Boolean = state.value as Boolean
-
-fun unboxInt(state: MutableState<*>): Int = (state.value as Number).toInt()
 
 /** "45s", "5m", "3h", "2d" or "4w" since an ISO-8601 instant; "" when there is none or it does not parse. */
 fun timeAgo(iso: String?): String {
