@@ -78,7 +78,7 @@ public final class ActionLambda implements Function0 {
                     U1.j_2 parameters = player.A1();
                     // The builder starts from the current parameters, so every setting other than
                     // the track choice carries over into the new U1.j_2.
-                    U1.i_2 builder = parameters.buildUpon();
+                    U1.i_2 builder = new U1.i_2(parameters);
                     Quality quality = (Quality) this.host;
                     // A null group takes the builder.a(2) path. Otherwise the group is paired with
                     // the single track index from quality.index.
@@ -91,7 +91,7 @@ public final class ActionLambda implements Function0 {
                     }
                     // The new parameters are applied before any state is updated, so the states
                     // below only change after the player has received the selection.
-                    player.O1(builder.build());
+                    player.O1(new U1.j_2(builder));
                     String label = quality.label;
                     this.primaryState.setValue(label);
                     ((a0_2) this.secondary).setValue(Boolean.FALSE);

@@ -14,12 +14,12 @@ public abstract class ThemeTokens {
     /**
      * A field's name does not tell what it holds; the static block decides that. textStyleCaption,
      * textStyleLabel, the four color fields and elevationDefault wrap ComposableLabelContent
-     * button entries, not style values. title and confirmLabel are the top bar's title and back
-     * icon.
+     * button entries, not style values. textStyleTitle and textStyleBody are the top bar's title
+     * and back icon.
      */
-    public static final U.a_2 title;
+    public static final U.a_2 textStyleTitle;
 
-    public static final U.a_2 confirmLabel;
+    public static final U.a_2 textStyleBody;
 
     public static final U.a_2 textStyleCaption;
 
@@ -39,10 +39,11 @@ public abstract class ThemeTokens {
         // This block runs once, at the first use of the class. Reading the ComposableBodies,
         // NewTicketLabels and ComposableLabelContent fields here first initializes those classes
         // if they are not yet initialized. Each field pairs its lambda with its own integer.
-        title = new U.a_2(-1220951674, ComposableBodies.settingsTitle, false);
+        M3.n_2 titleStyleLambda = ComposableBodies.settingsTitle;
+        textStyleTitle = new U.a_2(-1220951674, titleStyleLambda, false);
         
-        NewTicketLabels backLabel = NewTicketLabels.backButton;
-        confirmLabel = new U.a_2(-684276315, backLabel, false);
+        NewTicketLabels bodyStyleLambda = NewTicketLabels.backButton;
+        textStyleBody = new U.a_2(-684276315, bodyStyleLambda, false);
         
         ComposableLabelContent captionLabel = ComposableLabelContent.confirmAdultDialogButton;
         textStyleCaption = new U.a_2(2128308275, captionLabel, false);
