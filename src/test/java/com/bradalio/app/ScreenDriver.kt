@@ -4,6 +4,7 @@ import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -16,8 +17,15 @@ import org.robolectric.Shadows.shadowOf
 
 /** Drives a Compose screen under Robolectric through its semantics tree (ui-test is not served). */
 class ScreenDriver(private val activity: Activity) {
-    /** Lets the main looper run frames and posted work. */
-    fun idle() = repeat(3) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)) }
+    /**
+     * Lets the main looper run frames and posted work, then measures and lays out what Compose
+     * left for the next draw (a lazy list's new items): Robolectric does not draw.
+     */
+    @OptIn(ExperimentalComposeUiApi::class)
+    fun idle() = repeat(3) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        root(activity.window.decorView)?.measureAndLayoutForTest()
+    }
 
     companion object {
         /** The Compose root in a window's view tree. */
