@@ -13,7 +13,7 @@
 //                                         member of mira-vale tier 4 (Patron)
 //   creators luna-sky (tiers 1 $5, 2 $15, tip goal), mira-vale (adult, Patreon login, tiers 3 $8,
 //           4 $25, tip goal), kai-north (tier 5 $10), sol-rivers (Patreon login, tiers 6 $4, 7 $12,
-//           tip goal), nova-reed (no tiers, all public)
+//           tip goal), nova-reed (no tiers, all public); all but mira-vale have nsfw_policy sfw_only
 //   posts   ids 101..134 (higher id = newer). Public: 101 102 105 107 109 110 114 116 117 120 121
 //           123 126 127 129..134. Members: 103 108 (tier 1), 104 (tier 2), 111 113 (tier 3), 112
 //           (tier 4), 118 119 122 (tier 5), 124 (tier 6), 125 (tier 7). One-time: 106 115 128.

@@ -117,6 +117,7 @@ final class Seed {
     static Store.Creator creator(Store s, String id, String slug, String name, String about, boolean nsfw, boolean patreon) {
         Store.Creator c = new Store.Creator();
         c.id = id; c.slug = slug; c.name = name; c.about = about; c.nsfw = nsfw; c.patreonLogin = patreon;
+        if (!nsfw) c.nsfwPolicy = "sfw_only"; // an adult creator's policy says what it allows
         s.creators.put(slug, c);
         return c;
     }
