@@ -128,7 +128,10 @@ fun resetDisplayCutoutMode(attributes: WindowManager.LayoutParams) {
 /** `H1.G.A` (ExoPlayerImpl's private listener set) is only followed by `.a(listener)` = addListener. */
 fun playerListeners(player: Player): Player = player
 
-/** X */
+/**
+ * `H1.G.a1(position, command)`: BasePlayer's private seekToCurrentItem, whose command (5, a seek in
+ * the current item) only reports the kind of seek: a seekTo in the current item.
+ */
 fun seekToCurrentItem(player: Player, positionMs: Long, command: Int) = player.seekTo(positionMs)
 
 /** `U1.i_2.y = value`: the Builder's private `forceLowestBitrate`. */

@@ -351,7 +351,6 @@ fun VideoPlayer(
     }
 }
 
-/** A button of the reel's column: the icon over its count (or word); label names it for readers. */
 /** The notice over a reel whose stream could not be played. */
 @Composable
 private fun BoxScope.PlaybackFailed() = Text(
@@ -361,6 +360,10 @@ private fun BoxScope.PlaybackFailed() = Text(
     textAlign = TextAlign.Center,
 )
 
+/**
+ * A button of the reel's column: the icon, tinted with a packed Compose colour (as AppColors holds
+ * them), over its count (or word); label names it for readers.
+ */
 @Composable
 fun ReelStatButton(icon: ImageVector, tint: Long, text: String, label: String, onClick: () -> Unit) {
     Column(
