@@ -1,20 +1,13 @@
 package app.reels
 
 import android.content.Intent
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
-import androidx.compose.material3.Text
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.navigation.compose.NavHost
-import androidx.navigation.compose.composable
-import androidx.navigation.compose.rememberNavController
-import app.actions.AppViewModel
 import app.feed.DurationTracker
 import app.reels.ui.recordWatchTime
+import com.bradalio.app.BradaLioApp
 import com.bradalio.app.ScreenDriver
-import com.bradalio.app.data.AppContainer
 import com.bradalio.app.data.Outcome
 import com.bradalio.app.data.Reel
 import com.bradalio.app.data.Repository
@@ -26,13 +19,12 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stub.BackendStub
 
-/** The reels screen against the backend stand-in (its streams are not served: reels show their poster). */
+/** The reels screen, reached from MainActivity's bottom bar, against the backend stand-in (its streams are not served: reels show their poster). */
 @RunWith(RobolectricTestRunner::class)
 class ReelsScreenTest {
     companion object {
@@ -41,37 +33,22 @@ class ReelsScreenTest {
         @BeforeClass @JvmStatic
         fun start() {
             backend = BackendStub.start()
+            System.setProperty("bradalio.baseUrl", backend.baseUrl())
         }
 
         @AfterClass @JvmStatic
         fun stop() = backend.stop()
     }
 
-    private lateinit var activity: ComponentActivity
     private lateinit var screen: ScreenDriver
 
-    /** The reels screen in a small navigation host whose other routes only name themselves. */
-    private fun open(email: String? = null, password: String? = null): Pair<Repository, List<Reel>> {
-        System.setProperty("bradalio.baseUrl", backend.baseUrl())
-        val repo = AppContainer(RuntimeEnvironment.getApplication()).repo
-        if (email != null) runBlocking { repo.login(email, password!!) }
+    /** MainActivity, Ben signed in if asked, then Reels in the bottom bar; the first twelve reels as the stand-in serves them. */
+    private fun open(signedIn: Boolean = false): Pair<Repository, List<Reel>> {
+        val repo = (RuntimeEnvironment.getApplication() as BradaLioApp).container.repo
+        if (signedIn) runBlocking { repo.login("ben@example.com", "hunter22") }
         val first = runBlocking { (repo.reels(limit = 12) as Outcome.Ok).data.items }
-        val vm = AppViewModel(repo)
-        activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent {
-            val nav = rememberNavController()
-            NavHost(nav, startDestination = "reels") {
-                composable("reels") { ReelsScreen(repo, vm, nav, null, null) }
-                composable("login") { Text("Login screen") }
-                composable("post/{id}") { Text("Post " + it.arguments?.getString("id")) }
-                composable("creator/{slug}") { Text("Creator " + it.arguments?.getString("slug")) }
-                composable("feed") { Text("Feed screen") }
-            }
-        }
-        screen = ScreenDriver(activity)
-        if (email != null) {
-            screen.waitUntil("the sign-in") { vm.hasUser() }
-        }
+        screen = ScreenDriver.start()
+        screen.click("Reels")
         return repo to first
     }
 
@@ -82,8 +59,8 @@ class ReelsScreenTest {
         // The stand-in's streams are no HLS: the reel stays on its poster and says so.
         screen.waitFor("This video can't be played right now.")
         screen.click("Like")
-        screen.waitFor("Login screen")
-        activity.onBackPressedDispatcher.onBackPressed()
+        screen.waitFor("Forgot password?")
+        screen.back()
         screen.waitFor(reels[0].creator.displayName)
         // After 8 reels the ninth page asks to sign up; the one after it is the ninth reel.
         screen.scrollToIndex(8)
@@ -92,12 +69,12 @@ class ReelsScreenTest {
         screen.waitFor(reels[8].creator.displayName)
         screen.scrollToIndex(8)
         screen.click("Log in")
-        screen.waitFor("Login screen")
+        screen.waitFor("Forgot password?")
     }
 
     @Test
     fun signedInViewerLikesSavesSharesAndOpensPostAndCreator() {
-        val (_, reels) = open("ben@example.com", "hunter22")
+        val (_, reels) = open(signedIn = true)
         val reel = reels[0]
         screen.waitFor(reel.creator.displayName)
         assertFalse(backend.isLiked("ben@example.com", reel.id))
@@ -115,22 +92,22 @@ class ReelsScreenTest {
         val shares = backend.shareCount(reel.id)
         screen.click("Share")
         screen.waitUntil("the share") { backend.shareCount(reel.id) == shares + 1 }
-        val chooser = shadowOf(activity).nextStartedActivity
+        val chooser = shadowOf(screen.activity).nextStartedActivity
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         val shared = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
         assertEquals(backend.baseUrl() + "/reels/?start=" + reel.id, shared.getStringExtra(Intent.EXTRA_TEXT))
 
         screen.click("Comments")
-        screen.waitFor("Post " + reel.id)
-        activity.onBackPressedDispatcher.onBackPressed()
+        screen.waitFor("Comments ·")
+        screen.back()
         screen.waitFor(reel.creator.displayName)
         screen.click(reel.creator.displayName)
-        screen.waitFor("Creator " + reel.creator.slug)
+        screen.waitFor("@" + reel.creator.slug)
     }
 
     @Test
     fun theNextTwelveComeAsTheViewerNearsTheEnd() {
-        val (repo, reels) = open("ben@example.com", "hunter22")
+        val (repo, reels) = open(signedIn = true)
         val all = runBlocking { (repo.reels(limit = 40) as Outcome.Ok).data.items }
         assertTrue(all.size > 12)
         screen.waitFor(reels[0].creator.displayName)

@@ -1,10 +1,5 @@
 package com.bradalio.app
 
-import android.view.View
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
-import androidx.compose.ui.semantics.getOrNull
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -13,7 +8,6 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import stub.BackendStub
@@ -36,20 +30,13 @@ class CreatorPostTest {
         private val PASSWORDS = mapOf("ana@example.com" to "secret123", "ben@example.com" to "hunter22")
     }
 
-    private fun ScreenDriver.scrollDown() {
-        nodes().last { it.config.getOrNull(SemanticsActions.ScrollBy) != null }
-            .config[SemanticsActions.ScrollBy].action!!.invoke(0f, 300f)
-        idle()
-    }
-
     /** Explore's creator cards, the index-th in view, then its page. */
     private fun openCreator(index: Int, name: String, email: String? = null): ScreenDriver {
         if (email != null) {
             val repo = (RuntimeEnvironment.getApplication() as BradaLioApp).container.repo
             runBlocking { repo.login(email, PASSWORDS.getValue(email)) }
         }
-        val ui = ScreenDriver(Robolectric.buildActivity(MainActivity::class.java).setup().get())
-        ui.idle()
+        val ui = ScreenDriver.start()
         ui.click("Explore")
         ui.waitFor("Luna Sky")
         ui.scrollToIndex(index)
@@ -62,20 +49,10 @@ class CreatorPostTest {
     private fun openPost(index: Int, name: String, title: String, email: String): ScreenDriver {
         val ui = openCreator(index, name, email)
         ui.waitFor("Send a tip")
-        repeat(8) { if (ui.texts().none { "$title by" in it }) ui.scrollDown() }
+        repeat(8) { if (ui.texts().none { "$title by" in it }) ui.scrollBy(300f) }
         ui.click("$title by")
         ui.waitFor("More from $name")
         return ui
-    }
-
-    /** The texts of every window, the tip sheet's included. */
-    private fun allWindowTexts(): List<String> {
-        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
-        val views = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<*>
-        return views.filterIsInstance<View>().mapNotNull(ScreenDriver::root).flatMap { r ->
-            r.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
-                .mapNotNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") { it.text } }
-        }
     }
 
     @Test
@@ -96,7 +73,7 @@ class CreatorPostTest {
         ui.waitFor("Follow for free")
         assertFalse(backend.isFollowing("ana@example.com", "kai-north"))
         ui.click("Send a tip")
-        assertTrue(allWindowTexts().contains("Send a tip to Kai North"))
+        assertTrue(ui.texts().contains("Send a tip to Kai North"))
     }
 
     @Test

@@ -10,11 +10,9 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import stub.BackendStub
 
 /** The sign-in and settings screens, driven from MainActivity against the backend stand-in. */
@@ -33,12 +31,9 @@ class SignInSettingsTest {
         fun stop() = backend.stop()
     }
 
-    private lateinit var activity: ActivityController<MainActivity>
+    private lateinit var ui: ScreenDriver
 
-    private fun launch(): ScreenDriver {
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup()
-        return ScreenDriver(activity.get()).also { it.idle() }
-    }
+    private fun launch(): ScreenDriver = ScreenDriver.start().also { ui = it }
 
     private fun ScreenDriver.signIn(email: String, password: String) {
         click("Sign in")
@@ -132,5 +127,5 @@ class SignInSettingsTest {
     }
 
     private fun viewModel(): AppViewModel =
-        androidx.lifecycle.ViewModelProvider(activity.get())[AppViewModel::class.java]
+        androidx.lifecycle.ViewModelProvider(ui.activity)[AppViewModel::class.java]
 }

@@ -1,0 +1,97 @@
+package com.bradalio.app
+
+import android.content.Intent
+import java.io.File
+import java.net.HttpURLConnection
+import java.net.URL
+import org.junit.AfterClass
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stub.BackendStub
+
+/**
+ * The start (README, "Start"), not a test: the backend stand-in on 127.0.0.1, MainActivity under
+ * Robolectric, then the user steps of the file that -Dsteps names (else stdin), printing the
+ * screen after each. The test run leaves it out; `-Dtest=StartHost` runs it alone.
+ */
+@RunWith(RobolectricTestRunner::class)
+class StartHost {
+    companion object {
+        private lateinit var backend: BackendStub
+
+        @BeforeClass @JvmStatic
+        fun start() {
+            backend = BackendStub.start()
+            System.setProperty("bradalio.baseUrl", backend.baseUrl())
+        }
+
+        @AfterClass @JvmStatic
+        fun stop() = backend.stop()
+    }
+
+    private lateinit var ui: ScreenDriver
+    private var started: Intent? = null
+
+    @Test
+    fun run() {
+        val file = System.getProperty("steps").orEmpty()
+        val steps = (if (file.isEmpty() || file == "-") System.`in`.bufferedReader().readLines() else File(file).readLines())
+            .map(String::trim).filter { it.isNotEmpty() && !it.startsWith("#") }
+        println("backend stand-in at ${backend.baseUrl()}")
+        ui = ScreenDriver.start()
+        show()
+        for (step in steps) {
+            println("> $step")
+            try {
+                step(step)
+            } catch (e: Exception) {
+                println("! ${e.message}")
+                throw AssertionError("step \"$step\" failed: ${e.message}")
+            }
+            show()
+        }
+    }
+
+    private fun step(line: String) {
+        val verb = line.substringBefore(' ')
+        val arg = line.substringAfter(' ', "").trim()
+        when (verb) {
+            "tap" -> ui.click(arg)
+            "type" -> ui.type(arg.substringBefore(" = "), arg.substringAfter(" = ", ""))
+            "scroll" -> if (arg.startsWith("to ")) ui.scrollToIndex(arg.substring(3).trim().toInt()) else ui.scrollBy(arg.substringAfter("by ").trim().toFloat())
+            "back" -> ui.back()
+            "wait" -> ui.waitFor(arg)
+            "open" -> ui.open(arg)
+            "started" -> println(describe(started ?: error("the app started no activity")))
+            "browser" -> browse(checkNotNull(started?.data) { "the app opened no link" }.toString())
+            else -> error("unknown step \"$verb\"")
+        }
+    }
+
+    /** Fetches the URL as a browser would, without following redirects, and opens the app link it answers with. */
+    private fun browse(url: String) {
+        val http = URL(url).openConnection() as HttpURLConnection
+        http.instanceFollowRedirects = false
+        val link = http.getHeaderField("Location")
+        println("browser: GET $url -> ${http.responseCode} ${link.orEmpty()}")
+        check(link != null && link.startsWith("bradalio://")) { "$url answered with no bradalio:// link" }
+        ui.open(link)
+    }
+
+    private fun describe(i: Intent): String {
+        val inner = i.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)
+        return "started: ${i.action} ${i.data ?: ""}" + (inner?.let { " (${it.action} ${it.getStringExtra(Intent.EXTRA_TEXT).orEmpty()})" } ?: "")
+    }
+
+    /** Lets the step's work settle, notes what the app started, and prints the screen. */
+    private fun show() {
+        repeat(30) { ui.idle(); Thread.sleep(20) }
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        while (true) started = app.nextStartedActivity ?: break
+        ui.screen().forEach { println("  $it") }
+    }
+}
