@@ -350,7 +350,7 @@ final class Store {
         String[] a = access(p, s);
         boolean ok = a[0].equals("FULL") && p.video();
         return obj("access", a[0], "access_reason", p.video() ? a[1] : "no_media",
-                "url", ok ? baseUrl + "/static/video/" + p.id + ".mp4" : null, "is_hls", false,
+                "url", ok ? baseUrl + "/static/video/" + p.id + "/index.m3u8" : null, "is_hls", true,
                 "expires_at", ok ? Instant.now().plusSeconds(3600).getEpochSecond() : null,
                 "cookies", Map.of(), "asset_id", p.video() ? "v" + p.id : null);
     }
@@ -415,7 +415,7 @@ final class Store {
         return obj("id", p.id, "slug", p.slug, "title", p.title, "caption", p.excerpt, "like_count", likeCount(p),
                 "comment_count", commentCount(p), "share_count", p.shares, "liked", p.likers.contains(uid),
                 "saved", p.bookmarkers.contains(uid), "poster_url", img(full ? "poster" : "blur", p.id), "length", p.length,
-                "playback", full ? obj("url", baseUrl + "/static/video/" + p.id + ".mp4", "is_hls", false) : null,
+                "playback", full ? obj("url", baseUrl + "/static/video/" + p.id + "/index.m3u8", "is_hls", true) : null,
                 "creator", creatorRef(p.creator));
     }
     Post reel(String id) {

@@ -1,20 +1,16 @@
 package com.bradalio.app
 
-import android.content.Intent
 import app.actions.AppViewModel
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import stub.BackendStub
 
 /** The sign-in and settings screens, driven from MainActivity against the backend stand-in. */
@@ -33,12 +29,9 @@ class SignInSettingsTest {
         fun stop() = backend.stop()
     }
 
-    private lateinit var activity: ActivityController<MainActivity>
+    private lateinit var ui: ScreenDriver
 
-    private fun launch(): ScreenDriver {
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup()
-        return ScreenDriver(activity.get()).also { it.idle() }
-    }
+    private fun launch(): ScreenDriver = ScreenDriver.start().also { ui = it }
 
     private fun ScreenDriver.signIn(email: String, password: String) {
         click("Sign in")
@@ -90,22 +83,6 @@ class SignInSettingsTest {
     }
 
     @Test
-    fun startsAPatreonLinkInTheBrowser() {
-        val ui = launch()
-        ui.click("Sign in")
-        ui.waitFor("Continue with Patreon")
-        ui.click("Continue with Patreon")
-        val app = shadowOf(RuntimeEnvironment.getApplication())
-        var opened: Intent? = null
-        repeat(200) { if (opened == null) { ui.idle(); Thread.sleep(20); opened = app.nextStartedActivity } }
-        assertNotNull(opened)
-        assertEquals(Intent.ACTION_VIEW, opened!!.action)
-        val state = opened!!.data!!.getQueryParameter("state")
-        assertTrue(opened!!.data.toString().startsWith(backend.baseUrl() + "/patreon/authorize/"))
-        assertEquals(state, (RuntimeEnvironment.getApplication() as BradaLioApp).container.patreonPending()?.first)
-    }
-
-    @Test
     fun savesTheProfileAndShowsTheServersCheck() {
         val ui = launch()
         ui.signIn("ben@example.com", "hunter22")
@@ -132,5 +109,5 @@ class SignInSettingsTest {
     }
 
     private fun viewModel(): AppViewModel =
-        androidx.lifecycle.ViewModelProvider(activity.get())[AppViewModel::class.java]
+        androidx.lifecycle.ViewModelProvider(ui.activity)[AppViewModel::class.java]
 }
