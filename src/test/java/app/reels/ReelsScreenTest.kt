@@ -44,10 +44,9 @@ class ReelsScreenTest {
 
     /** MainActivity, Ben signed in if asked, then Reels in the bottom bar; the first twelve reels as the stand-in serves them. */
     private fun open(signedIn: Boolean = false): Pair<Repository, List<Reel>> {
+        screen = ScreenDriver.start(email = if (signedIn) "ben@example.com" else null)
         val repo = (RuntimeEnvironment.getApplication() as BradaLioApp).container.repo
-        if (signedIn) runBlocking { repo.login("ben@example.com", "hunter22") }
         val first = runBlocking { (repo.reels(limit = 12) as Outcome.Ok).data.items }
-        screen = ScreenDriver.start()
         screen.click("Reels")
         return repo to first
     }

@@ -1,6 +1,5 @@
 package com.bradalio.app
 
-import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -9,7 +8,6 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import stub.BackendStub
 
 /** The creator page and the post page, reached through Explore, against the backend stand-in. */
@@ -26,17 +24,11 @@ class CreatorPostTest {
 
         @AfterClass @JvmStatic
         fun stop() = backend.stop()
-
-        private val PASSWORDS = mapOf("ana@example.com" to "secret123", "ben@example.com" to "hunter22")
     }
 
     /** Explore's creator cards, the index-th in view, then its page. */
     private fun openCreator(index: Int, name: String, email: String? = null): ScreenDriver {
-        if (email != null) {
-            val repo = (RuntimeEnvironment.getApplication() as BradaLioApp).container.repo
-            runBlocking { repo.login(email, PASSWORDS.getValue(email)) }
-        }
-        val ui = ScreenDriver.start()
+        val ui = ScreenDriver.start(email = email)
         ui.click("Explore")
         ui.waitFor("Luna Sky")
         ui.scrollToIndex(index)

@@ -1,11 +1,15 @@
 package com.bradalio.app
 
+import android.content.Context
+import android.content.ContextWrapper
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import android.view.Choreographer
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.AccessibilityAction
 import androidx.compose.ui.semantics.SemanticsActions
@@ -16,8 +20,13 @@ import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import com.bradalio.app.data.UiCache
+import java.net.HttpURLConnection
+import java.net.URL
 import java.time.Duration
+import kotlin.coroutines.ContinuationInterceptor
+import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowChoreographer
@@ -26,34 +35,66 @@ import org.robolectric.shadows.ShadowChoreographer
 class ScreenDriver(val controller: ActivityController<out ComponentActivity>) {
     val activity: ComponentActivity get() = controller.get()
 
+    /**
+     * From now on frames run on a paused Choreographer 16 ms apart, so that a screen with an
+     * endless progress indicator (a payment in flight) still lets the looper idle.
+     */
+    fun pauseFrames() {
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+    }
+
     /** Lets the main looper run frames and posted work. */
     fun idle() = repeat(3) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)) }
 
     companion object {
         /**
          * MainActivity as a new process starts it (UiCache empty), opened by the intent if one is
-         * given. Frames run on a paused Choreographer with a fixed delay, so that a screen with an
-         * endless progress indicator still lets the looper idle.
+         * given, with the seeded user of that email signed in if one is given.
          */
-        fun start(intent: Intent? = null): ScreenDriver {
+        fun start(intent: Intent? = null, email: String? = null): ScreenDriver {
             UiCache.clear()
-            ShadowChoreographer.setPaused(true)
-            ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
-            return ScreenDriver(Robolectric.buildActivity(MainActivity::class.java, intent).setup()).also { it.idle() }
+            if (email != null) {
+                val repo = (RuntimeEnvironment.getApplication() as BradaLioApp).container.repo
+                runBlocking { repo.login(email, PASSWORDS.getValue(email)) }
+            }
+            // The last test's activity still runs its composition (an endless progress indicator's
+            // frames among them): it ends first, its frames paused.
+            last?.let {
+                ShadowChoreographer.setPaused(true)
+                runCatching { it.pause().stop().destroy() }
+                ShadowChoreographer.setPaused(false)
+            }
+            // The main thread's Choreographer and Compose's dispatcher on it outlive a test, while the
+            // clock starts again and what they had posted is dropped: the last frame's time goes, else
+            // every frame looks late and is skipped, and the dispatcher may post again.
+            Choreographer::class.java.getDeclaredField("mLastFrameTimeNanos").apply { isAccessible = true }.setLong(Choreographer.getInstance(), 0L)
+            val main = AndroidUiDispatcher.Main[ContinuationInterceptor]
+            for (flag in listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch")) {
+                AndroidUiDispatcher::class.java.getDeclaredField(flag).apply { isAccessible = true }.setBoolean(main, false)
+            }
+            return ScreenDriver(Robolectric.buildActivity(MainActivity::class.java, intent).setup().also { last = it }).also { it.idle() }
         }
+
+        private var last: ActivityController<MainActivity>? = null
+
+        private val PASSWORDS = mapOf("ana@example.com" to "secret123", "ben@example.com" to "hunter22", "pia@example.com" to "patreon123")
 
         /** The Compose root in a window's view tree. */
         fun root(v: View): ViewRootForTest? =
             v as? ViewRootForTest ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
     }
 
-    /** The nodes of every window of the app that is showing (sheets and dialogs too), the activity's first. */
+    /** The nodes of every window of the activity that is showing (sheets and dialogs too), its own first. */
     fun nodes(): List<SemanticsNode> {
         val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
         val views = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<*>
-        return views.filterIsInstance<View>().filter { it.isAttachedToWindow }.mapNotNull(::root)
+        return views.filterIsInstance<View>().filter { it.isAttachedToWindow }.mapNotNull(::root).filter { isOf(it.view.context) }
             .flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false) }
     }
+
+    /** Whether the context is this activity or wraps it (its dialogs' and sheets' windows). */
+    private fun isOf(c: Context?): Boolean = c === activity || (c is ContextWrapper && isOf(c.baseContext))
 
     private fun textOf(n: SemanticsNode): String =
         (n.config.getOrNull(SemanticsProperties.Text).orEmpty() + listOfNotNull(n.config.getOrNull(SemanticsProperties.EditableText)))
@@ -88,9 +129,9 @@ class ScreenDriver(val controller: ActivityController<out ComponentActivity>) {
         idle()
     }
 
-    /** Scrolls the innermost scrollable on screen down by the amount (up when negative). */
+    /** Scrolls the innermost vertical scrollable on screen down by the amount (up when negative). */
     fun scrollBy(amount: Float) {
-        nodes().last { it.config.getOrNull(SemanticsActions.ScrollBy) != null }
+        nodes().last { it.config.getOrNull(SemanticsActions.ScrollBy) != null && it.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange) != null }
             .config[SemanticsActions.ScrollBy].action!!.invoke(0f, amount)
         idle()
     }
@@ -123,6 +164,23 @@ class ScreenDriver(val controller: ActivityController<out ComponentActivity>) {
     fun back() {
         activity.onBackPressedDispatcher.onBackPressed()
         idle()
+    }
+
+    /** The next activity the app starts (browser, share chooser), waited for. */
+    fun nextStarted(): Intent {
+        var started: Intent? = null
+        waitUntil("an activity started") { started = shadowOf(activity.application).nextStartedActivity; started != null }
+        return started!!
+    }
+
+    /** Fetches the URL as a browser, without following redirects, and opens the bradalio:// link it answers with; returns the link. */
+    fun browse(url: String): String {
+        val http = URL(url).openConnection() as HttpURLConnection
+        http.instanceFollowRedirects = false
+        val link = http.getHeaderField("Location")
+        check(link != null && link.startsWith("bradalio://")) { "$url answered ${http.responseCode} with no bradalio:// link" }
+        open(link)
+        return link
     }
 
     /** Opens the link in the running activity, as Android hands a link to it. */

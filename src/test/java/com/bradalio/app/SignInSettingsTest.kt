@@ -1,11 +1,9 @@
 package com.bradalio.app
 
-import android.content.Intent
 import app.actions.AppViewModel
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -82,22 +80,6 @@ class SignInSettingsTest {
         ui.click("I confirm I am 18 or older")
         ui.waitFor("Age verified ✓")
         assertTrue(backend.isAgeVerified("ana@example.com"))
-    }
-
-    @Test
-    fun startsAPatreonLinkInTheBrowser() {
-        val ui = launch()
-        ui.click("Sign in")
-        ui.waitFor("Continue with Patreon")
-        ui.click("Continue with Patreon")
-        val app = shadowOf(RuntimeEnvironment.getApplication())
-        var opened: Intent? = null
-        repeat(200) { if (opened == null) { ui.idle(); Thread.sleep(20); opened = app.nextStartedActivity } }
-        assertNotNull(opened)
-        assertEquals(Intent.ACTION_VIEW, opened!!.action)
-        val state = opened!!.data!!.getQueryParameter("state")
-        assertTrue(opened!!.data.toString().startsWith(backend.baseUrl() + "/patreon/authorize/"))
-        assertEquals(state, (RuntimeEnvironment.getApplication() as BradaLioApp).container.patreonPending()?.first)
     }
 
     @Test

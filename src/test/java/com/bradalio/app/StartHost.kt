@@ -2,8 +2,6 @@ package com.bradalio.app
 
 import android.content.Intent
 import java.io.File
-import java.net.HttpURLConnection
-import java.net.URL
 import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.Test
@@ -43,6 +41,7 @@ class StartHost {
             .map(String::trim).filter { it.isNotEmpty() && !it.startsWith("#") }
         println("backend stand-in at ${backend.baseUrl()}")
         ui = ScreenDriver.start()
+        ui.pauseFrames()
         show()
         for (step in steps) {
             println("> $step")
@@ -67,19 +66,9 @@ class StartHost {
             "wait" -> ui.waitFor(arg)
             "open" -> ui.open(arg)
             "started" -> println(describe(started ?: error("the app started no activity")))
-            "browser" -> browse(checkNotNull(started?.data) { "the app opened no link" }.toString())
+            "browser" -> checkNotNull(started?.data) { "the app opened no link" }.let { println("browser: $it -> ${ui.browse(it.toString())}") }
             else -> error("unknown step \"$verb\"")
         }
-    }
-
-    /** Fetches the URL as a browser would, without following redirects, and opens the app link it answers with. */
-    private fun browse(url: String) {
-        val http = URL(url).openConnection() as HttpURLConnection
-        http.instanceFollowRedirects = false
-        val link = http.getHeaderField("Location")
-        println("browser: GET $url -> ${http.responseCode} ${link.orEmpty()}")
-        check(link != null && link.startsWith("bradalio://")) { "$url answered with no bradalio:// link" }
-        ui.open(link)
     }
 
     private fun describe(i: Intent): String {

@@ -1,0 +1,48 @@
+package com.bradalio.app
+
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import stub.BackendStub
+
+/** The chat room, from MainActivity's bottom bar, against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class ChatTest {
+    companion object {
+        private lateinit var backend: BackendStub
+
+        @BeforeClass @JvmStatic
+        fun start() {
+            backend = BackendStub.start()
+            System.setProperty("bradalio.baseUrl", backend.baseUrl())
+        }
+
+        @AfterClass @JvmStatic
+        fun stop() = backend.stop()
+    }
+
+    @Test
+    fun showsTheRoomSendsAndRemovesOwnMessages() {
+        val ui = ScreenDriver.start(email = "ana@example.com")
+        ui.waitFor("Settings")
+        ui.click("Chat")
+        ui.waitFor("Anyone tried Kai's mobility routine?")
+        val before = backend.chatMessages().size
+        ui.click("Send")
+        ui.waitFor("Message is empty.")
+        assertEquals(before, backend.chatMessages().size)
+
+        ui.click("Remove")
+        ui.waitFor("Message removed")
+        assertTrue(backend.chatMessages().single { it["body"] == "Anyone tried Kai's mobility routine?" }["removed"] == true)
+
+        ui.type("Message", "Hello lounge")
+        ui.click("Send")
+        ui.waitUntil("the message sent") { backend.chatMessages().any { it["body"] == "Hello lounge" && it["author_email"] == "ana@example.com" } }
+        ui.waitFor("Hello lounge")
+    }
+}

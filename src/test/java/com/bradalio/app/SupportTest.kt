@@ -1,0 +1,56 @@
+package com.bradalio.app
+
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import stub.BackendStub
+
+/** Support tickets, from settings, against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class SupportTest {
+    companion object {
+        private lateinit var backend: BackendStub
+
+        @BeforeClass @JvmStatic
+        fun start() {
+            backend = BackendStub.start()
+            System.setProperty("bradalio.baseUrl", backend.baseUrl())
+        }
+
+        @AfterClass @JvmStatic
+        fun stop() = backend.stop()
+    }
+
+    @Test
+    fun listsOpensRepliesClosesAndOpensANewTicket() {
+        val ui = ScreenDriver.start(email = "ana@example.com")
+        ui.waitFor("Settings")
+        ui.click("Settings")
+        ui.click("Support")
+        ui.waitFor("Can't play Drone run video")
+        ui.click("#1001")
+        ui.waitFor("#1001 · Answered")
+        ui.type("Reply…", "It plays now")
+        ui.click("Send")
+        ui.waitFor("#1001 · Waiting for support")
+        ui.scrollBy(2000f)
+        ui.waitFor("It plays now")
+        ui.click("Close")
+        ui.waitFor("#1001 · Closed")
+        val closed = backend.tickets("ana@example.com").single()
+        assertEquals("closed", closed["status"])
+        assertEquals("It plays now", (closed["messages"] as List<*>).filterIsInstance<Map<*, *>>().last()["body"])
+
+        ui.back()
+        ui.click("New ticket")
+        ui.click("Billing & payments")
+        ui.type("Subject", "Charged twice")
+        ui.type("Describe the problem…", "Two payments for one tip.")
+        ui.click("Open ticket")
+        ui.waitFor("#1002 · Waiting for support")
+        assertEquals("Charged twice", backend.tickets("ana@example.com").last()["subject"])
+    }
+}
