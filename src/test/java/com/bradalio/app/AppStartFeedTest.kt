@@ -71,10 +71,11 @@ class AppStartFeedTest {
     @Test
     fun aTagChipOpensTheTagPageWithItsPostsAndRelatedTags() {
         val ui = ScreenDriver.start()
-        ui.waitFor("Discover creators")
+        ui.waitFor("travel")
         ui.click("travel")
         ui.waitFor("Places, trips and the road.")
-        ui.waitFor("Market haul")
+        ui.waitFor("#portrait")
+        assertTrue(ui.texts().contains("Market haul"))
         ui.click("#portrait")
         ui.waitFor("Street portraits: Porto")
     }
@@ -84,10 +85,10 @@ class AppStartFeedTest {
         val ui = ScreenDriver.start()
         ui.click("Explore")
         ui.waitFor("Luna Sky")
-        ui.type("Search creators…", "zzz")
-        ui.waitFor("No creators match")
-        ui.type("zzz", "kai")
+        ui.type("Search creators…", "kai")
         ui.waitFor("Kai North")
         assertTrue(ui.texts().none { it == "Luna Sky" })
+        ui.type("kai", "zzz")
+        ui.waitFor("No creators match")
     }
 }

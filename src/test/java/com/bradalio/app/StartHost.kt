@@ -13,7 +13,7 @@ import stub.BackendStub
 
 /**
  * The start (README, "Start"), not a test: the backend stand-in on 127.0.0.1, MainActivity under
- * Robolectric, then the user steps of the file that -Dsteps names (else stdin), printing the
+ * Robolectric, then the user steps of the file that -Dsteps names, printing the
  * screen after each. The test run leaves it out; `-Dtest=StartHost` runs it alone.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -36,9 +36,9 @@ class StartHost {
 
     @Test
     fun run() {
-        val file = System.getProperty("steps").orEmpty()
-        val steps = (if (file.isEmpty() || file == "-") System.`in`.bufferedReader().readLines() else File(file).readLines())
-            .map(String::trim).filter { it.isNotEmpty() && !it.startsWith("#") }
+        // Surefire's forked JVM keeps stdin for itself: the steps come from a file.
+        val file = checkNotNull(System.getProperty("steps")) { "name the script of steps with -Dsteps=FILE" }
+        val steps = File(file).readLines().map(String::trim).filter { it.isNotEmpty() && !it.startsWith("#") }
         println("backend stand-in at ${backend.baseUrl()}")
         ui = ScreenDriver.start()
         ui.pauseFrames()
