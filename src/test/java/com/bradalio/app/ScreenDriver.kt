@@ -205,7 +205,10 @@ class ScreenDriver(val controller: ActivityController<out ComponentActivity>) {
     fun close() {
         last = null
         players().forEach { it.release() }
-        controller.pause().stop().destroy()
-        idle()
+        // Its composition still runs (an endless progress indicator's frames among them): it ends
+        // with frames paused.
+        ShadowChoreographer.setPaused(true)
+        runCatching { controller.pause().stop().destroy() }
+        ShadowChoreographer.setPaused(false)
     }
 }
