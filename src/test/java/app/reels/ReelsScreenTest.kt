@@ -8,38 +8,23 @@ import app.feed.DurationTracker
 import app.reels.ui.recordWatchTime
 import com.bradalio.app.BradaLioApp
 import com.bradalio.app.ScreenDriver
+import com.bradalio.app.StandInTest
 import com.bradalio.app.data.Outcome
 import com.bradalio.app.data.Reel
 import com.bradalio.app.data.Repository
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import stub.BackendStub
 
 /** The reels screen, reached from MainActivity's bottom bar, against the backend stand-in (its streams are not served: reels show their poster). */
 @RunWith(RobolectricTestRunner::class)
-class ReelsScreenTest {
-    companion object {
-        private lateinit var backend: BackendStub
-
-        @BeforeClass @JvmStatic
-        fun start() {
-            backend = BackendStub.start()
-            System.setProperty("bradalio.baseUrl", backend.baseUrl())
-        }
-
-        @AfterClass @JvmStatic
-        fun stop() = backend.stop()
-    }
-
+class ReelsScreenTest : StandInTest() {
     private lateinit var screen: ScreenDriver
 
     /** MainActivity, Ben signed in if asked, then Reels in the bottom bar; the first twelve reels as the stand-in serves them. */

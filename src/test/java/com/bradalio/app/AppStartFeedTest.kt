@@ -1,29 +1,13 @@
 package com.bradalio.app
 
-import org.junit.AfterClass
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import stub.BackendStub
 
 /** The app's start, the feed, a tag page and Explore's search, from MainActivity against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
-class AppStartFeedTest {
-    companion object {
-        private lateinit var backend: BackendStub
-
-        @BeforeClass @JvmStatic
-        fun start() {
-            backend = BackendStub.start()
-            System.setProperty("bradalio.baseUrl", backend.baseUrl())
-        }
-
-        @AfterClass @JvmStatic
-        fun stop() = backend.stop()
-    }
-
+class AppStartFeedTest : StandInTest() {
     @Test
     fun startsOnTheFeedAndTheBottomBarReachesEachTab() {
         val ui = ScreenDriver.start()

@@ -1,30 +1,14 @@
 package com.bradalio.app
 
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import stub.BackendStub
 
 /** The chat room, from MainActivity's bottom bar, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
-class ChatTest {
-    companion object {
-        private lateinit var backend: BackendStub
-
-        @BeforeClass @JvmStatic
-        fun start() {
-            backend = BackendStub.start()
-            System.setProperty("bradalio.baseUrl", backend.baseUrl())
-        }
-
-        @AfterClass @JvmStatic
-        fun stop() = backend.stop()
-    }
-
+class ChatTest : StandInTest() {
     @Test
     fun showsTheRoomSendsAndRemovesOwnMessages() {
         val ui = ScreenDriver.start(email = "ana@example.com")

@@ -1,31 +1,15 @@
 package com.bradalio.app
 
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import stub.BackendStub
 
 /** The creator page and the post page, reached through Explore, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
-class CreatorPostTest {
-    companion object {
-        private lateinit var backend: BackendStub
-
-        @BeforeClass @JvmStatic
-        fun start() {
-            backend = BackendStub.start()
-            System.setProperty("bradalio.baseUrl", backend.baseUrl())
-        }
-
-        @AfterClass @JvmStatic
-        fun stop() = backend.stop()
-    }
-
+class CreatorPostTest : StandInTest() {
     /** Explore's creator cards, the index-th in view, then its page. */
     private fun openCreator(index: Int, name: String, email: String? = null): ScreenDriver {
         val ui = ScreenDriver.start(email = email)

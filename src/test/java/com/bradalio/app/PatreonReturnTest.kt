@@ -2,32 +2,16 @@ package com.bradalio.app
 
 import android.content.Intent
 import android.net.Uri
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import stub.BackendStub
 
 /** The Patreon sign-in: the browser leg through the stand-in and the bradalio://patreon link back into MainActivity. */
 @RunWith(RobolectricTestRunner::class)
-class PatreonReturnTest {
-    companion object {
-        private lateinit var backend: BackendStub
-
-        @BeforeClass @JvmStatic
-        fun start() {
-            backend = BackendStub.start()
-            System.setProperty("bradalio.baseUrl", backend.baseUrl())
-        }
-
-        @AfterClass @JvmStatic
-        fun stop() = backend.stop()
-    }
-
+class PatreonReturnTest : StandInTest() {
     /** The sign-in page's "Continue with Patreon": the stand-in's authorize URL opened in the browser. */
     private fun ScreenDriver.continueWithPatreon(): Uri {
         click("Sign in")

@@ -12,35 +12,19 @@ import java.io.IOException
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import okhttp3.Request
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
-import stub.BackendStub
 
 /** The post page's in-app player and the feed card's inline play, against the backend stand-in (no media host is reachable). */
 @RunWith(RobolectricTestRunner::class)
-class PostPlayerTest {
-    companion object {
-        private lateinit var backend: BackendStub
-
-        @BeforeClass @JvmStatic
-        fun start() {
-            backend = BackendStub.start()
-            System.setProperty("bradalio.baseUrl", backend.baseUrl())
-        }
-
-        @AfterClass @JvmStatic
-        fun stop() = backend.stop()
-    }
-
+class PostPlayerTest : StandInTest() {
     private lateinit var ui: ScreenDriver
     private val repo get() = (RuntimeEnvironment.getApplication() as BradaLioApp).container.repo
 

@@ -1,29 +1,13 @@
 package com.bradalio.app
 
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import stub.BackendStub
 
 /** A tip and a subscription checkout on Kai North's page, each ending on its unpaid invoice, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
-class ShopTest {
-    companion object {
-        private lateinit var backend: BackendStub
-
-        @BeforeClass @JvmStatic
-        fun start() {
-            backend = BackendStub.start()
-            System.setProperty("bradalio.baseUrl", backend.baseUrl())
-        }
-
-        @AfterClass @JvmStatic
-        fun stop() = backend.stop()
-    }
-
+class ShopTest : StandInTest() {
     private fun openKai(email: String): ScreenDriver {
         val ui = ScreenDriver.start(email = email)
         ui.click("Explore")

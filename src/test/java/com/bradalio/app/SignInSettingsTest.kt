@@ -1,34 +1,18 @@
 package com.bradalio.app
 
 import app.actions.AppViewModel
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import stub.BackendStub
 
 /** The sign-in and settings screens, driven from MainActivity against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
-class SignInSettingsTest {
-    companion object {
-        private lateinit var backend: BackendStub
-
-        @BeforeClass @JvmStatic
-        fun start() {
-            backend = BackendStub.start()
-            System.setProperty("bradalio.baseUrl", backend.baseUrl())
-        }
-
-        @AfterClass @JvmStatic
-        fun stop() = backend.stop()
-    }
-
+class SignInSettingsTest : StandInTest() {
     private lateinit var ui: ScreenDriver
 
     private fun launch(): ScreenDriver = ScreenDriver.start().also { ui = it }

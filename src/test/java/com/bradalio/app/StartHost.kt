@@ -2,14 +2,11 @@ package com.bradalio.app
 
 import android.content.Intent
 import java.io.File
-import org.junit.AfterClass
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import stub.BackendStub
 
 /**
  * The start (README, "Start"), not a test: the backend stand-in on 127.0.0.1, MainActivity under
@@ -17,20 +14,7 @@ import stub.BackendStub
  * screen after each. The test run leaves it out; `-Dtest=StartHost` runs it alone.
  */
 @RunWith(RobolectricTestRunner::class)
-class StartHost {
-    companion object {
-        private lateinit var backend: BackendStub
-
-        @BeforeClass @JvmStatic
-        fun start() {
-            backend = BackendStub.start()
-            System.setProperty("bradalio.baseUrl", backend.baseUrl())
-        }
-
-        @AfterClass @JvmStatic
-        fun stop() = backend.stop()
-    }
-
+class StartHost : StandInTest() {
     private lateinit var ui: ScreenDriver
     private var started: Intent? = null
 

@@ -1,29 +1,13 @@
 package com.bradalio.app
 
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import stub.BackendStub
 
 /** Support tickets, from settings, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
-class SupportTest {
-    companion object {
-        private lateinit var backend: BackendStub
-
-        @BeforeClass @JvmStatic
-        fun start() {
-            backend = BackendStub.start()
-            System.setProperty("bradalio.baseUrl", backend.baseUrl())
-        }
-
-        @AfterClass @JvmStatic
-        fun stop() = backend.stop()
-    }
-
+class SupportTest : StandInTest() {
     @Test
     fun listsOpensRepliesClosesAndOpensANewTicket() {
         val ui = ScreenDriver.start(email = "ana@example.com")
