@@ -102,6 +102,8 @@ public final class BackendStub {
     }
     public int likeCount(String postId) { synchronized (store) { return store.likeCount(postById(postId)); } }
     public int shareCount(String postId) { synchronized (store) { return postById(postId).shares; } }
+    /** How many times the post's playback was asked for (posts/{id}/play/, media/v{id}/play/). */
+    public int playCount(String postId) { synchronized (store) { return postById(postId).plays; } }
     /** How many times the reel's watch time was reported (reels/{id}/view/). */
     public int viewCount(String postId) { synchronized (store) { return postById(postId).views; } }
 

@@ -39,7 +39,7 @@ final class Store {
     static final class Post {
         String id, slug, type, title, excerpt, body, visibility; Creator creator; Tier minTier;
         Integer priceCents; boolean nsfw, pinned; Instant published; List<String> tags;
-        int baseLikes, shares, views; double length;
+        int baseLikes, shares, views, plays; double length;
         final Set<String> likers = new HashSet<>(), bookmarkers = new HashSet<>();
         boolean video() { return type.equals("video"); }
     }
@@ -347,12 +347,28 @@ final class Store {
     synchronized Map<String, Object> play(Session s, String postId, boolean byAsset) {
         Post p = byAsset ? (postId.startsWith("v") ? posts.get(postId.substring(1)) : null) : posts.get(postId);
         if (p == null || (byAsset && !p.video())) throw new Fail(404, byAsset ? "Media not found." : "Post not found.");
+        p.plays++;
         String[] a = access(p, s);
         boolean ok = a[0].equals("FULL") && p.video();
+        long expires = Instant.now().plusSeconds(3600).getEpochSecond();
         return obj("access", a[0], "access_reason", p.video() ? a[1] : "no_media",
                 "url", ok ? baseUrl + "/static/video/" + p.id + "/index.m3u8" : null, "is_hls", true,
-                "expires_at", ok ? Instant.now().plusSeconds(3600).getEpochSecond() : null,
-                "cookies", Map.of(), "asset_id", p.video() ? "v" + p.id : null);
+                "expires_at", ok ? expires : null,
+                "cookies", ok ? mediaCookies(s, p, expires) : Map.of(), "asset_id", p.video() ? "v" + p.id : null);
+    }
+    /** Signs the media host's cookies; each deployment has its own secret. */
+    private final String mediaSecret = token();
+    /**
+     * The media host's access cookies for a post's stream: the viewer (0 when signed out), the
+     * expiry, and an MD5 of the secret, the stream's folder, the viewer and the expiry.
+     */
+    Map<String, Object> mediaCookies(Session s, Post p, long expires) {
+        String viewer = s.user == null ? "0" : s.user.id;
+        String signed = mediaSecret + "/static/video/" + p.id + "/" + viewer + expires;
+        try {
+            byte[] d = MessageDigest.getInstance("MD5").digest(signed.getBytes(StandardCharsets.UTF_8));
+            return obj("ml_v", viewer, "ml_exp", String.valueOf(expires), "ml_md5", HexFormat.of().formatHex(d));
+        } catch (Exception e) { throw new IllegalStateException(e); }
     }
     synchronized Map<String, Object> like(Session s, String id, boolean once) {
         User u = requireUser(s);

@@ -1,9 +1,12 @@
 package app.reels
 
 import android.content.Intent
+import android.view.MotionEvent
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.media3.exoplayer.ExoPlayer
+import androidx.media3.exoplayer.source.SilenceMediaSource
 import app.feed.DurationTracker
 import app.reels.ui.recordWatchTime
 import com.bradalio.app.BradaLioApp
@@ -12,6 +15,7 @@ import com.bradalio.app.StandInTest
 import com.bradalio.app.data.Outcome
 import com.bradalio.app.data.Reel
 import com.bradalio.app.data.Repository
+import kotlin.math.abs
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -22,7 +26,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The reels screen, reached from MainActivity's bottom bar, against the backend stand-in (its streams are not served: reels show their poster). */
+/**
+ * The reels screen, reached from MainActivity's bottom bar, against the backend stand-in (its HLS
+ * URLs are refused by the media-host filter and no media host is reachable: a reel shows its
+ * poster, then says it can't be played).
+ */
 @RunWith(RobolectricTestRunner::class)
 class ReelsScreenTest : StandInTest() {
     private lateinit var screen: ScreenDriver
@@ -40,7 +48,7 @@ class ReelsScreenTest : StandInTest() {
     fun signedOutViewerSeesReelsWithASignUpPageAndIsAskedToLogInToLike() {
         val (_, reels) = open()
         screen.waitFor(reels[0].creator.displayName)
-        // The stand-in's streams are no HLS: the reel stays on its poster and says so.
+        // The media-host filter refuses the stand-in's stream: the reel stays on its poster and says so.
         screen.waitFor("This video can't be played right now.")
         screen.click("Like")
         screen.waitFor("Forgot password?")
@@ -109,16 +117,41 @@ class ReelsScreenTest : StandInTest() {
         screen.nodes().first { it.config.getOrNull(SemanticsActions.ScrollToIndex) != null }.config[SemanticsProperties.CollectionInfo].rowCount
 
     @Test
+    fun aTapOnTheSeekBarSeeksTheReel() {
+        // Signed out: the pager keeps its layout (a signed-in viewer's changes when the user arrives, and its players with it).
+        val (_, reels) = open()
+        screen.waitFor(reels[0].creator.displayName)
+        screen.waitUntil("the reel's player") { screen.players().size == 1 }
+        // No media host is reachable: the reel's player gets a minute of silence, so that it has a duration.
+        val player = screen.players().single() as ExoPlayer
+        player.setMediaSource(SilenceMediaSource(60_000_000L))
+        player.prepare()
+        screen.waitUntil("the duration") { player.duration == 60_000L }
+        // A tap a quarter of the way along the bar, 24 dp high at the foot of the player. The
+        // progress poll (every 250 ms) has to read the duration first: until then a tap does nothing.
+        val view = screen.playerViews().single()
+        val at = IntArray(2).also(view::getLocationInWindow)
+        screen.waitUntil("the seek to a quarter") {
+            screen.touch(at[0] + view.width * 0.25f, at[1] + view.height - 12 * view.resources.displayMetrics.density, 0 to MotionEvent.ACTION_DOWN, 40 to MotionEvent.ACTION_UP)
+            abs(player.currentPosition - 15_000) < 600
+        }
+    }
+
+    @Test
     fun watchTimeIsReported() {
-        val (repo, reels) = open()
-        val reel = reels[0]
+        val repo = (RuntimeEnvironment.getApplication() as BradaLioApp).container.repo
+        val reel = runBlocking { (repo.reels(limit = 1) as Outcome.Ok).data.items.single() }
         val before = backend.viewCount(reel.id)
         val tracker = DurationTracker()
         tracker.accumulate(1_000, true)
         tracker.accumulate(4_000, false)
         recordWatchTime(tracker, repo, reel)
         assertEquals(0L, tracker.totalMillis)
-        screen.waitUntil("the view report") { backend.viewCount(reel.id) == before + 1 }
+        val end = System.currentTimeMillis() + 10_000
+        while (backend.viewCount(reel.id) != before + 1) {
+            check(System.currentTimeMillis() < end) { "the view report never came" }
+            Thread.sleep(20)
+        }
         // Nothing watched since: nothing is reported.
         recordWatchTime(tracker, repo, reel)
         Thread.sleep(300)

@@ -19,7 +19,6 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.material.icons.Icons
@@ -32,8 +31,6 @@ import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
-import androidx.compose.material3.Slider
-import androidx.compose.material3.SliderDefaults
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -64,6 +61,7 @@ import androidx.media3.ui.PlayerView
 import app.actions.ActionLambda
 import app.actions.Avatar
 import app.actions.resolveUrl
+import app.feed.CheckoutStateObserver
 import app.feed.DoubleTapLikeHandler
 import app.feed.DurationTracker
 import app.feed.LifecycleObserverEffect
@@ -76,6 +74,7 @@ import app.feed.PlayerVolumeJob
 import app.feed.RecordReelView
 import app.feed.ReelLifecycleEffect
 import app.feed.ReelLoadAction
+import app.feed.ReelStateObserver
 import app.feed.ReelSubmitAction
 import app.feed.SoundIconComposable
 import app.feed.playerProgressPoller
@@ -84,6 +83,7 @@ import app.player.MultiActionLambda
 import app.player.PlayerViewLambda
 import app.player.PollDelayCoroutine
 import app.theme.AppColors
+import app.ui.support.SeekBar
 import app.ui.support.hlsPlayer
 import coil.compose.AsyncImage
 import com.bradalio.app.data.Playback
@@ -368,20 +368,13 @@ fun ReelStatButton(icon: ImageVector, tint: Long, text: String, label: String, o
     }
 }
 
-/** The reel's thin progress bar: progress from 0 to 1; dragging or tapping it reports where to. */
+/**
+ * The reel's progress bar, built as UiHelpers.ProgressBar: progress from 0 to 1; a tap
+ * (CheckoutStateObserver) or a drag (ReelStateObserver) along it reports where to.
+ */
 @Composable
-fun ReelProgressBar(progress: Float, modifier: Modifier, onSeek: (Float) -> Unit) {
-    Slider(
-        value = progress,
-        onValueChange = onSeek,
-        modifier = modifier.height(16.dp),
-        colors = SliderDefaults.colors(
-            thumbColor = Color.White,
-            activeTrackColor = Color.White,
-            inactiveTrackColor = Color.White.copy(alpha = 0.3f),
-        ),
-    )
-}
+fun ReelProgressBar(progress: Float, modifier: Modifier, onSeek: (Float) -> Unit) =
+    SeekBar(progress, modifier, onSeek, { CheckoutStateObserver(this, onSeek, it).execute() }, { ReelStateObserver(this, onSeek, it).execute() })
 
 /**
  * The reel that pager page [page] shows when a sign-up page follows every [signupEvery] reels

@@ -118,7 +118,8 @@ fun postCardView(
             val poster = resolveUrl(base, card.posterUrl ?: card.blurUrl)
             val loaded = playback.value
             if (loaded != null) {
-                postPlayer(card, repo, active, loaded, false, { setPlaying(null) }, onOpenPost)
+                // A 401 or 403 from the media host: the playback is dropped, so the next Play fetches it anew.
+                postPlayer(card, repo, active, loaded, false, { playback.value = null; setPlaying(null) }, onOpenPost)
             } else if (poster != null) {
                 Box(Modifier.fillMaxWidth().aspectRatio(16f / 9f).background(placeholderBrush())) {
                     AsyncImage(poster, card.title, Modifier.fillMaxSize(), contentScale = ContentScale.Crop)

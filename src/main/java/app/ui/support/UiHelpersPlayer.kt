@@ -37,12 +37,14 @@ import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.platform.LocalContext
@@ -253,14 +255,28 @@ fun VideoPlayerControls(player: ExoPlayer, fullscreen: Boolean, title: String?, 
 private fun clock(ms: Long) = "%d:%02d".format(ms / 60_000, ms / 1000 % 60)
 
 /** The seek bar: progress from 0 to 1; a tap or a drag along it reports where to (0 to 1). */
+@Composable
+fun ProgressBar(progress: Float, modifier: Modifier, onSeek: (Float) -> Unit) =
+    SeekBar(progress, modifier, onSeek, { PlayerEffectCoroutine(onSeek, it) }, { GuardedEffectCoroutine(onSeek, it) })
+
+/**
+ * A seek bar showing progress from 0 to 1, whose taps (onTap) and drags (onDrag) along it are
+ * watched with the bar's width; they restart when onSeek, the callback they report to, changes.
+ */
 @Suppress("UNCHECKED_CAST")
 @Composable
-fun ProgressBar(progress: Float, modifier: Modifier, onSeek: (Float) -> Unit) {
-    val width = remember { mutableStateOf(0) }
+fun SeekBar(
+    progress: Float,
+    modifier: Modifier,
+    onSeek: (Float) -> Unit,
+    onTap: suspend PointerInputScope.(MutableState<Any?>) -> Unit,
+    onDrag: suspend PointerInputScope.(MutableState<Any?>) -> Unit,
+) {
+    val width = remember { mutableStateOf<Any?>(0) }
     Box(
         modifier.height(24.dp).onSizeChanged { width.value = it.width }
-            .pointerInput(onSeek) { PlayerEffectCoroutine(onSeek, width) }
-            .pointerInput(onSeek) { GuardedEffectCoroutine(onSeek, width) },
+            .pointerInput(onSeek) { onTap(width) }
+            .pointerInput(onSeek) { onDrag(width) },
         contentAlignment = Alignment.CenterStart,
     ) {
         Box(Modifier.fillMaxWidth().height(3.dp).background(Color.White.copy(alpha = 0.3f)))

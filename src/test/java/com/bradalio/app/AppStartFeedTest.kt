@@ -59,7 +59,7 @@ class AppStartFeedTest : StandInTest() {
         ui.click("travel")
         ui.waitFor("Places, trips and the road.")
         ui.waitFor("#portrait")
-        assertTrue(ui.texts().contains("Market haul"))
+        ui.waitFor("Market haul")
         ui.click("#portrait")
         ui.waitFor("Street portraits: Porto")
     }

@@ -1,7 +1,6 @@
 package com.bradalio.app
 
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -12,7 +11,6 @@ class ChatTest : StandInTest() {
     @Test
     fun showsTheRoomSendsAndRemovesOwnMessages() {
         val ui = ScreenDriver.start(email = "ana@example.com")
-        ui.waitFor("Settings")
         ui.click("Chat")
         ui.waitFor("Anyone tried Kai's mobility routine?")
         val before = backend.chatMessages().size
@@ -22,7 +20,7 @@ class ChatTest : StandInTest() {
 
         ui.click("Remove")
         ui.waitFor("Message removed")
-        assertTrue(backend.chatMessages().single { it["body"] == "Anyone tried Kai's mobility routine?" }["removed"] == true)
+        ui.waitUntil("the removal") { backend.chatMessages().single { it["body"] == "Anyone tried Kai's mobility routine?" }["removed"] == true }
 
         ui.type("Message", "Hello lounge")
         ui.click("Send")

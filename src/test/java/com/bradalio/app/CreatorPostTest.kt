@@ -1,7 +1,6 @@
 package com.bradalio.app
 
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -47,9 +46,9 @@ class CreatorPostTest : StandInTest() {
         ui.waitFor("Following")
         ui.click("Following")
         ui.waitFor("Follow for free")
-        assertFalse(backend.isFollowing("ana@example.com", "kai-north"))
+        ui.waitUntil("the unfollow") { !backend.isFollowing("ana@example.com", "kai-north") }
         ui.click("Send a tip")
-        assertTrue(ui.texts().contains("Send a tip to Kai North"))
+        ui.waitFor("Send a tip to Kai North")
     }
 
     @Test
@@ -62,8 +61,7 @@ class CreatorPostTest : StandInTest() {
         ui.click("Send")
         ui.waitFor("Comments · 1")
         ui.waitFor("Nice bag")
-        assertTrue(backend.isLiked("ana@example.com", "108"))
-        assertTrue(backend.isBookmarked("ana@example.com", "108"))
+        ui.waitUntil("the like and the save") { backend.isLiked("ana@example.com", "108") && backend.isBookmarked("ana@example.com", "108") }
         ui.click("delete")
         ui.waitFor("Be the first to comment.")
     }

@@ -1,7 +1,6 @@
 package com.bradalio.app
 
 import android.content.pm.ActivityInfo
-import android.os.SystemClock
 import android.view.MotionEvent
 import app.player.LocalStore
 import app.player.NetworkInterceptor
@@ -10,8 +9,15 @@ import com.bradalio.app.data.Outcome
 import com.bradalio.app.data.Playback
 import java.io.IOException
 import kotlinx.coroutines.runBlocking
+import androidx.media3.common.MediaItem
+import androidx.media3.datasource.okhttp.OkHttpDataSource
+import androidx.media3.exoplayer.ExoPlayer
+import androidx.media3.exoplayer.hls.HlsMediaSource
 import okhttp3.OkHttpClient
+import okhttp3.Protocol
 import okhttp3.Request
+import okhttp3.Response
+import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertThrows
@@ -28,12 +34,12 @@ class PostPlayerTest : StandInTest() {
     private lateinit var ui: ScreenDriver
     private val repo get() = (RuntimeEnvironment.getApplication() as BradaLioApp).container.repo
 
-    private fun feed(): ScreenDriver = ScreenDriver.start().also { ui = it; it.waitFor("Weeknight ramen") }
+    private fun feed(email: String? = null): ScreenDriver = ScreenDriver.start(email = email).also { ui = it; it.waitFor("Weeknight ramen") }
 
-    /** The first feed post's page, its player built. */
-    private fun openPost(): Playback {
+    /** The first feed post's page, its player built, the viewer signed in if an email is given. */
+    private fun openPost(email: String? = null): Playback {
         LocalStore.localState.value = null
-        feed().click("Weeknight ramen")
+        feed(email).click("Weeknight ramen")
         ui.waitFor("Fullscreen")
         val id = (runBlocking { repo.feed(1, 0) } as Outcome.Ok).data.items.first().id
         return (runBlocking { repo.postPlay(id) } as Outcome.Ok).data
@@ -43,13 +49,8 @@ class PostPlayerTest : StandInTest() {
     private fun doubleTapRight() {
         val view = ui.playerViews().single()
         val at = IntArray(2).also(view::getLocationInWindow)
-        val x = at[0] + view.width * 0.85f
-        val y = at[1] + view.height * 0.5f
-        val t = SystemClock.uptimeMillis()
-        for ((time, action) in listOf(0 to MotionEvent.ACTION_DOWN, 40 to MotionEvent.ACTION_UP, 120 to MotionEvent.ACTION_DOWN, 160 to MotionEvent.ACTION_UP)) {
-            ui.activity.window.decorView.dispatchTouchEvent(MotionEvent.obtain(t, t + time, action, x, y, 0))
-        }
-        ui.idle()
+        ui.touch(at[0] + view.width * 0.85f, at[1] + view.height * 0.5f,
+            0 to MotionEvent.ACTION_DOWN, 40 to MotionEvent.ACTION_UP, 120 to MotionEvent.ACTION_DOWN, 160 to MotionEvent.ACTION_UP)
     }
 
     @Test
@@ -74,11 +75,15 @@ class PostPlayerTest : StandInTest() {
 
     @Test
     fun fullscreenAndBackKeepThePosition() {
-        val playback = openPost()
+        val playback = openPost("ben@example.com")
         doubleTapRight()
         ui.click("Fullscreen")
+        // The page's player, and the fullscreen one after it, is built with the playback's media
+        // cookies followed by the live session id.
         val snapshot = LocalStore.localState.value as UrlCookieHolder
-        assertEquals(playback.url to repo.playerCookieHeader(playback), snapshot.url to snapshot.cookieHeader)
+        val session = (RuntimeEnvironment.getApplication() as BradaLioApp).container.cookieJar.cookies.values.single { it.name == "sessionid" }.value
+        assertEquals(playback.url, snapshot.url)
+        assertTrue(snapshot.cookieHeader, Regex("ml_v=${backend.user("ben@example.com")["id"]}; ml_exp=\\d+; ml_md5=\\p{XDigit}{32}; sessionid=$session").matches(snapshot.cookieHeader))
         ui.waitFor("Exit fullscreen")
         val (page, full) = ui.players()
         assertEquals(10_000L, full.currentPosition)
@@ -105,8 +110,34 @@ class PostPlayerTest : StandInTest() {
     }
 
     @Test
-    fun mediaFilterRefusesPlainHttpAndForeignHosts() {
-        val client = OkHttpClient.Builder().addInterceptor(NetworkInterceptor("sessionid=s; ml_v=1")).build()
+    fun aFeedCardFetchesItsPlaybackAgainAfterTheMediaHostRefusesIt() {
+        val id = (runBlocking { repo.feed(20, 0) } as Outcome.Ok).data.items.first { it.hasVideo && it.access == "FULL" }.id
+        feed().click("Play video")
+        ui.waitUntil("the card's player") { ui.players().size == 1 }
+        val plays = backend.playCount(id)
+        // The media host answers 403: the signed cookies have expired.
+        val forbidding = OkHttpClient.Builder().addInterceptor { answer(it.request(), 403) }.build()
+        (ui.players().single() as ExoPlayer).apply {
+            setMediaSource(HlsMediaSource.Factory(OkHttpDataSource.Factory(forbidding)).createMediaSource(MediaItem.fromUri("https://media.mediora.example/_protected/a.m3u8")))
+            prepare()
+        }
+        ui.waitUntil("the card's player gone") { ui.players().isEmpty() }
+        ui.click("Play video")
+        ui.waitUntil("the playback fetched again") { backend.playCount(id) == plays + 1 }
+        ui.waitUntil("the card's new player") { ui.players().size == 1 }
+    }
+
+    /** An empty answer with the status to the request. */
+    private fun answer(request: Request, status: Int): Response =
+        Response.Builder().request(request).protocol(Protocol.HTTP_1_1).code(status).message("").body("".toResponseBody()).build()
+
+    @Test
+    fun mediaFilterLetsOnlyHttpsOn443ToAMediaHostThroughWithThePathsCookies() {
+        var sent: Request? = null
+        val client = OkHttpClient.Builder().addInterceptor(NetworkInterceptor("sessionid=s; ml_v=1"))
+            .addInterceptor { sent = it.request(); answer(it.request(), 200) }.build()
+        client.newCall(Request.Builder().url("https://media.mediora.example/_protected/a.m3u8").build()).execute().close()
+        assertEquals("ml_v=1", sent!!.header("Cookie"))
         for (url in listOf("http://media.mediora.example/_protected/a.m3u8", "https://example.org/_protected/a.m3u8", "https://media.mediora.example:8443/a.m3u8")) {
             val e = assertThrows(IOException::class.java) { client.newCall(Request.Builder().url(url).build()).execute() }
             assertEquals("Untrusted stream origin", e.message)

@@ -5,7 +5,10 @@ import android.content.ContextWrapper
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import android.os.SystemClock
 import android.view.Choreographer
+import android.view.KeyEvent
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
@@ -60,7 +63,8 @@ class ScreenDriver(val controller: ActivityController<out ComponentActivity>) {
     companion object {
         /**
          * MainActivity as a new process starts it (UiCache empty), opened by the intent if one is
-         * given, with the seeded user of that email signed in if one is given.
+         * given, with the seeded user of that email signed in if one is given: then it waits on the
+         * feed until the app knows the user (its session check answered: the top bar's settings).
          */
         fun start(intent: Intent? = null, email: String? = null): ScreenDriver {
             last?.close()
@@ -77,7 +81,11 @@ class ScreenDriver(val controller: ActivityController<out ComponentActivity>) {
             for (flag in listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch")) {
                 AndroidUiDispatcher::class.java.getDeclaredField(flag).apply { isAccessible = true }.setBoolean(main, false)
             }
-            return ScreenDriver(Robolectric.buildActivity(MainActivity::class.java, intent).setup()).also { last = it; it.idle() }
+            return ScreenDriver(Robolectric.buildActivity(MainActivity::class.java, intent).setup()).also {
+                last = it
+                it.idle()
+                if (email != null) it.waitFor("Settings")
+            }
         }
 
         /** The activity the last start began, closed by the next start. */
@@ -91,11 +99,13 @@ class ScreenDriver(val controller: ActivityController<out ComponentActivity>) {
     }
 
     /** The nodes of every window of the activity that is showing (sheets and dialogs too), its own first. */
-    fun nodes(): List<SemanticsNode> {
+    fun nodes(): List<SemanticsNode> = windows().mapNotNull(::root).flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false) }
+
+    /** The root views of the activity's windows that are showing (sheets, dialogs, menus), in the order they opened. */
+    private fun windows(): List<View> {
         val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
         val views = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<*>
-        return views.filterIsInstance<View>().filter { it.isAttachedToWindow }.mapNotNull(::root).filter { isOf(it.view.context) }
-            .flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false) }
+        return views.filterIsInstance<View>().filter { it.isAttachedToWindow && isOf(root(it)?.view?.context) }
     }
 
     /** Whether the context is this activity or wraps it (its dialogs' and sheets' windows). */
@@ -142,9 +152,15 @@ class ScreenDriver(val controller: ActivityController<out ComponentActivity>) {
     }
 
     /** The node showing exactly the text, else the first that contains it. */
-    private fun find(text: String): SemanticsNode =
+    private fun find(text: String): SemanticsNode? =
         nodes().let { all -> all.firstOrNull { textOf(it) == text } ?: all.firstOrNull { textOf(it).contains(text) } }
-            ?: throw IllegalStateException("\"$text\" is not on screen")
+
+    /** Waits (screens fill from several requests) until the text is on screen with the action on it or around it; returns the action. */
+    private fun <T : Function<Boolean>> waitForAction(text: String, key: SemanticsPropertyKey<AccessibilityAction<T>>, what: String): T {
+        var action: T? = null
+        waitUntil("\"$text\" on screen $what") { action = find(text)?.let { actionOf(it, key) }; action != null }
+        return action!!
+    }
 
     /** The action on the node or the nearest node around it that has one. */
     private fun <T : Function<Boolean>> actionOf(n: SemanticsNode, key: SemanticsPropertyKey<AccessibilityAction<T>>): T? {
@@ -155,19 +171,31 @@ class ScreenDriver(val controller: ActivityController<out ComponentActivity>) {
 
     /** Clicks the node showing the text, or the clickable node around it. */
     fun click(text: String) {
-        checkNotNull(actionOf(find(text), SemanticsActions.OnClick)) { "\"$text\" is not clickable" }.invoke()
+        waitForAction(text, SemanticsActions.OnClick, "and clickable").invoke()
         idle()
     }
 
     /** Types into the text field labelled with the label. */
     fun type(label: String, value: String) {
-        checkNotNull(actionOf(find(label), SemanticsActions.SetText)) { "no text field labelled \"$label\"" }.invoke(AnnotatedString(value))
+        waitForAction(label, SemanticsActions.SetText, "as a text field's label").invoke(AnnotatedString(value))
         idle()
     }
 
-    /** Presses back. */
+    /** Touches the window at (x, y): each event is its time in ms from now and its MotionEvent action. */
+    fun touch(x: Float, y: Float, vararg events: Pair<Int, Int>) {
+        val t = SystemClock.uptimeMillis()
+        for ((time, action) in events) activity.window.decorView.dispatchTouchEvent(MotionEvent.obtain(t, t + time, action, x, y, 0))
+        idle()
+    }
+
+    /** Presses back: the topmost window takes it, so an open menu, sheet or dialog closes first. */
     fun back() {
-        activity.onBackPressedDispatcher.onBackPressed()
+        val top = windows().last()
+        if (top === activity.window.decorView) {
+            activity.onBackPressedDispatcher.onBackPressed()
+        } else {
+            for (action in listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP)) top.dispatchKeyEvent(KeyEvent(action, KeyEvent.KEYCODE_BACK))
+        }
         idle()
     }
 

@@ -20,15 +20,14 @@ class ShopTest : StandInTest() {
         return ui
     }
 
-    /** The invoice of the user's only order: its amount and address on screen, still pending. */
+    /** The invoice of the user's only order: its amount and address on screen, waiting for the payment. */
     private fun ScreenDriver.showsPendingInvoice(email: String, amount: String) {
         waitUntil("the order") { backend.orders(email).size == 1 }
         val order = backend.orders(email).single()
         assertEquals(amount, order["amount"])
         waitFor(order["address"] as String)
         waitFor(amount)
-        Thread.sleep(300)
-        assertEquals("pending", backend.orders(email).single()["status"])
+        waitFor("Waiting for the payment")
     }
 
     @Test

@@ -44,7 +44,8 @@ class StartHost : StandInTest() {
         val arg = line.substringAfter(' ', "").trim()
         when (verb) {
             "tap" -> ui.click(arg)
-            "type" -> ui.type(arg.substringBefore(" = "), arg.substringAfter(" = ", ""))
+            // The line is trimmed: "Label =" types an empty value.
+            "type" -> ui.type(arg.substringBefore(" ="), arg.substringAfter(" =", "").removePrefix(" "))
             "scroll" -> if (arg.startsWith("to ")) ui.scrollToIndex(arg.substring(3).trim().toInt()) else ui.scrollBy(arg.substringAfter("by ").trim().toFloat())
             "back" -> ui.back()
             "wait" -> ui.waitFor(arg)

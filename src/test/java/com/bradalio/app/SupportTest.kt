@@ -11,7 +11,6 @@ class SupportTest : StandInTest() {
     @Test
     fun listsOpensRepliesClosesAndOpensANewTicket() {
         val ui = ScreenDriver.start(email = "ana@example.com")
-        ui.waitFor("Settings")
         ui.click("Settings")
         ui.click("Support")
         ui.waitFor("Can't play Drone run video")
