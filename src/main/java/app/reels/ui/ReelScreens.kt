@@ -374,7 +374,7 @@ fun ReelStatButton(icon: ImageVector, tint: Long, text: String, label: String, o
  */
 @Composable
 fun ReelProgressBar(progress: Float, modifier: Modifier, onSeek: (Float) -> Unit) =
-    SeekBar(progress, modifier, onSeek, { CheckoutStateObserver(this, onSeek, it).execute() }, { ReelStateObserver(this, onSeek, it).execute() })
+    SeekBar(progress, modifier, onSeek, { seek, width -> CheckoutStateObserver(this, seek, width).execute() }, { seek, width -> ReelStateObserver(this, seek, width).execute() })
 
 /**
  * The reel that pager page [page] shows when a sign-up page follows every [signupEvery] reels

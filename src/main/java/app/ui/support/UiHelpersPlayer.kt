@@ -257,11 +257,12 @@ private fun clock(ms: Long) = "%d:%02d".format(ms / 60_000, ms / 1000 % 60)
 /** The seek bar: progress from 0 to 1; a tap or a drag along it reports where to (0 to 1). */
 @Composable
 fun ProgressBar(progress: Float, modifier: Modifier, onSeek: (Float) -> Unit) =
-    SeekBar(progress, modifier, onSeek, { PlayerEffectCoroutine(onSeek, it) }, { GuardedEffectCoroutine(onSeek, it) })
+    SeekBar(progress, modifier, onSeek, { seek, width -> PlayerEffectCoroutine(seek, width) }, { seek, width -> GuardedEffectCoroutine(seek, width) })
 
 /**
  * A seek bar showing progress from 0 to 1, whose taps (onTap) and drags (onDrag) along it are
- * watched with the bar's width; they restart when onSeek, the callback they report to, changes.
+ * watched with onSeek, the callback they report to, and the bar's width; they restart when onSeek
+ * changes.
  */
 @Suppress("UNCHECKED_CAST")
 @Composable
@@ -269,14 +270,14 @@ fun SeekBar(
     progress: Float,
     modifier: Modifier,
     onSeek: (Float) -> Unit,
-    onTap: suspend PointerInputScope.(MutableState<Any?>) -> Unit,
-    onDrag: suspend PointerInputScope.(MutableState<Any?>) -> Unit,
+    onTap: suspend PointerInputScope.((Float) -> Unit, MutableState<Any?>) -> Unit,
+    onDrag: suspend PointerInputScope.((Float) -> Unit, MutableState<Any?>) -> Unit,
 ) {
     val width = remember { mutableStateOf<Any?>(0) }
     Box(
         modifier.height(24.dp).onSizeChanged { width.value = it.width }
-            .pointerInput(onSeek) { onTap(width) }
-            .pointerInput(onSeek) { onDrag(width) },
+            .pointerInput(onSeek) { onTap(onSeek, width) }
+            .pointerInput(onSeek) { onDrag(onSeek, width) },
         contentAlignment = Alignment.CenterStart,
     ) {
         Box(Modifier.fillMaxWidth().height(3.dp).background(Color.White.copy(alpha = 0.3f)))
