@@ -9,7 +9,6 @@ import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.exoplayer.source.SilenceMediaSource
 import app.feed.DurationTracker
 import app.reels.ui.recordWatchTime
-import com.bradalio.app.BradaLioApp
 import com.bradalio.app.ScreenDriver
 import com.bradalio.app.StandInTest
 import com.bradalio.app.data.Outcome
@@ -23,7 +22,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -38,7 +36,7 @@ class ReelsScreenTest : StandInTest() {
     /** MainActivity, Ben signed in if asked, then Reels in the bottom bar; the first twelve reels as the stand-in serves them. */
     private fun open(signedIn: Boolean = false): Pair<Repository, List<Reel>> {
         screen = ScreenDriver.start(email = if (signedIn) "ben@example.com" else null)
-        val repo = (RuntimeEnvironment.getApplication() as BradaLioApp).container.repo
+        val repo = container.repo
         val first = runBlocking { (repo.reels(limit = 12) as Outcome.Ok).data.items }
         screen.click("Reels")
         return repo to first
@@ -139,7 +137,7 @@ class ReelsScreenTest : StandInTest() {
 
     @Test
     fun watchTimeIsReported() {
-        val repo = (RuntimeEnvironment.getApplication() as BradaLioApp).container.repo
+        val repo = container.repo
         val reel = runBlocking { (repo.reels(limit = 1) as Outcome.Ok).data.items.single() }
         val before = backend.viewCount(reel.id)
         val tracker = DurationTracker()

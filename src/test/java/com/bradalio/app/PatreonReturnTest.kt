@@ -7,7 +7,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
 /** The Patreon sign-in: the browser leg through the stand-in and the bradalio://patreon link back into MainActivity. */
 @RunWith(RobolectricTestRunner::class)
@@ -46,7 +45,6 @@ class PatreonReturnTest : StandInTest() {
 
     @Test
     fun aLinkOnAColdStartIsHandledOnce() {
-        val container = (RuntimeEnvironment.getApplication() as BradaLioApp).container
         container.savePatreonPending("s1", "verifier")
         val ui = ScreenDriver.start(Intent(Intent.ACTION_VIEW, Uri.parse("bradalio://patreon?state=s1&cancel=1")))
         ui.waitUntil("the link handled") { container.patreonPending() == null }

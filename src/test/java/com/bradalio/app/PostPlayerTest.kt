@@ -26,13 +26,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import org.robolectric.RuntimeEnvironment
 
 /** The post page's in-app player and the feed card's inline play, against the backend stand-in (no media host is reachable). */
 @RunWith(RobolectricTestRunner::class)
 class PostPlayerTest : StandInTest() {
     private lateinit var ui: ScreenDriver
-    private val repo get() = (RuntimeEnvironment.getApplication() as BradaLioApp).container.repo
+    private val repo get() = container.repo
 
     private fun feed(email: String? = null): ScreenDriver = ScreenDriver.start(email = email).also { ui = it; it.waitFor("Weeknight ramen") }
 
@@ -81,7 +80,7 @@ class PostPlayerTest : StandInTest() {
         // The page's player, and the fullscreen one after it, is built with the playback's media
         // cookies followed by the live session id.
         val snapshot = LocalStore.localState.value as UrlCookieHolder
-        val session = (RuntimeEnvironment.getApplication() as BradaLioApp).container.cookieJar.cookies.values.single { it.name == "sessionid" }.value
+        val session = container.cookieJar.cookies.values.single { it.name == "sessionid" }.value
         assertEquals(playback.url, snapshot.url)
         assertTrue(snapshot.cookieHeader, Regex("ml_v=${backend.user("ben@example.com")["id"]}; ml_exp=\\d+; ml_md5=\\p{XDigit}{32}; sessionid=$session").matches(snapshot.cookieHeader))
         ui.waitFor("Exit fullscreen")

@@ -32,7 +32,6 @@ import java.time.Duration
 import kotlin.coroutines.ContinuationInterceptor
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowChoreographer
@@ -70,7 +69,7 @@ class ScreenDriver(val controller: ActivityController<out ComponentActivity>) {
             last?.close()
             UiCache.clear()
             if (email != null) {
-                val repo = (RuntimeEnvironment.getApplication() as BradaLioApp).container.repo
+                val repo = StandInTest.container.repo
                 runBlocking { repo.login(email, PASSWORDS.getValue(email)) }
             }
             // The main thread's Choreographer and Compose's dispatcher on it outlive a test, while the

@@ -46,7 +46,6 @@ class SignInSettingsTest : StandInTest() {
         val ui = launch()
         ui.signIn("ben@example.com", "hunter22")
         ui.openSettings()
-        val container = (RuntimeEnvironment.getApplication() as BradaLioApp).container
         container.savePatreonPending("state", "verifier")
         ui.click("Log out")
         ui.waitFor("Sign in")
