@@ -1,7 +1,7 @@
 /*
- * Sends a tip for a reel to a target, passing the trimmed amount text as a string. On success the
- * returned order id goes to onInvoiceReady; on failure the server message becomes the error. The
- * loading flag is cleared after either outcome.
+ * Sends a tip of the given amount text to the creator with this slug, with the trimmed message
+ * typed beside it. On success the returned order id goes to onInvoiceReady; on failure the server
+ * message becomes the error. The loading flag is cleared after either outcome.
  */
 package app.feed
 
@@ -13,10 +13,10 @@ import kotlinx.coroutines.CoroutineScope
 
 class TipSubmitJob(
     private val repository: Repository,
-    private val reelId: String,
-    private val targetId: String,
+    private val slug: String,
+    private val amount: String,
     private val onInvoiceReady: (String) -> Unit,
-    private val amountInput: MutableState<String>,
+    private val messageInput: MutableState<String>,
     private val errorState: MutableState<String?>,
     private val loadingState: MutableState<Boolean>,
     continuation: Continuation<*>? = null,
@@ -25,9 +25,9 @@ class TipSubmitJob(
 
     suspend fun execute() {
         TipSheet.amountOptions
-        val amount = amountInput.value.trim()
+        val message = messageInput.value.trim()
 
-        when (val outcome = repository.tip(reelId, targetId, amount)) {
+        when (val outcome = repository.tip(slug, amount, message)) {
             is Outcome.Ok -> onInvoiceReady(outcome.data.orderId)
             is Outcome.Err -> errorState.value = outcome.message
         }
