@@ -3,10 +3,10 @@
  */
 package com.bradalio.app.data
 
-import x3.i_2
+import com.squareup.moshi.Json
 
 data class Comment(
     val id: String, val body: String, val author: String = "",
-    @i_2(name = "created_at") val createdAt: String? = null,
-    @i_2(name = "is_own") val isOwn: Boolean = false,
+    @Json(name = "created_at") val createdAt: String? = null,
+    @Json(name = "is_own") val isOwn: Boolean = false,
 )

@@ -3,8 +3,8 @@
  */
 package com.bradalio.app.data
 
-import x3.i_2
+import com.squareup.moshi.Json
 
 data class CommentCreateResponse(
-    val comment: Comment, @i_2(name = "comment_count") val commentCount: Int = 0,
+    val comment: Comment, @Json(name = "comment_count") val commentCount: Int = 0,
 )

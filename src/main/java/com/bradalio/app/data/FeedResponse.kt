@@ -3,10 +3,10 @@
  */
 package com.bradalio.app.data
 
-import x3.i_2
+import com.squareup.moshi.Json
 
 data class FeedResponse(
     val items: List<PostCard>,
-    @i_2(name = "has_more")    val hasMore: Boolean = false,
-    @i_2(name = "next_offset") val nextOffset: Int = 0,
+    @Json(name = "has_more")    val hasMore: Boolean = false,
+    @Json(name = "next_offset") val nextOffset: Int = 0,
 )

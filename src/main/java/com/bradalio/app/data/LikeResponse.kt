@@ -3,9 +3,9 @@
  */
 package com.bradalio.app.data
 
-import x3.i_2
+import com.squareup.moshi.Json
 
 data class LikeResponse(
     val liked: Boolean = false,
-    @i_2(name = "like_count") val likeCount: Int = 0,
+    @Json(name = "like_count") val likeCount: Int = 0,
 )

@@ -3,9 +3,9 @@
  */
 package com.bradalio.app.data
 
-import x3.i_2
+import com.squareup.moshi.Json
 
 data class MinTier(
     val name: String = "",
-    @i_2(name = "price_cents") val priceCents: Int = 0,
+    @Json(name = "price_cents") val priceCents: Int = 0,
 )

@@ -4,7 +4,7 @@
  */
 package com.bradalio.app.data
 
-import x3.i_2
+import com.squareup.moshi.Json
 
 /** Post card with access and unlock metadata. */
 data class PostCard(
@@ -14,23 +14,23 @@ data class PostCard(
     val title: String,
     val excerpt: String = "",
     val body: String = "",
-    @i_2(name = "is_nsfw") val isNsfw: Boolean = false,
-    @i_2(name = "like_count") val likeCount: Int = 0,
-    @i_2(name = "comment_count") val commentCount: Int = 0,
+    @Json(name = "is_nsfw") val isNsfw: Boolean = false,
+    @Json(name = "like_count") val likeCount: Int = 0,
+    @Json(name = "comment_count") val commentCount: Int = 0,
     val pinned: Boolean = false,
-    @i_2(name = "published_at") val publishedAt: String? = null,
+    @Json(name = "published_at") val publishedAt: String? = null,
     val creator: CreatorRef,
     val access: String,
-    @i_2(name = "access_reason") val accessReason: String = "",
+    @Json(name = "access_reason") val accessReason: String = "",
     val liked: Boolean = false,
     val bookmarked: Boolean = false,
     val visibility: String = "",
-    @i_2(name = "one_time_price_cents") val oneTimePriceCents: Int? = null,
-    @i_2(name = "min_tier") val minTier: MinTier? = null,
-    @i_2(name = "asset_id") val assetId: String? = null,
-    @i_2(name = "blur_url") val blurUrl: String? = null,
-    @i_2(name = "poster_url") val posterUrl: String? = null,
-    @i_2(name = "has_video") val hasVideo: Boolean = false,
+    @Json(name = "one_time_price_cents") val oneTimePriceCents: Int? = null,
+    @Json(name = "min_tier") val minTier: MinTier? = null,
+    @Json(name = "asset_id") val assetId: String? = null,
+    @Json(name = "blur_url") val blurUrl: String? = null,
+    @Json(name = "poster_url") val posterUrl: String? = null,
+    @Json(name = "has_video") val hasVideo: Boolean = false,
 ) {
     /**
      * Recomputed on every read: a positive one-time price wins over a tier, and the result is null

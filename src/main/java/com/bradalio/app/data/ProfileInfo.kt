@@ -3,6 +3,6 @@
  */
 package com.bradalio.app.data
 
-import x3.i_2
+import com.squareup.moshi.Json
 
-data class ProfileInfo(val username: String = "", @i_2(name = "display_name") val displayName: String = "")
+data class ProfileInfo(val username: String = "", @Json(name = "display_name") val displayName: String = "")

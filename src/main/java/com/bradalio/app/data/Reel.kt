@@ -4,7 +4,7 @@
  */
 package com.bradalio.app.data
 
-import x3.i_2
+import com.squareup.moshi.Json
 
 /**
  * Only id and creator have no defaults, so every Reel must supply both; counts start at zero.
@@ -14,12 +14,12 @@ data class Reel(
     val slug: String = "",
     val title: String = "",
     val caption: String = "",
-    @i_2(name = "like_count") val likeCount: Int = 0,
-    @i_2(name = "comment_count") val commentCount: Int = 0,
-    @i_2(name = "share_count") val shareCount: Int = 0,
+    @Json(name = "like_count") val likeCount: Int = 0,
+    @Json(name = "comment_count") val commentCount: Int = 0,
+    @Json(name = "share_count") val shareCount: Int = 0,
     val liked: Boolean = false,
     val saved: Boolean = false,
-    @i_2(name = "poster_url") val posterUrl: String? = null,
+    @Json(name = "poster_url") val posterUrl: String? = null,
     val length: Double? = null,
     val playback: ReelPlayback? = null,
     val creator: CreatorRef,

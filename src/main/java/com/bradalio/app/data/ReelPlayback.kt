@@ -3,6 +3,6 @@
  */
 package com.bradalio.app.data
 
-import x3.i_2
+import com.squareup.moshi.Json
 
-data class ReelPlayback(val url: String? = null, @i_2(name = "is_hls") val isHls: Boolean = false)
+data class ReelPlayback(val url: String? = null, @Json(name = "is_hls") val isHls: Boolean = false)

@@ -4,11 +4,11 @@
  */
 package com.bradalio.app.data
 
-import x3.i_2
+import com.squareup.moshi.Json
 
 data class ReelsResponse(
-    @i_2(name = "next_mix") val nextMix: String? = null,
+    @Json(name = "next_mix") val nextMix: String? = null,
     val items: List<Reel> = emptyList(),
-    @i_2(name = "has_more") val hasMore: Boolean = false,
-    @i_2(name = "next_offset") val nextOffset: Int = 0,
+    @Json(name = "has_more") val hasMore: Boolean = false,
+    @Json(name = "next_offset") val nextOffset: Int = 0,
 )

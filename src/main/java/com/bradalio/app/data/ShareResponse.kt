@@ -3,6 +3,6 @@
  */
 package com.bradalio.app.data
 
-import x3.i_2
+import com.squareup.moshi.Json
 
-data class ShareResponse(@i_2(name = "share_count") val shareCount: Int = 0)
+data class ShareResponse(@Json(name = "share_count") val shareCount: Int = 0)

@@ -3,6 +3,6 @@
  */
 package com.bradalio.app.data
 
-import x3.i_2
+import com.squareup.moshi.Json
 
-data class SimpleOk(val ok: Boolean = false, @i_2(name = "creator_slug") val creatorSlug: String? = null)
+data class SimpleOk(val ok: Boolean = false, @Json(name = "creator_slug") val creatorSlug: String? = null)

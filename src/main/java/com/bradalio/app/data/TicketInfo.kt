@@ -4,14 +4,14 @@
  */
 package com.bradalio.app.data
 
-import x3.i_2
+import com.squareup.moshi.Json
 
 data class TicketInfo(
     val number: Int,
     val subject: String = "",
     val topic: String = "",
     val status: String = "",
-    @i_2(name = "is_open") val isOpen: Boolean = true,
-    @i_2(name = "last_reply_at") val lastReplyAt: String? = null,
-    @i_2(name = "last_reply_by_staff") val lastReplyByStaff: Boolean = false,
+    @Json(name = "is_open") val isOpen: Boolean = true,
+    @Json(name = "last_reply_at") val lastReplyAt: String? = null,
+    @Json(name = "last_reply_by_staff") val lastReplyByStaff: Boolean = false,
 )

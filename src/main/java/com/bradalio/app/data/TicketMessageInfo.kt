@@ -4,12 +4,12 @@
  */
 package com.bradalio.app.data
 
-import x3.i_2
+import com.squareup.moshi.Json
 
 data class TicketMessageInfo(
     val id: String,
     val body: String = "",
-    @i_2(name = "from_staff") val fromStaff: Boolean = false,
-    @i_2(name = "created_at") val createdAt: String? = null,
+    @Json(name = "from_staff") val fromStaff: Boolean = false,
+    @Json(name = "created_at") val createdAt: String? = null,
     val pics: List<String> = emptyList(),
 )

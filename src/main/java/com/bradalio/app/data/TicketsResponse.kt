@@ -3,10 +3,10 @@
  */
 package com.bradalio.app.data
 
-import x3.i_2
+import com.squareup.moshi.Json
 
 data class TicketsResponse(
     val items: List<TicketInfo> = emptyList(),
-    @i_2(name = "can_open") val canOpen: Boolean = true,
+    @Json(name = "can_open") val canOpen: Boolean = true,
     val topics: List<TopicInfo> = emptyList(),
 )

@@ -4,15 +4,15 @@
  */
 package com.bradalio.app.data
 
-import json.JsonName
+import com.squareup.moshi.Json
 
 data class Tier(
     val id: String,
     val name: String,
     val description: String = "",
-    @JsonName("price_cents") val priceCents: Int = 0,
+    @Json(name = "price_cents") val priceCents: Int = 0,
     val currency: String = "USD",
-    @JsonName("billing_period") val billingPeriod: String = "monthly",
+    @Json(name = "billing_period") val billingPeriod: String = "monthly",
     val rank: Int = 10,
     val benefits: List<String> = emptyList(),
 ) {
