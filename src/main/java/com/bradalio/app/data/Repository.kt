@@ -198,10 +198,10 @@ class Repository(private val container: AppContainer) {
     /** Follows (on=true) or unfollows the given [slug]. */
     suspend fun follow(slug: String, on: Boolean): Outcome<Unit> = withContext(Dispatchers.IO) {
         guard {
-            val t = if (on) api.follow(slug) else api.unfollow(slug)
+            val resp = if (on) api.follow(slug) else api.unfollow(slug)
             // Throwing here sends the failure into guard, so the Err carries the text from
-            // errorMessage(t).
-            if (!t.isSuccessful) throw RuntimeException(errorMessage(t))
+            // errorMessage(resp).
+            if (!resp.isSuccessful) throw RuntimeException(errorMessage(resp))
         }
     }
 
@@ -209,21 +209,21 @@ class Repository(private val container: AppContainer) {
         guard {
             // With once=true the request body is {"once":"1"}. With once=false it is an empty map.
             val body = if (once) mapOf("once" to "1") else emptyMap<String, String>()
-            val t = api.likeToggle(postId, body)
+            val resp = api.likeToggle(postId, body)
             // takeIf yields the body only when the response succeeded. A successful response with
             // a null body is therefore also reported as an error.
-            t.body()?.takeIf { t.isSuccessful } ?: throw RuntimeException(errorMessage(t))
+            resp.body()?.takeIf { resp.isSuccessful } ?: throw RuntimeException(errorMessage(resp))
         }
     }
 
     /** Signs in and returns the [User], or an [Outcome.Err] on failure. */
     suspend fun login(email: String, password: String): Outcome<User> = withContext(Dispatchers.IO) {
         guard {
-            val t = api.login(mapOf("email" to email, "password" to password))
-            val user = t.body()?.user
+            val resp = api.login(mapOf("email" to email, "password" to password))
+            val user = resp.body()?.user
             // A successful response whose body has no user is treated as a failure, just like a
             // non-success status.
-            if (!t.isSuccessful || user == null) throw RuntimeException(errorMessage(t))
+            if (!resp.isSuccessful || user == null) throw RuntimeException(errorMessage(resp))
             // This runs only after a valid user is present, so a failed sign-in leaves the
             // existing cache alone.
             UiCache.clear() // new account: drop any cached data from before
@@ -322,8 +322,7 @@ class Repository(private val container: AppContainer) {
         container.clearPatreonPending()
         // A cancelled flow or an empty code ends as Ok(null), not as an error.
         if (cancelled || code.isNullOrBlank()) return Outcome.Ok(null)
-        val started = patreonExchange(state = state, code = code, verifier = verifier)
-        return started
+        return patreonExchange(state = state, code = code, verifier = verifier)
     }
 
     suspend fun play(assetId: String): Outcome<Playback> = withContext(Dispatchers.IO) {
