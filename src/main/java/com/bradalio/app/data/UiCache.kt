@@ -30,7 +30,7 @@ object UiCache {
     var feedNextOffset: Int = 0
 
     // Shelf reels and their paging cursor
-    var shelfReels: Entry<List<com.bradalio.app.data.Reel>>? = null
+    var shelfReels: Entry<List<Reel>>? = null
     var shelfCursor: PageCursor? = null
 
     /** Whether reels play muted; not reset by clear(). */
