@@ -15,12 +15,12 @@ object Pkce {
      */
     private const val FLAGS = Base64.URL_SAFE or Base64.NO_WRAP or Base64.NO_PADDING
     fun newVerifier(): String {
-        val b = ByteArray(32).also { SecureRandom().nextBytes(it) }
-        return Base64.encodeToString(b, FLAGS)
+        val bytes = ByteArray(32).also { SecureRandom().nextBytes(it) }
+        return Base64.encodeToString(bytes, FLAGS)
     }
     fun challenge(verifier: String): String {
         // Kotlin's toByteArray defaults to UTF-8, and the verifier's characters are ASCII.
-        val d = MessageDigest.getInstance("SHA-256").digest(verifier.toByteArray())
-        return Base64.encodeToString(d, FLAGS)
+        val digest = MessageDigest.getInstance("SHA-256").digest(verifier.toByteArray())
+        return Base64.encodeToString(digest, FLAGS)
     }
 }
