@@ -104,10 +104,10 @@ class Repository(private val container: AppContainer) {
             }
 
             val resp = api.chatSend(fields)
-            val m = resp.body()?.message
+            val message = resp.body()?.message
             // Success needs both a success status and a non-null message; either miss throws, so
             // guard turns errorMessage's text into the Err.
-            if (resp.isSuccessful && m != null) m else throw RuntimeException(errorMessage(resp))
+            if (resp.isSuccessful && message != null) message else throw RuntimeException(errorMessage(resp))
         }
     }
 
@@ -428,7 +428,7 @@ class Repository(private val container: AppContainer) {
         guard {
             // The map is built fresh for each call. Its four keys are the only fields sent to
             // supportCreate.
-            val m = buildMap {
+            val fields = buildMap {
                 put("subject", subject)
                 put("body", body)
                 put("topic", topic)
@@ -436,7 +436,7 @@ class Repository(private val container: AppContainer) {
                 // order_ref key is left out entirely rather than sent empty.
                 if (!orderRef.isBlank()) put("order_ref", orderRef)
             }
-            val resp = api.supportCreate(m)
+            val resp = api.supportCreate(fields)
             val info = resp.body()
             // Ok requires both a 2xx status and a non-null body. A 2xx with a missing body also
             // takes the errorMessage path, so callers never receive a null TicketInfo.
