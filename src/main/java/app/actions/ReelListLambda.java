@@ -1,6 +1,6 @@
 /*
  * Draws one of two views again with arguments captured at construction. Variant 0 draws the bottom
- * navigation bar through UiHelpers, and variant 1 draws the tier list through ViewUtils. Each
+ * navigation bar through UiHelpers, and variant 1 draws the tier list through Tiers. Each
  * constructor fixes its own variant, and first and second change type to match, so the casts in
  * invoke always fit.
  */
@@ -13,7 +13,7 @@ import M.Composer;
 import M3.Function1;
 import M3.Function2;
 import app.ui.support.UiHelpers;
-import app.ui.ViewUtils;
+import app.ui.Tiers;
 
 public final class ReelListLambda implements Function2 {
 
@@ -50,7 +50,7 @@ public final class ReelListLambda implements Function2 {
             default:
                 {
                     int updatedChanged = M.d_2.e0(this.changed | 1);
-                    ViewUtils.TierList((List) this.first, this.flag, (Function1) this.second, composer, updatedChanged);
+                    Tiers.TierList((List) this.first, this.flag, (Function1) this.second, composer, updatedChanged);
                     return Unit.a;
                 }
         }

@@ -102,7 +102,7 @@ public final class ScreenContent implements M3.n_2 {
                 {
                     flags.intValue();
                     int updatedChanged = M.d_2.e0(changed | 1);
-                    ChatScreens.SelectableList((List) first, (M3.k_2) second, composer, updatedChanged);
+                    ChatScreens.TagChipRow((List) first, (M3.k_2) second, composer, updatedChanged);
                     return A3.A_2.a;
                 }
         }

@@ -23,7 +23,7 @@ import app.feed.ButtonLambda
 import app.feed.CreatorFeedPager
 import app.feed.CreatorLoad
 import app.feed.PostScreenContent
-import app.reels.ui.reelsSection
+import app.reels.ui.ProfileSection
 import app.theme.AppColors
 import com.bradalio.app.data.AppContainer
 import com.bradalio.app.data.CreatorResponse
@@ -76,5 +76,5 @@ fun CreatorScreen(repository: Repository, vm: AppViewModel, navController: NavCo
 fun AccountSection(container: AppContainer, vm: AppViewModel) {
     val user = vm.getCurrentUser() ?: return
     Text(user.email, color = Color(AppColors.textSecondary.toULong()))
-    reelsSection(container)
+    ProfileSection(container)
 }

@@ -8,7 +8,7 @@
 package app.feed;
 
 import app.actions.AppViewModel;
-import app.reels.ui.Offset;
+import app.reels.ui.AppHost;
 import app.reels.ui.ReelScreens;
 import app.ui.support.ChatComposables;
 import app.ui.support.UiHelpers;
@@ -58,7 +58,7 @@ public final class ComposableDispatcher implements M3.n_2 {
                 final AppViewModel $vm = (AppViewModel)this.third;
                 final I2.F navigator = (I2.F)this.second;
                 final int n = M.d_2.e0(this.changedFlags | 0x1);
-                Offset.AppContent($container, $vm, navigator, $composer, n);
+                AppHost.AppContent($container, $vm, navigator, $composer, n);
                 return A3.A_2.a;
             }
             // The string sits in slot third, but BottomNavItem takes it before the callback, so

@@ -21,7 +21,7 @@ public final class CreatorProfileContent implements M3.n_2 {
 
     /**
      * Arguments are stored unchanged with no null checks, so a null creator, username or callback
-     * reaches ViewUtils exactly as given.
+     * reaches Tiers exactly as given.
      */
     public CreatorProfileContent(final CreatorResponse $creator, final String $username, final boolean $showFollowButton, final boolean $showMessageButton, final M3.a_2 $onFollowClick, final M3.a_2 $onMessageClick, final int $changed) {
         this.creator = $creator;

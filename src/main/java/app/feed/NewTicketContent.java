@@ -338,7 +338,7 @@ public final class NewTicketContent implements M3.o_2 {
             M3.k_2 onSubjectChangeCallback = (M3.k_2) onSubjectChange;
             composer.r(false);
             
-            UiHelpers.ChipRow(
+            UiHelpers.SupportTextField(
                 subjectValue,
                 "Subject",
                 1,
@@ -357,7 +357,7 @@ public final class NewTicketContent implements M3.o_2 {
             M3.k_2 onDescriptionChangeCallback = (M3.k_2) onDescriptionChange;
             composer.r(false);
             
-            UiHelpers.ChipRow(
+            UiHelpers.SupportTextField(
                 descriptionValue,
                 "Describe the problem\u2026",
                 5,

@@ -1,7 +1,7 @@
 /*
  * Builds the content of one page in a vertical pager of reels. The page number and the value in
  * currentIndex go through ReelScreens.pageToIndex, and the resulting index picks a reel from the
- * reels list through B3.q_2.S0. With no reel the page is ReelScreens.ReelPlaceholder with two
+ * reels list through B3.q_2.S0. With no reel the page is ReelScreens.ReelSignupPage with two
  * remembered actions. Otherwise ReelScreens.ReelItem gets the reel, whether this page is the
  * pager's current one, the signed-in flag, the mute flag and four remembered callbacks.
  */
@@ -79,7 +79,7 @@ public final class ReelPagerContent implements M3.p_2 {
             }
             M3.a_2 onRetry = (M3.a_2)rememberedValue1;
             composer.r(false);
-            ReelScreens.ReelPlaceholder(onBack, onRetry, composer, 0);
+            ReelScreens.ReelSignupPage(onBack, onRetry, composer, 0);
         } else {
             composer.a0(-1617793669);
             // A page counts as current only when its own page number, not the mapped reel index,

@@ -1,5 +1,5 @@
 /*
- * Re-renders UiHelpers.ChipRow with the captured key, index string, count and change
+ * Re-renders UiHelpers.SupportTextField with the captured key, index string, count and change
  * callback. invoke passes the composer it receives and the captured changed mask with its low bit
  * set. The flags argument must be an Integer, or the cast throws.
  */
@@ -31,7 +31,7 @@ public final class TextFieldLambda implements Function2 {
     public final Object invoke(Object composerObj, Object flagsObj) {
         Composer composer = (Composer) composerObj;
         ((Integer) flagsObj).intValue();
-        UiHelpers.ChipRow(this.key, this.index, this.count, this.onChange, composer, ComposerKt.updateChangedFlags(this.changed | 1));
+        UiHelpers.SupportTextField(this.key, this.index, this.count, this.onChange, composer, ComposerKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

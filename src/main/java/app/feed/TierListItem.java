@@ -1,6 +1,6 @@
 /*
  * Draws one of two composable pieces, with the kind fixed by which constructor ran. For a creator
- * it reads the tiers and a boolean flag state and passes both to ViewUtils.TierList, together with
+ * it reads the tiers and a boolean flag state and passes both to Tiers.TierList, together with
  * a remembered tier action built from the nav controller and view model. For a tag it builds a
  * column with the tag title, an optional description and a row of related tag chips. It reads the
  * tag info and related-tags states on each pass, so writes to them show on the next redraw.
@@ -17,7 +17,7 @@ import app.actions.AppViewModel;
 import app.player.MultiActionLambda;
 import app.shop.ChatScreens;
 import app.theme.AppColors;
-import app.ui.ViewUtils;
+import app.ui.Tiers;
 
 // Kind 0 renders a creator's tier list, kind 1 the header of a tag page.
 public final class TierListItem implements M3.o_2 {
@@ -74,7 +74,7 @@ public final class TierListItem implements M3.o_2 {
                         // Closes the group opened by a0 above; each a0 in this method is paired
                         // with one r(false).
                         composer.r(false);
-                        ViewUtils.TierList(tiers, flag, onTierAction, composer, 0);
+                        Tiers.TierList(tiers, flag, onTierAction, composer, 0);
                     }
                     return A3.A_2.a;
                 }
@@ -158,7 +158,7 @@ public final class TierListItem implements M3.o_2 {
                             }
                             M3.k_2 onTagClick = (M3.k_2) remembered;
                             composer.r(false);
-                            ChatScreens.SelectableList(relatedTags, onTagClick, composer, 0);
+                            ChatScreens.TagChipRow(relatedTags, onTagClick, composer, 0);
                         }
                         composer.r(false);
                         // Closes the column node begun at e0; the r(false) above closes the

@@ -1,5 +1,5 @@
 /*
- * Stores the arguments of one UiHelpers.ProgressIndicator call and repeats it when invoked with a
+ * Stores the arguments of one UiHelpers.VolumeBar call and repeats it when invoked with a
  * composer, passing previewLoading through M.d_2.e0 with its lowest bit set.
  */
 package app.player;
@@ -24,7 +24,7 @@ public final class ComposableForwarder implements M3.n_2 {
         ((Integer) changed).intValue();
         // OR with 1 only sets the lowest bit: 0 becomes 1 and 2 becomes 3.
         int i = M.d_2.e0(this.previewLoading | 1);
-        UiHelpers.ProgressIndicator(this.content, this.previewModifier, composer, i);
+        UiHelpers.VolumeBar(this.content, this.previewModifier, composer, i);
         return A3.A_2.a;
     }
 }

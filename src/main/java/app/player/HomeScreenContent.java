@@ -40,7 +40,7 @@ import app.feed.OpenUrlAction;
 import app.feed.RouteNavigator;
 import app.feed.ScreenLambdas;
 import app.feed.ThemeTokens;
-import app.reels.ui.Offset;
+import app.reels.ui.AppHost;
 import app.theme.AppColors;
 import app.ui.support.UiHelpers;
 
@@ -142,7 +142,7 @@ public final class HomeScreenContent implements M3.o_2 {
                     composer.r(false);
                     // Receives the volume read on this pass, so the indicator shows the value
                     // current at recomposition, along with the cached handler.
-                    UiHelpers.ProgressIndicator(volume, onVolumeChange, composer, 0);
+                    UiHelpers.VolumeBar(volume, onVolumeChange, composer, 0);
                 }
                 return unit;
             }
@@ -495,7 +495,7 @@ public final class HomeScreenContent implements M3.o_2 {
                         E1_2.b(email, null, ((J.x_2) composer.l(colorsLocal)).s, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, null, composer, 0, 0, 131066);
                         // Container-driven section placed directly under the email text.
-                        Offset.reelsSection(container, composer, 0);
+                        AppHost.ProfileSection(container, composer, 0);
                         User currentUser2 = viewModel.getCurrentUser();
                         // Labeled block so that the unverified path can break out before drawing
                         // status text when there is no error message.
@@ -648,7 +648,7 @@ public final class HomeScreenContent implements M3.o_2 {
                     e0_2.e(onSecondLink, androidx.compose.foundation.layout.c_2.d(companion, 1.0F), false, null, null, null, null,
                             null, null, ThemeTokens.colorOnSurface, composer, 805306416, 508);
                     // Called last, still inside the column, so it appears below the legal buttons.
-                    Offset.reelsPlaceholder(composer, 0);
+                    AppHost.NavigationBarSpacer(composer, 0);
                     // Closes the account column node opened at the start of the default case.
                     composer.r(true);
                 }

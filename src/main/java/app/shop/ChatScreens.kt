@@ -57,7 +57,7 @@ fun DrawBox(modifier: Modifier, onDraw: (DrawScope) -> Unit) {
 /** A tag page's related tags: a row of "#tag" chips (HashTagLambda's chip label); a tap reports the tag. */
 @Suppress("UNCHECKED_CAST")
 @Composable
-fun SelectableList(tags: List<String>, onSelect: (String) -> Unit) {
+fun TagChipRow(tags: List<String>, onSelect: (String) -> Unit) {
     LazyRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
         items(tags) { tag ->
             Surface(

@@ -240,7 +240,7 @@ fun ReelItem(
 
 /** The page a signed-out viewer meets after every few reels: sign up (onSignup) or log in. */
 @Composable
-fun ReelPlaceholder(onSignup: () -> Unit, onLogin: () -> Unit) {
+fun ReelSignupPage(onSignup: () -> Unit, onLogin: () -> Unit) {
     Column(
         Modifier.fillMaxSize().background(Color(AppColors.background.toULong())).padding(32.dp),
         verticalArrangement = Arrangement.Center,

@@ -289,7 +289,7 @@ fun SeekBar(
 /** The volume bar of the player's menu: a value from 0 (bottom) to 1; a tap or a drag sets it. */
 @Suppress("UNCHECKED_CAST")
 @Composable
-fun ProgressIndicator(value: Float, onChange: (Float) -> Unit) {
+fun VolumeBar(value: Float, onChange: (Float) -> Unit) {
     val height = remember { mutableStateOf(0) }
     Box(
         Modifier.padding(horizontal = 24.dp, vertical = 12.dp).width(24.dp).height(140.dp).onSizeChanged { height.value = it.height }

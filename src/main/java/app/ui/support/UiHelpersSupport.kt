@@ -32,7 +32,7 @@ fun ticketStatusLabel(status: String): String =
  */
 @Suppress("UNCHECKED_CAST")
 @Composable
-fun ChipRow(value: String, placeholder: String, lines: Int, onValueChange: (String) -> Unit) {
+fun SupportTextField(value: String, placeholder: String, lines: Int, onValueChange: (String) -> Unit) {
     BasicTextField(
         value = value,
         onValueChange = onValueChange,

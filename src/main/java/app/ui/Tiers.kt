@@ -1,7 +1,7 @@
 /*
  * A creator's membership tiers, each with its price, description, benefits and a Join button.
  */
-@file:JvmName("ViewUtils")
+@file:JvmName("Tiers")
 
 package app.ui
 

@@ -3,7 +3,7 @@
  * pieces of the settings screen: the profile block (display name and username, loaded from and
  * saved to the backend) and the space that ends the column.
  */
-@file:JvmName("Offset")
+@file:JvmName("AppHost")
 
 package app.reels.ui
 
@@ -63,7 +63,7 @@ fun AppContent(container: AppContainer, vm: AppViewModel, nav: NavController) {
 
 @Suppress("UNCHECKED_CAST")
 @Composable
-fun reelsSection(container: AppContainer) {
+fun ProfileSection(container: AppContainer) {
     val displayName = remember { mutableStateOf("") }
     val username = remember { mutableStateOf("") }
     val loaded = remember { mutableStateOf(false) }
@@ -81,6 +81,6 @@ fun reelsSection(container: AppContainer) {
 }
 
 @Composable
-fun reelsPlaceholder() {
+fun NavigationBarSpacer() {
     Spacer(Modifier.navigationBarsPadding())
 }
