@@ -27,7 +27,7 @@ class ItemContentLambda private constructor(private val body: @Composable LazyIt
     (LazyItemScope, Int, Composer, Int) -> Unit {
     // The composable lambda is a ComposableLambda; called through that interface, not a cast to a function type.
     override fun invoke(scope: LazyItemScope, index: Int, composer: Composer, changed: Int) {
-        (body as Any as ComposableLambda).invoke(scope, index, composer, changed)
+        (body as ComposableLambda).invoke(scope, index, composer, changed)
     }
 
     constructor(items: List<*>, first: Any?, second: Any?, mode: Int) : this(
