@@ -1,8 +1,6 @@
 /*
  * The line that ends the sign-in form.
  */
-@file:JvmName("FooterKt")
-
 package app.common
 
 import androidx.compose.material3.Text

@@ -22,7 +22,7 @@ import java.util.List;
 import app.actions.AppViewModel;
 import app.actions.CallbackLambda;
 import app.actions.CreatorLabels;
-import app.catalog.CatalogPage;
+import app.catalog.AgeGate;
 import app.player.ActionLambda;
 import app.player.MultiActionLambda;
 import app.player.StateResetAction;
@@ -239,7 +239,7 @@ public final class PostScreenContent implements M3.o_2 {
                 }
                 M3.a_2 onConfirm = (M3.a_2) rememberedValue2;
                 composer.r(false);
-                CatalogPage.ageGate(gatedCreator, baseUrl, gateModifier, onBack, onConfirm, composer, 0);
+                AgeGate.ageGate(gatedCreator, baseUrl, gateModifier, onBack, onConfirm, composer, 0);
                 composer.r(false);
             } else {
                 // Last state: data without an age gate. If detailState is null here, meaning not

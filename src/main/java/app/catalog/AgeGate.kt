@@ -1,7 +1,7 @@
 /*
  * The age gate in front of an adult creator's page.
  */
-@file:JvmName("CatalogPage")
+@file:JvmName("AgeGate")
 
 package app.catalog
 
