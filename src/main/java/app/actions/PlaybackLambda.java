@@ -1,5 +1,5 @@
 /*
- * Stores every argument of UiHelpers.postPlayer at construction and, on each invocation with a
+ * Stores every argument of UiHelpers.cardPlayer at construction and, on each invocation with a
  * Composer, calls it again with those same values, returning Unit.a. Only changed is altered on
  * the way: its low bit is always set before it passes through M.d_2.e0. The second invoke argument
  * is never read, and no field changes after construction, so each call passes the same post,
@@ -46,7 +46,7 @@ public final class PlaybackLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int updatedChanged = M.d_2.e0(this.changed | 1);
-        UiHelpers.postPlayer(this.post, this.repository, this.active, this.playback, this.muted, this.onPrimaryAction, this.onSecondaryAction, composer, updatedChanged);
+        UiHelpers.cardPlayer(this.post, this.repository, this.active, this.playback, this.muted, this.onPrimaryAction, this.onSecondaryAction, composer, updatedChanged);
         return Unit.a;
     }
 }

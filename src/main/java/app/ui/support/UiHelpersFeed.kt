@@ -119,7 +119,7 @@ fun postCardView(
             val loaded = playback.value
             if (loaded != null) {
                 // A 401 or 403 from the media host: the playback is dropped, so the next Play fetches it anew.
-                postPlayer(card, repo, active, loaded, false, { playback.value = null; setPlaying(null) }, onOpenPost)
+                cardPlayer(card, repo, active, loaded, false, { playback.value = null; setPlaying(null) }, onOpenPost)
             } else if (poster != null) {
                 Box(Modifier.fillMaxWidth().aspectRatio(16f / 9f).background(placeholderBrush())) {
                     AsyncImage(poster, card.title, Modifier.fillMaxSize(), contentScale = ContentScale.Crop)

@@ -309,7 +309,7 @@ fun VolumeBar(value: Float, onChange: (Float) -> Unit) {
  * playing card). onAuthError runs when the stream is refused, onDoubleTap on a double tap.
  */
 @Composable
-fun postPlayer(card: PostCard, repo: Repository, active: Boolean, playback: Playback, muted: Boolean, onAuthError: () -> Unit, onDoubleTap: () -> Unit) {
+fun cardPlayer(card: PostCard, repo: Repository, active: Boolean, playback: Playback, muted: Boolean, onAuthError: () -> Unit, onDoubleTap: () -> Unit) {
     val tracker = remember(card) { DurationTracker() }
     Box(Modifier.fillMaxWidth().aspectRatio(16f / 9f)) {
         VideoPlayer(
