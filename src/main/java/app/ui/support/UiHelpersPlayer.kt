@@ -289,7 +289,7 @@ fun SeekBar(
 /** The volume bar of the player's menu: a value from 0 (bottom) to 1; a tap or a drag sets it. */
 @Suppress("UNCHECKED_CAST")
 @Composable
-fun ProgressIndicator(value: Float, onChange: (Float) -> Unit) {
+fun VolumeBar(value: Float, onChange: (Float) -> Unit) {
     val height = remember { mutableStateOf(0) }
     Box(
         Modifier.padding(horizontal = 24.dp, vertical = 12.dp).width(24.dp).height(140.dp).onSizeChanged { height.value = it.height }
@@ -309,7 +309,7 @@ fun ProgressIndicator(value: Float, onChange: (Float) -> Unit) {
  * playing card). onAuthError runs when the stream is refused, onDoubleTap on a double tap.
  */
 @Composable
-fun postPlayer(card: PostCard, repo: Repository, active: Boolean, playback: Playback, muted: Boolean, onAuthError: () -> Unit, onDoubleTap: () -> Unit) {
+fun cardPlayer(card: PostCard, repo: Repository, active: Boolean, playback: Playback, muted: Boolean, onAuthError: () -> Unit, onDoubleTap: () -> Unit) {
     val tracker = remember(card) { DurationTracker() }
     Box(Modifier.fillMaxWidth().aspectRatio(16f / 9f)) {
         VideoPlayer(
