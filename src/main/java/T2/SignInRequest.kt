@@ -1,5 +1,5 @@
 /*
- * What the settings screen does once the age is confirmed (signIn's onDone): nothing beyond what
+ * What the settings screen does once the age is confirmed (confirmAge's onDone): nothing beyond what
  * ConfirmAgeAction already did, since the screen shows the updated user.
  */
 package T2

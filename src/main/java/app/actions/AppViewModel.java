@@ -1,7 +1,7 @@
 /*
  * Holds sign-in and session state as observable values that composables read, such as
- * isRestricted, which disables the login button. The constructor creates every state with the same
- * M.V_2.u policy and then starts AppViewModelInit on the view-model scope. signIn sets the loading
+ * patreonStarting, which disables the login button. The constructor creates every state with the same
+ * M.V_2.u policy and then starts AppViewModelInit on the view-model scope. confirmAge sets the loading
  * flag, clears any error and starts ConfirmAgeAction on the same scope.
  */
 package app.actions;
@@ -18,11 +18,11 @@ import com.bradalio.app.data.User;
 public final class AppViewModel extends ViewModel {
     public final Repository repository;
     public final i0_2 currentUser;
-    public final i0_2 isSaving;
+    public final i0_2 sessionChecked;
     public final i0_2 loading;
     public final i0_2 errorMessage;
-    public final i0_2 pending;
-    public final i0_2 isRestricted;
+    public final i0_2 patreonAvailable;
+    public final i0_2 patreonStarting;
     public final f0_2 counter;
 
     public AppViewModel(Repository repo) {
@@ -33,11 +33,11 @@ public final class AppViewModel extends ViewModel {
         // currentUser and errorMessage start as null, and the boolean states start as false.
         this.currentUser = M.d_2.S(null, policy);
         Boolean initial = Boolean.FALSE;
-        this.isSaving = M.d_2.S(initial, policy);
+        this.sessionChecked = M.d_2.S(initial, policy);
         this.loading = M.d_2.S(initial, policy);
         this.errorMessage = M.d_2.S(null, policy);
-        this.pending = M.d_2.S(initial, policy);
-        this.isRestricted = M.d_2.S(initial, policy);
+        this.patreonAvailable = M.d_2.S(initial, policy);
+        this.patreonStarting = M.d_2.S(initial, policy);
         // counter is created through M.d_2.R(0), not M.d_2.S like the others.
         this.counter = M.d_2.R(0);
         // Setup starts as soon as the view model exists, so its work may still be running when the
@@ -53,9 +53,9 @@ public final class AppViewModel extends ViewModel {
         vm.currentUser.setValue(user);
     }
 
-    public final void signIn(M3.a_2 onDone) {
+    public final void confirmAge(M3.a_2 onDone) {
         N3.l_2.f(onDone, "onDone");
-        // A second call while loading is true is ignored, so overlapping sign-ins never start a
+        // A second call while loading is true is ignored, so overlapping confirmations never start a
         // second ConfirmAgeAction.
         if (isLoading()) {
             return;

@@ -1,7 +1,7 @@
 /*
  * The AppViewModel members that the Kotlin jobs call, over the states AppViewModel.java holds:
- * pending is Patreon's availability, isRestricted the Patreon start in flight, isSaving the
- * finished first session check, counter the count of Patreon sign-ins.
+ * patreonAvailable, patreonStarting (a Patreon start in flight), sessionChecked (the first
+ * session check has finished) and counter, the count of Patreon sign-ins.
  */
 package app.actions
 
@@ -17,13 +17,13 @@ fun AppViewModel.getRepository(): Repository = repository
 fun AppViewModel.setCurrentUser(user: User?) = AppViewModel.setCurrentUser(this, user)
 
 @Suppress("UNCHECKED_CAST")
-fun AppViewModel.getPatreon(): MutableState<Boolean> = pending as MutableState<Boolean>
+fun AppViewModel.getPatreonAvailable(): MutableState<Boolean> = patreonAvailable as MutableState<Boolean>
 
 @Suppress("UNCHECKED_CAST")
-fun AppViewModel.getEmergency(): MutableState<Boolean> = isRestricted as MutableState<Boolean>
+fun AppViewModel.getPatreonStarting(): MutableState<Boolean> = patreonStarting as MutableState<Boolean>
 
 @Suppress("UNCHECKED_CAST")
-fun AppViewModel.getEff(): MutableState<Boolean> = isSaving as MutableState<Boolean>
+fun AppViewModel.getSessionChecked(): MutableState<Boolean> = sessionChecked as MutableState<Boolean>
 
 fun AppViewModel.getCounter(): MutableIntState = counter
 

@@ -17,7 +17,7 @@ import com.bradalio.app.data.Repository
 class FeedActionLambda(private val first: Any?, private val second: Any?, private val third: Any?, private val variant: Int) : () -> Unit {
     override fun invoke() {
         when (variant) {
-            1 -> (first as AppViewModel).signIn(StateUpdateAction(second as MutableState<*>, third as MutableState<*>, 1))
+            1 -> (first as AppViewModel).confirmAge(StateUpdateAction(second as MutableState<*>, third as MutableState<*>, 1))
             2 -> {
                 (first as MutableState<Boolean>).value = false
                 (second as MutableState<Int>).value = 0

@@ -1,6 +1,6 @@
 /*
  * Starts patreonBegin for the given provider and routes the result to onSuccess or onError, then
- * sets getEmergency false on both paths.
+ * sets patreonStarting false on both paths.
  */
 package app.actions
 
@@ -16,5 +16,5 @@ suspend fun PatreonBeginAction(
         is Outcome.Ok -> onSuccess(response.data)
         is Outcome.Err -> onError(response.message)
     }
-    viewModel.getEmergency().value = false
+    viewModel.getPatreonStarting().value = false
 }

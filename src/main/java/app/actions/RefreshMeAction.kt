@@ -1,6 +1,6 @@
 /*
  * Reloads the current user and the patreonAvailable flag from me(); an error leaves both as they
- * were, but getEff is set true either way.
+ * were, but sessionChecked is set true either way.
  */
 package app.actions
 
@@ -12,10 +12,10 @@ suspend fun RefreshMeAction(viewModel: AppViewModel) {
         is Outcome.Err -> Unit
         is Outcome.Ok -> {
             viewModel.setCurrentUser(me.data.user)
-            viewModel.getPatreon().value = me.data.patreonAvailable
+            viewModel.getPatreonAvailable().value = me.data.patreonAvailable
         }
     }
-    viewModel.getEff().value = true
+    viewModel.getSessionChecked().value = true
 }
 
 /** The session check that AppViewModel starts when it is created. */

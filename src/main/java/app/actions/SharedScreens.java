@@ -111,12 +111,12 @@ public abstract class SharedScreens {
             // One content lambda is built once and wrapped for either style;
             // ButtonContentWrapper's second argument picks 0 for filled and 1 for outlined.
             U.a_2 content = U.f_2.b(2019735136, new PatreonSection(appVm, inHeader, currentText), composer);
-            i0_2 restricted = appVm.isRestricted;
+            i0_2 starting = appVm.patreonStarting;
             if (inHeader) {
                 // Filled button in the brand colour
                 composer.a0(544180329);
-                // The button stays disabled for as long as appVm.isRestricted holds true.
-                boolean enabled = !(Boolean) restricted.getValue();
+                // The button stays disabled for as long as appVm.patreonStarting holds true.
+                boolean enabled = !(Boolean) starting.getValue();
                 u.O_2 contentPadding = J.q_2.a;
                 long contentColor = f0.u_2.c;
                 long containerColor = SharedScreens.brandColor;
@@ -128,7 +128,7 @@ public abstract class SharedScreens {
             } else {
                 // Outlined button with a brand-coloured border
                 composer.a0(544594365);
-                boolean enabled = !(Boolean) restricted.getValue();
+                boolean enabled = !(Boolean) starting.getValue();
                 long borderColor = SharedScreens.brandColor;
                 p.u_2 border = ShopScreens.border(1, borderColor);
                 e0_2.e(onClick, currentModifier, enabled, null, J.q_2.d(0L, borderColor, composer, 13), null, border, null, null,

@@ -31,7 +31,7 @@ import kotlinx.coroutines.launch
 class LoginClick(private val appVm: AppViewModel, private val slug: String?, private val context: Context, private val id: Int) : () -> Unit {
     override fun invoke() {
         appVm.setErrorMessage(null)
-        appVm.getEmergency().value = true
+        appVm.getPatreonStarting().value = true
         appVm.viewModelScope.launch {
             PatreonBeginAction(appVm, slug.orEmpty(), { url -> UrlOpener.open(context, url) }, { appVm.setErrorMessage(it) })
         }
@@ -45,7 +45,7 @@ class LoginClick(private val appVm: AppViewModel, private val slug: String?, pri
 @Suppress("UNCHECKED_CAST")
 class PatreonSection private constructor(body: @Composable () -> Unit) : (Composer, Int) -> Unit by (body as (Composer, Int) -> Unit) {
     constructor(appVm: AppViewModel, inHeader: Boolean, text: String) : this({
-        if (appVm.getEmergency().value) {
+        if (appVm.getPatreonStarting().value) {
             CircularProgressIndicator(Modifier.size(18.dp), color = Color(AppColors.textPrimary.toULong()), strokeWidth = 2.dp)
         } else {
             Text(text, fontWeight = if (inHeader) FontWeight.SemiBold else FontWeight.Medium)

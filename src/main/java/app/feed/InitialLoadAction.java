@@ -1,5 +1,5 @@
 /*
- * Runs one of two account actions on the captured view model, chosen by kind. Kind 0 calls signIn
+ * Runs one of two account actions on the captured view model, chosen by kind. Kind 0 calls confirmAge
  * with a new SignInRequest built from 2. Any other kind launches a LogoutAction coroutine in the
  * scope that J_2.l returns for that view model, so invoke returns before the logout finishes.
  */
@@ -28,7 +28,7 @@ public final class InitialLoadAction implements Function0 {
         switch (this.kind) {
             case 0:
                 SignInRequest request = new SignInRequest(2);
-                this.viewModel.signIn(request);
+                this.viewModel.confirmAge(request);
                 return Unit.INSTANCE;
             default:
                 AppViewModel viewModel = this.viewModel;

@@ -23,12 +23,12 @@ public final class ListenerAction implements M3.a_2 {
         switch (this.index) {
             case 0: {
                 StateResetAction action = new StateResetAction(5, this.state);
-                this.registry.signIn(action);
+                this.registry.confirmAge(action);
                 return A3.A_2.a;
             }
             default: {
                 StateResetAction action = new StateResetAction(11, this.state);
-                this.registry.signIn(action);
+                this.registry.confirmAge(action);
                 return A3.A_2.a;
             }
         }

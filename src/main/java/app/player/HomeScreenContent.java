@@ -554,7 +554,7 @@ public final class HomeScreenContent implements M3.o_2 {
                             composer.a0(-838679306);
                             E1_2.b("Patreon connected ✓", null, SharedScreens.brandColor, 0L, null, null, null, 0L, null, null,
                                     0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
-                        } else if ((Boolean) viewModel.pending.getValue()) {
+                        } else if ((Boolean) viewModel.patreonAvailable.getValue()) {
                             composer.a0(-838535249);
                             SharedScreens.LoginButton(viewModel, null, androidx.compose.foundation.layout.c_2.d(companion, 1.0F),
                                     "Connect Patreon", false, composer, 28088, 0);

@@ -589,7 +589,7 @@ public final class InvoiceScreen implements M3.o_2 {
                     AppViewModel viewModel = (AppViewModel) payload;
                     // The Patreon button and the "or with email" divider appear only while pending
                     // holds true. Otherwise the email fields come directly after the intro text.
-                    if ((Boolean) viewModel.pending.getValue()) {
+                    if ((Boolean) viewModel.patreonAvailable.getValue()) {
                         SharedScreens.LoginButton(viewModel, null, androidx.compose.foundation.layout.c_2.d(modifier, 1.0F),
                                 "Continue with Patreon", false, composer, 3504, 16);
                         Y.h_2 centerVertically = Y.b_2.z;
