@@ -20,17 +20,24 @@ import app.reels.ReelsScreens;
 import app.reels.SettingsUi;
 import app.shop.ChatScreens;
 import app.shop.ShopScreens;
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.runtime.Composer;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
-public final class RouteComposable implements M3.p_2 {
+public final class RouteComposable implements Function4 {
     public final int which;
     /**
      * Holds the Repository for every which value except 8, where it holds the AppContainer.
      */
     public final Object arg;
     public final AppViewModel appVm;
-    public final I2.F navController;
+    public final NavController navController;
 
-    public RouteComposable(Object arg, AppViewModel appVm, I2.F navController, int which) {
+    public RouteComposable(Object arg, AppViewModel appVm, NavController navController, int which) {
         this.which = which;
         this.arg = arg;
         this.appVm = appVm;
@@ -38,131 +45,113 @@ public final class RouteComposable implements M3.p_2 {
     }
 
     @Override
-    public final Object k(Object scopeArg, Object entryArg, Object composerArg, Object flagsArg) {
-        int which = this.which;
-        n.h_2 scope = (n.h_2) scopeArg;
-        I2.l_2 entry = (I2.l_2) entryArg;
-        switch (which) {
+    public final Object invoke(Object scopeArg, Object entryArg, Object composerArg, Object flagsArg) {
+        AnimatedContentScope scope = (AnimatedContentScope) scopeArg;
+        NavBackStackEntry entry = (NavBackStackEntry) entryArg;
+        switch (this.which) {
             case 0:
                 {
-                    M.q_2 composer = (M.q_2) composerArg;
-                    ((Number) flagsArg).intValue();
-                    N3.l_2.f(scope, "$this$composable");
-                    N3.l_2.f(entry, "entry");
+                    Composer composer = (Composer) composerArg;
+                    Intrinsics.checkNotNullParameter(scope, "$this$composable");
+                    Intrinsics.checkNotNullParameter(entry, "entry");
                     // Creator, post, checkout and tag each need a bundle and a non-null argument,
-                    // both checked with N3.l_2.c before use; the key must match the placeholder in
+                    // both checked with Intrinsics.checkNotNull before use; the key must match the placeholder in
                     // the route pattern.
-                    BaseBundle bundle = entry.g();
-                    N3.l_2.c(bundle);
+                    BaseBundle bundle = entry.getArguments();
+                    Intrinsics.checkNotNull(bundle);
                     String slug = bundle.getString("slug");
-                    N3.l_2.c(slug);
-                    AppViewModel appVm = this.appVm;
-                    I2.F navController = this.navController;
+                    Intrinsics.checkNotNull(slug);
                     // The trailing 0 passes an empty changed mask to the screen.
-                    CreatorScreens.CreatorScreen((Repository) arg, appVm, navController, slug, composer, 0);
-                    return A3.A_2.a;
+                    CreatorScreens.CreatorScreen((Repository) arg, this.appVm, this.navController, slug, composer, 0);
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
-                    M.q_2 composer = (M.q_2) composerArg;
-                    ((Number) flagsArg).intValue();
-                    N3.l_2.f(scope, "$this$composable");
-                    N3.l_2.f(entry, "entry");
-                    BaseBundle bundle = entry.g();
-                    N3.l_2.c(bundle);
+                    Composer composer = (Composer) composerArg;
+                    Intrinsics.checkNotNullParameter(scope, "$this$composable");
+                    Intrinsics.checkNotNullParameter(entry, "entry");
+                    BaseBundle bundle = entry.getArguments();
+                    Intrinsics.checkNotNull(bundle);
                     String id = bundle.getString("id");
-                    N3.l_2.c(id);
-                    AppViewModel appVm = this.appVm;
-                    I2.F navController = this.navController;
-                    PostScreens.PostScreen((Repository) arg, appVm, navController, id, composer, 0);
-                    return A3.A_2.a;
+                    Intrinsics.checkNotNull(id);
+                    PostScreens.PostScreen((Repository) arg, this.appVm, this.navController, id, composer, 0);
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
-                    M.q_2 composer = (M.q_2) composerArg;
-                    ((Number) flagsArg).intValue();
-                    N3.l_2.f(scope, "$this$composable");
-                    N3.l_2.f(entry, "entry");
-                    BaseBundle bundle = entry.g();
-                    N3.l_2.c(bundle);
+                    Composer composer = (Composer) composerArg;
+                    Intrinsics.checkNotNullParameter(scope, "$this$composable");
+                    Intrinsics.checkNotNullParameter(entry, "entry");
+                    BaseBundle bundle = entry.getArguments();
+                    Intrinsics.checkNotNull(bundle);
                     String tierId = bundle.getString("tierId");
-                    N3.l_2.c(tierId);
-                    AppViewModel appVm = this.appVm;
-                    I2.F navController = this.navController;
-                    ShopScreens.CheckoutScreen((Repository) arg, appVm, navController, tierId, composer, 0);
-                    return A3.A_2.a;
+                    Intrinsics.checkNotNull(tierId);
+                    ShopScreens.CheckoutScreen((Repository) arg, this.appVm, this.navController, tierId, composer, 0);
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
-                    M.q_2 composer = (M.q_2) composerArg;
-                    ((Number) flagsArg).intValue();
-                    N3.l_2.f(scope, "$this$composable");
-                    N3.l_2.f(entry, "entry");
-                    BaseBundle bundle = entry.g();
-                    N3.l_2.c(bundle);
+                    Composer composer = (Composer) composerArg;
+                    Intrinsics.checkNotNullParameter(scope, "$this$composable");
+                    Intrinsics.checkNotNullParameter(entry, "entry");
+                    BaseBundle bundle = entry.getArguments();
+                    Intrinsics.checkNotNull(bundle);
                     String tag = bundle.getString("tag");
-                    N3.l_2.c(tag);
-                    AppViewModel appVm = this.appVm;
-                    I2.F navController = this.navController;
-                    ChatScreens.TagScreen((Repository) arg, appVm, navController, tag, composer, 0);
-                    return A3.A_2.a;
+                    Intrinsics.checkNotNull(tag);
+                    ChatScreens.TagScreen((Repository) arg, this.appVm, this.navController, tag, composer, 0);
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
-                    M.q_2 composer = (M.q_2) composerArg;
-                    ((Number) flagsArg).intValue();
-                    N3.l_2.f(scope, "$this$composable");
-                    N3.l_2.f(entry, "it");
+                    Composer composer = (Composer) composerArg;
+                    Intrinsics.checkNotNullParameter(scope, "$this$composable");
+                    Intrinsics.checkNotNullParameter(entry, "it");
                     // Feed, chat and explore read nothing from the entry; they only check it and
-                    // the scope against null through N3.l_2.f.
+                    // the scope against null through Intrinsics.checkNotNullParameter.
                     FeedScreenKt.FeedRoute((Repository) arg, this.appVm, this.navController, composer, 0);
-                    return A3.A_2.a;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
-                    M.q_2 composer = (M.q_2) composerArg;
-                    ((Number) flagsArg).intValue();
-                    N3.l_2.f(scope, "$this$composable");
-                    N3.l_2.f(entry, "entry");
-                    BaseBundle bundle = entry.g();
+                    Composer composer = (Composer) composerArg;
+                    Intrinsics.checkNotNullParameter(scope, "$this$composable");
+                    Intrinsics.checkNotNullParameter(entry, "entry");
+                    BaseBundle bundle = entry.getArguments();
                     // Reels alone accepts a missing bundle or absent keys and passes null onward.
                     // This matches the optional creator and start arguments that ReelsRoutes may
                     // leave out.
                     String creator = bundle != null ? bundle.getString("creator") : null;
                     // The bundle is fetched a second time for start rather than reused.
-                    BaseBundle startBundle = entry.g();
+                    BaseBundle startBundle = entry.getArguments();
                     String start = startBundle != null ? startBundle.getString("start") : null;
                     ReelsScreens.ReelsScreen((Repository) arg, this.appVm, this.navController, creator, start, composer, 0);
-                    return A3.A_2.a;
+                    return Unit.INSTANCE;
                 }
             case 6:
                 {
-                    M.q_2 composer = (M.q_2) composerArg;
-                    ((Number) flagsArg).intValue();
-                    N3.l_2.f(scope, "$this$composable");
-                    N3.l_2.f(entry, "it");
+                    Composer composer = (Composer) composerArg;
+                    Intrinsics.checkNotNullParameter(scope, "$this$composable");
+                    Intrinsics.checkNotNullParameter(entry, "it");
                     ChatScreens.ChatScreen((Repository) arg, this.appVm, this.navController, composer, 0);
-                    return A3.A_2.a;
+                    return Unit.INSTANCE;
                 }
             case 7:
                 {
-                    M.q_2 composer = (M.q_2) composerArg;
-                    ((Number) flagsArg).intValue();
-                    N3.l_2.f(scope, "$this$composable");
-                    N3.l_2.f(entry, "it");
+                    Composer composer = (Composer) composerArg;
+                    Intrinsics.checkNotNullParameter(scope, "$this$composable");
+                    Intrinsics.checkNotNullParameter(entry, "it");
                     CreatorUi.repositoryScreen((Repository) arg, this.appVm, this.navController, composer, 0);
-                    return A3.A_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
-                    M.q_2 composer = (M.q_2) composerArg;
-                    ((Number) flagsArg).intValue();
-                    N3.l_2.f(scope, "$this$composable");
-                    N3.l_2.f(entry, "it");
+                    Composer composer = (Composer) composerArg;
+                    Intrinsics.checkNotNullParameter(scope, "$this$composable");
+                    Intrinsics.checkNotNullParameter(entry, "it");
                     // The default branch covers which 8 and any higher value, and it casts arg to
                     // AppContainer.
                     SettingsUi.SettingsScreen((AppContainer) arg, this.appVm, this.navController, composer, 0);
-                    return A3.A_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }
