@@ -1,16 +1,17 @@
 /*
  * Captures a chip list, the selected value and a selection callback. Each time it is invoked with
- * a Composer, it draws them again with UiHelpers.chipRow, returning Unit.a.
+ * a Composer, it draws them again with UiHelpers.chipRow, returning Unit.INSTANCE.
  */
 package app.actions;
 
 import java.util.List;
 
-import A3.Unit;
-import M.Composer;
-import M3.Function1;
-import M3.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.ui.support.UiHelpers;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ListLambda implements Function2 {
 
@@ -36,17 +37,17 @@ public final class ListLambda implements Function2 {
         switch (this.variant) {
             case 0:
                 {
-                    // The low bit of changed is set before M.d_2.e0, and the second invoke
+                    // The low bit of changed is set before updateChangedFlags, and the second invoke
                     // argument is not read.
-                    int updatedChanged = M.d_2.e0(this.changed | 1);
+                    int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                     UiHelpers.chipRow(this.items, this.selected, this.onSelect, composer, updatedChanged);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
-                    int updatedChanged = M.d_2.e0(this.changed | 1);
+                    int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                     UiHelpers.chipRow(this.items, this.selected, this.onSelect, composer, updatedChanged);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,7 +1,7 @@
 /*
  * Stores every argument of UiHelpers.postPlayer at construction and, on each invocation with a
- * Composer, calls it again with those same values, returning Unit.a. Only changed is altered on
- * the way: its low bit is always set before it passes through M.d_2.e0. The second invoke argument
+ * Composer, calls it again with those same values, returning Unit.INSTANCE. Only changed is altered on
+ * the way: its low bit is always set before it passes through updateChangedFlags. The second invoke argument
  * is never read, and no field changes after construction, so each call passes the same post,
  * playback and flags.
  */
@@ -11,11 +11,12 @@ import com.bradalio.app.data.Playback;
 import com.bradalio.app.data.PostCard;
 import com.bradalio.app.data.Repository;
 
-import A3.Unit;
-import M.Composer;
-import M3.Function0;
-import M3.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.ui.support.UiHelpers;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class PlaybackLambda implements Function2 {
 
@@ -45,8 +46,8 @@ public final class PlaybackLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        int updatedChanged = M.d_2.e0(this.changed | 1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         UiHelpers.postPlayer(this.post, this.repository, this.active, this.playback, this.muted, this.onPrimaryAction, this.onSecondaryAction, composer, updatedChanged);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,13 +9,14 @@ package app.actions;
 import com.bradalio.app.data.PostCard;
 import com.bradalio.app.data.Repository;
 
-import A3.Unit;
-import M.Composer;
-import M3.Function0;
-import M3.Function1;
-import M3.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.feed.TipSheet;
 import app.ui.support.UiHelpers;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class PostCardLambda implements Function2 {
 
@@ -50,20 +51,20 @@ public final class PostCardLambda implements Function2 {
             case 0:
                 {
                     Composer composer = (Composer) obj;
-                    // In both branches, changed has its low bit set before M.d_2.e0, and the
+                    // In both branches, changed has its low bit set before updateChangedFlags, and the
                     // second invoke argument is ignored.
-                    int updatedChanged = M.d_2.e0(this.changed | 1);
+                    int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                     UiHelpers.postCardView((PostCard) this.subject, this.repository, this.text, this.callback, this.primaryAction, this.secondaryAction, this.enabled, composer, updatedChanged);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     Composer composer = (Composer) obj;
-                    int updatedChanged = M.d_2.e0(this.changed | 1);
+                    int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                     // The tip sheet takes its arguments in a different order from the post card,
                     // with subject passed third as a String.
                     TipSheet.showTipSheet(this.repository, this.text, (String) this.subject, this.enabled, this.primaryAction, this.secondaryAction, this.callback, composer, updatedChanged);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -8,18 +8,20 @@ package app.actions;
 
 import java.util.List;
 
-import A3.Unit;
-import M.Composer;
-import M3.Function1;
-import M3.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.ui.support.UiHelpers;
 import app.ui.ViewUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.navigation.NavController;
 
 public final class ReelListLambda implements Function2 {
 
     public final int variant;
     /**
-     * first is the I2.F or the reel List, and second is the route String or the Function1,
+     * first is the NavController or the reel List, and second is the route String or the Function1,
      * depending on the constructor.
      */
     public final Object first;
@@ -27,7 +29,7 @@ public final class ReelListLambda implements Function2 {
     public final boolean flag;
     public final int changed;
 
-    public ReelListLambda(I2.F first, String second, boolean flag, int changed) {
+    public ReelListLambda(NavController first, String second, boolean flag, int changed) {
         this.variant = 0;
         this.first = first;
         this.second = second;
@@ -41,17 +43,17 @@ public final class ReelListLambda implements Function2 {
         switch (this.variant) {
             case 0:
                 {
-                    // Both branches set the low bit of changed before M.d_2.e0 and ignore the
+                    // Both branches set the low bit of changed before updateChangedFlags and ignore the
                     // second invoke argument.
-                    int updatedChanged = M.d_2.e0(this.changed | 1);
-                    UiHelpers.bottomNavigationBar((I2.F) this.first, (String) this.second, this.flag, composer, updatedChanged);
-                    return Unit.a;
+                    int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                    UiHelpers.bottomNavigationBar((NavController) this.first, (String) this.second, this.flag, composer, updatedChanged);
+                    return Unit.INSTANCE;
                 }
             default:
                 {
-                    int updatedChanged = M.d_2.e0(this.changed | 1);
+                    int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                     ViewUtils.TierList((List) this.first, this.flag, (Function1) this.second, composer, updatedChanged);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,7 +1,7 @@
 /*
  * A composable-body callback that re-runs one of several screens or widgets chosen by which,
- * casting first and second to whatever types that target needs. Every branch unboxes the flags
- * argument and passes changed with bit 1 set through M.d_2.e0.
+ * casting first and second to whatever types that target needs. Every branch passes changed
+ * with bit 1 set through updateChangedFlags.
  */
 package app.actions;
 
@@ -18,8 +18,15 @@ import app.tips.TipGoalComposables;
 import app.reels.ReelsScreens;
 import app.shop.ChatScreens;
 import app.shop.ShopScreens;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.navigation.NavController;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class ScreenContent implements M3.n_2 {
+public final class ScreenContent implements Function2 {
     public final int which;
     public final Object second;
     public final Object first;
@@ -29,7 +36,7 @@ public final class ScreenContent implements M3.n_2 {
      * Login-only constructor: which is fixed at 4, and the navController goes in first and the
      * AppViewModel in second, the order that case 4 casts them back.
      */
-    public ScreenContent(int changed, I2.F navController, AppViewModel appVm) {
+    public ScreenContent(int changed, NavController navController, AppViewModel appVm) {
         which = 4;
         this.second = appVm;
         this.first = navController;
@@ -38,72 +45,60 @@ public final class ScreenContent implements M3.n_2 {
 
     @Override
     public final Object invoke(Object composerArg, Object flagsArg) {
-        int which = this.which;
-        M.q_2 composer = (M.q_2) composerArg;
-        Integer flags = (Integer) flagsArg;
-        switch (which) {
+        Composer composer = (Composer) composerArg;
+        switch (this.which) {
             case 0:
                 {
-                    // The unboxed value is unused; the call only requires flags to be a non-null
-                    // Integer.
-                    flags.intValue();
-                    // Setting bit 1 before M.d_2.e0 is the same step every branch applies to the
-                    // stored changed value.
-                    int updatedChanged = M.d_2.e0(changed | 1);
+                    // Setting bit 1 before updateChangedFlags is the same step every branch applies
+                    // to the stored changed value.
+                    int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     CreatorScreens.AccountSection((AppContainer) first, (AppViewModel) second, composer, updatedChanged);
-                    return A3.A_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
-                    flags.getClass();
-                    int updatedChanged = M.d_2.e0(changed | 1);
+                    int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     ActionWidgets.LabeledValue((String) first, (String) second, composer, updatedChanged);
-                    return A3.A_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
-                    flags.intValue();
-                    int updatedChanged = M.d_2.e0(changed | 1);
-                    TipGoalComposables.TipGoalCard((TipGoal) first, (M3.a_2) second, composer, updatedChanged);
-                    return A3.A_2.a;
+                    int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+                    TipGoalComposables.TipGoalCard((TipGoal) first, (Function0) second, composer, updatedChanged);
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
-                    flags.intValue();
-                    int updatedChanged = M.d_2.e0(changed | 1);
-                    CreatorUi.searchField((String) first, (M3.k_2) second, composer, updatedChanged);
-                    return A3.A_2.a;
+                    int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+                    CreatorUi.searchField((String) first, (Function1) second, composer, updatedChanged);
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
-                    flags.intValue();
-                    int updatedChanged = M.d_2.e0(changed | 1);
+                    int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     // Case 4 reads its fields in the reverse order of case 6: here the
                     // AppViewModel is second, while case 6 expects the repository first.
-                    LoginUi.LoginScreen((AppViewModel) second, (I2.F) first, composer, updatedChanged);
-                    return A3.A_2.a;
+                    LoginUi.LoginScreen((AppViewModel) second, (NavController) first, composer, updatedChanged);
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
-                    flags.intValue();
-                    int updatedChanged = M.d_2.e0(changed | 1);
-                    ReelsScreens.ControlBar((M3.a_2) first, (M3.a_2) second, composer, updatedChanged);
-                    return A3.A_2.a;
+                    int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+                    ReelsScreens.ControlBar((Function0) first, (Function0) second, composer, updatedChanged);
+                    return Unit.INSTANCE;
                 }
             case 6:
                 {
-                    flags.intValue();
-                    int updatedChanged = M.d_2.e0(changed | 1);
+                    int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     // This branch expects the Repository in first and the navController in second.
-                    ShopScreens.SupportScreen((Repository) first, (I2.F) second, composer, updatedChanged);
-                    return A3.A_2.a;
+                    ShopScreens.SupportScreen((Repository) first, (NavController) second, composer, updatedChanged);
+                    return Unit.INSTANCE;
                 }
             default:
                 {
-                    flags.intValue();
-                    int updatedChanged = M.d_2.e0(changed | 1);
-                    ChatScreens.SelectableList((List) first, (M3.k_2) second, composer, updatedChanged);
-                    return A3.A_2.a;
+                    int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+                    ChatScreens.SelectableList((List) first, (Function1) second, composer, updatedChanged);
+                    return Unit.INSTANCE;
                 }
         }
     }

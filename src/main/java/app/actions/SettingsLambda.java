@@ -5,9 +5,10 @@
  */
 package app.actions;
 
-import A3.Unit;
-import M3.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import app.ui.support.UiHelpers;
+import androidx.navigation.NavController;
 
 public final class SettingsLambda implements Function0 {
 
@@ -28,11 +29,11 @@ public final class SettingsLambda implements Function0 {
         switch (this.variant) {
             case 0:
                 ((Function0) (this.condition ? this.first : this.second)).invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
-                // Here first must be the route String and second the I2.F.
-                UiHelpers.navigateIfChanged((String) this.first, (I2.F) this.second, this.condition ? "settings" : "login");
-                return Unit.a;
+                // Here first must be the route String and second the NavController.
+                UiHelpers.navigateIfChanged((String) this.first, (NavController) this.second, this.condition ? "settings" : "login");
+                return Unit.INSTANCE;
         }
     }
 }

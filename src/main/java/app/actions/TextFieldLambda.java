@@ -4,10 +4,12 @@
  */
 package app.actions;
 
-import A3.Unit;
+import kotlin.Unit;
 import J.E1_2;
-import M.Composer;
-import M3.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.TextUnitKt;
 
 public final class TextFieldLambda implements Function2 {
 
@@ -23,16 +25,16 @@ public final class TextFieldLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // Skip when the composer reports nothing changed.
-        if ((((Number) obj2).intValue() & 3) != 2 || !composer.F()) {
-            long fontSize = P3.a_2.Q(11);
-            Y.q_2 modifier = androidx.compose.foundation.layout.a_2.i(Y.n_2.b, 8, 2);
+        if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+            long fontSize = TextUnitKt.getSp(11);
+            Modifier modifier = androidx.compose.foundation.layout.a_2.i(Modifier.Companion, 8, 2);
             E1_2.b(this.text, modifier, this.color, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
         } else {
-            // Reached only when the low two bits of the second argument equal 2 and composer.F()
-            // is true. For example, 6 (binary 110) gives 6 & 3 = 2, so with F() true nothing is
+            // Reached only when the low two bits of the second argument equal 2 and composer.getSkipping()
+            // is true. For example, 6 (binary 110) gives 6 & 3 = 2, so with getSkipping() true nothing is
             // drawn.
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
