@@ -7,24 +7,27 @@
  */
 package app.actions;
 
-import A3.Unit;
-import M.a0_2;
-import M3.Function0;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 import app.feed.CommentDelete;
 import app.feed.PostLikeToggle;
 import app.feed.ReelShareAction;
 import app.feed.ToggleFollow;
 import app.player.Quality;
 import app.feed.FeedScreenKt;
-import f5.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import com.bradalio.app.data.Comment;
 import com.bradalio.app.data.PostCard;
 import com.bradalio.app.data.PostDetail;
 import com.bradalio.app.data.Reel;
 import com.bradalio.app.data.Repository;
-import r3.b0_2;
-import x1.W_2;
-import x1.X_2;
+import androidx.media3.common.C;
+import androidx.media3.common.Player;
+import androidx.media3.common.TrackGroup;
+import androidx.media3.common.TrackSelectionOverride;
+import androidx.media3.common.TrackSelectionParameters;
+import com.google.common.collect.ImmutableList;
 
 import android.content.Context;
 import android.content.Intent;
@@ -42,13 +45,13 @@ public final class ActionLambda implements Function0 {
     public final Object item;
     public final Object host;
     public final Object secondary;
-    public final a0_2 primaryState;
+    public final MutableState primaryState;
 
     /**
      * Fixes variant at 5, which reaches the default branch, the reel share path. Here secondary
      * must be a Context.
      */
-    public ActionLambda(Repository target, Reel item, CoroutineScope host, Context secondary, a0_2 primaryState) {
+    public ActionLambda(Repository target, Reel item, CoroutineScope host, Context secondary, MutableState primaryState) {
         this.variant = 5;
         this.target = target;
         this.item = item;
@@ -62,82 +65,78 @@ public final class ActionLambda implements Function0 {
         switch (this.variant) {
             case 0:
                 {
-                    a0_2 primaryState = this.primaryState;
-                    a0_2 secondary = (a0_2) this.secondary;
+                    MutableState primaryState = this.primaryState;
+                    MutableState secondary = (MutableState) this.secondary;
                     Repository repository = (Repository) this.target;
                     PostCard postCard = (PostCard) this.item;
                     LikePostAction action = new LikePostAction(repository, postCard, primaryState, secondary, null);
                     f5.z_2.q((CoroutineScope) this.host, null, null, action, 3);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
-                    // Casts the ExoPlayer given to the variant 1 constructor to H1.G. This
-                    // succeeds only if that player object is also an H1.G.
-                    H1.G player = (H1.G) this.target;
-                    U1.j_2 parameters = player.A1();
+                    Player player = (Player) this.target;
+                    TrackSelectionParameters parameters = player.getTrackSelectionParameters();
                     // The builder starts from the current parameters, so every setting other than
-                    // the track choice carries over into the new U1.j_2.
+                    // the track choice carries over into the new TrackSelectionParameters.
                     U1.i_2 builder = new U1.i_2(parameters);
                     Quality quality = (Quality) this.host;
-                    // A null group takes the builder.a(2) path. Otherwise the group is paired with
+                    // A null group clears the video track choice. Otherwise the group is paired with
                     // the single track index from quality.index.
                     if (quality.group == null) {
-                        builder.a(2);
+                        builder.clearOverridesOfType(C.TRACK_TYPE_VIDEO);
                     } else {
-                        b0_2 trackIndices = r3.I_2.u(quality.index);
-                        W_2 group = quality.group;
-                        builder.f(new X_2(group, trackIndices));
+                        ImmutableList trackIndices = ImmutableList.of(quality.index);
+                        TrackGroup group = quality.group;
+                        builder.setOverrideForType(new TrackSelectionOverride(group, trackIndices));
                     }
                     // The new parameters are applied before any state is updated, so the states
                     // below only change after the player has received the selection.
-                    player.O1(new U1.j_2(builder));
+                    player.setTrackSelectionParameters(new U1.j_2(builder));
                     String label = quality.label;
                     this.primaryState.setValue(label);
-                    ((a0_2) this.secondary).setValue(Boolean.FALSE);
+                    ((MutableState) this.secondary).setValue(Boolean.FALSE);
                     // The item slot is used as a counter that rises by one per selection; for
                     // example, 3 becomes 4. It is read through StateValues.intValue.
-                    a0_2 counter = (a0_2) this.item;
+                    MutableState counter = (MutableState) this.item;
                     counter.setValue(FeedScreenKt.filterCount(counter) + 1);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
-                    a0_2 primaryState = this.primaryState;
+                    MutableState primaryState = this.primaryState;
                     // Works as a busy flag. The follow action is launched only while the flag
                     // reads false, and the flag is set to true first, so further taps launch
                     // nothing until something clears it. ToggleFollow receives this same state.
                     if (!(Boolean) primaryState.getValue()) {
                         primaryState.setValue(Boolean.TRUE);
                         String userId = (String) this.item;
-                        a0_2 secondary = (a0_2) this.secondary;
+                        MutableState secondary = (MutableState) this.secondary;
                         Repository repository = (Repository) this.target;
                         ToggleFollow action = new ToggleFollow(repository, userId, secondary, primaryState, null);
-                        // host comes from the k5.d_2 constructor and is cast to CoroutineScope
-                        // here, so that object must also be a CoroutineScope.
                         f5.z_2.q((CoroutineScope) this.host, null, null, action, 3);
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
-                    a0_2 primaryState = this.primaryState;
-                    a0_2 secondary = (a0_2) this.secondary;
+                    MutableState primaryState = this.primaryState;
+                    MutableState secondary = (MutableState) this.secondary;
                     Repository repository = (Repository) this.target;
                     PostDetail postDetail = (PostDetail) this.item;
                     PostLikeToggle action = new PostLikeToggle(repository, postDetail, primaryState, secondary, null);
                     f5.z_2.q((CoroutineScope) this.host, null, null, action, 3);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
-                    a0_2 primaryState = this.primaryState;
-                    a0_2 secondary = (a0_2) this.secondary;
+                    MutableState primaryState = this.primaryState;
+                    MutableState secondary = (MutableState) this.secondary;
                     Repository repository = (Repository) this.target;
                     Comment comment = (Comment) this.item;
                     CommentDelete action = new CommentDelete(repository, comment, primaryState, secondary, null);
                     f5.z_2.q((CoroutineScope) this.host, null, null, action, 3);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -147,7 +146,7 @@ public final class ActionLambda implements Function0 {
                     // For a reel whose id is 42, the link is the base URL followed by
                     // /reels/?start=42.
                     String url = baseUrl + "/reels/?start=" + reel.getId();
-                    a0_2 primaryState = this.primaryState;
+                    MutableState primaryState = this.primaryState;
                     ReelShareAction action = new ReelShareAction(repository, reel, primaryState, null);
                     // The share action is handed off before the chooser opens, whatever the user
                     // then picks in it.
@@ -156,7 +155,7 @@ public final class ActionLambda implements Function0 {
                     intent.setType("text/plain");
                     intent.putExtra("android.intent.extra.TEXT", url);
                     ((Context) this.secondary).startActivity(Intent.createChooser(intent, null));
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
         }
     }
@@ -165,7 +164,7 @@ public final class ActionLambda implements Function0 {
      * General constructor used for variants 0, 3 and 4. Those variants expect item to be a
      * PostCard, a PostDetail or a Comment respectively.
      */
-    public ActionLambda(CoroutineScope host, Repository repository, Object item, a0_2 primaryState, a0_2 secondary, int variant) {
+    public ActionLambda(CoroutineScope host, Repository repository, Object item, MutableState primaryState, MutableState secondary, int variant) {
         this.variant = variant;
         this.host = host;
         this.target = repository;
@@ -177,7 +176,7 @@ public final class ActionLambda implements Function0 {
     /**
      * Fixes variant 2. Here item is the user id and primaryState is the busy flag.
      */
-    public ActionLambda(k5.d_2 host, a0_2 primaryState, Repository target, String item, a0_2 secondary) {
+    public ActionLambda(CoroutineScope host, MutableState primaryState, Repository target, String item, MutableState secondary) {
         this.variant = 2;
         this.host = host;
         this.primaryState = primaryState;
@@ -190,7 +189,7 @@ public final class ActionLambda implements Function0 {
      * Fixes variant 1. Here item is the counter state, primaryState receives the quality label,
      * and secondary is set to false after a selection.
      */
-    public ActionLambda(Quality host, ExoPlayer target, a0_2 primaryState, a0_2 secondary, a0_2 item) {
+    public ActionLambda(Quality host, ExoPlayer target, MutableState primaryState, MutableState secondary, MutableState item) {
         this.variant = 1;
         this.host = host;
         this.target = target;

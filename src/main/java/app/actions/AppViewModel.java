@@ -1,45 +1,50 @@
 /*
  * Holds sign-in and session state as observable values that composables read, such as
  * patreonStarting, which disables the login button. The constructor creates every state with the same
- * M.V_2.u policy and then starts AppViewModelInit on the view-model scope. confirmAge sets the loading
+ * structural equality policy and then starts AppViewModelInit on the view-model scope. confirmAge sets the loading
  * flag, clears any error and starts ConfirmAgeAction on the same scope.
  */
 package app.actions;
 
-import M.f0_2;
-import M.i0_2;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
 import com.bradalio.app.data.Repository;
 import com.bradalio.app.data.User;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppViewModel extends ViewModel {
     public final Repository repository;
-    public final i0_2 currentUser;
-    public final i0_2 sessionChecked;
-    public final i0_2 loading;
-    public final i0_2 errorMessage;
-    public final i0_2 patreonAvailable;
-    public final i0_2 patreonStarting;
-    public final f0_2 counter;
+    public final MutableState currentUser;
+    public final MutableState sessionChecked;
+    public final MutableState loading;
+    public final MutableState errorMessage;
+    public final MutableState patreonAvailable;
+    public final MutableState patreonStarting;
+    public final MutableIntState counter;
 
     public AppViewModel(Repository repo) {
         super();
-        N3.l_2.f(repo, "repo");
+        Intrinsics.checkNotNullParameter(repo, "repo");
         this.repository = repo;
-        M.V_2 policy = M.V_2.u;
+        SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
         // currentUser and errorMessage start as null, and the boolean states start as false.
-        this.currentUser = M.d_2.S(null, policy);
+        this.currentUser = SnapshotStateKt.mutableStateOf(null, policy);
         Boolean initial = Boolean.FALSE;
-        this.sessionChecked = M.d_2.S(initial, policy);
-        this.loading = M.d_2.S(initial, policy);
-        this.errorMessage = M.d_2.S(null, policy);
-        this.patreonAvailable = M.d_2.S(initial, policy);
-        this.patreonStarting = M.d_2.S(initial, policy);
-        // counter is created through M.d_2.R(0), not M.d_2.S like the others.
-        this.counter = M.d_2.R(0);
+        this.sessionChecked = SnapshotStateKt.mutableStateOf(initial, policy);
+        this.loading = SnapshotStateKt.mutableStateOf(initial, policy);
+        this.errorMessage = SnapshotStateKt.mutableStateOf(null, policy);
+        this.patreonAvailable = SnapshotStateKt.mutableStateOf(initial, policy);
+        this.patreonStarting = SnapshotStateKt.mutableStateOf(initial, policy);
+        // counter is created through mutableIntStateOf(0), not mutableStateOf like the others.
+        this.counter = SnapshotIntStateKt.mutableIntStateOf(0);
         // Setup starts as soon as the view model exists, so its work may still be running when the
         // first screen reads these states.
         f5.z_2.q(ViewModelKt.getViewModelScope(this), null, null, new AppViewModelInit(this, null), 3);
@@ -53,7 +58,7 @@ public final class AppViewModel extends ViewModel {
         vm.currentUser.setValue(user);
     }
 
-    public final void confirmAge(M3.a_2 onDone) {
+    public final void confirmAge(Function0 onDone) {
         N3.l_2.f(onDone, "onDone");
         // A second call while loading is true is ignored, so overlapping confirmations never start a
         // second ConfirmAgeAction.
@@ -88,7 +93,6 @@ public final class AppViewModel extends ViewModel {
     }
 
     public final void setLoading(boolean value) {
-        Boolean boxed = value;
-        this.loading.setValue(boxed);
+        this.loading.setValue(value);
     }
 }

@@ -6,24 +6,27 @@
  */
 package app.actions;
 
-import A3.Triple;
-import A3.Unit;
-import M.a0_2;
-import M3.Function0;
-import M3.Function1;
-import N3.Intrinsics;
+import kotlin.Triple;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import app.feed.NavigationAction;
 import app.feed.PostBookmarkToggle;
 import app.feed.FeedScreenKt;
 import app.reels.ReelsScreens;
 import app.reels.ui.ReelScreens;
-import f5.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import com.bradalio.app.data.PostCard;
 import com.bradalio.app.data.PostDetail;
 import com.bradalio.app.data.Repository;
 import com.bradalio.app.data.Tier;
 
 import java.util.List;
+import androidx.lifecycle.ViewModelKt;
+import androidx.navigation.NavController;
+import kotlin.text.StringsKt;
 
 public final class CallbackLambda implements Function0 {
 
@@ -37,7 +40,7 @@ public final class CallbackLambda implements Function0 {
      * The two constructors take the same fields in different orders, so arguments must follow each
      * signature exactly.
      */
-    public CallbackLambda(Object host, a0_2 first, a0_2 second, Object payload, int variant) {
+    public CallbackLambda(Object host, MutableState first, MutableState second, Object payload, int variant) {
         this.variant = variant;
         this.host = host;
         this.first = first;
@@ -51,30 +54,30 @@ public final class CallbackLambda implements Function0 {
             case 0:
                 {
                     PostCard postCard = (PostCard) this.payload;
-                    a0_2 first = (a0_2) this.first;
+                    MutableState first = (MutableState) this.first;
                     Repository repository = (Repository) this.second;
                     BookmarkPostAction action = new BookmarkPostAction(repository, postCard, first, null);
                     f5.z_2.q((CoroutineScope) this.host, null, null, action, 3);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
-                    // The email goes through d5.f_2.y0 and toString, while the password is used
+                    // The email is trimmed, while the password is used
                     // exactly as stored.
-                    String email = d5.f_2.y0((String) ((a0_2) this.first).getValue()).toString();
-                    String password = (String) ((a0_2) this.second).getValue();
-                    I2.F navController = (I2.F) this.payload;
+                    String email = StringsKt.trim((String) ((MutableState) this.first).getValue()).toString();
+                    String password = (String) ((MutableState) this.second).getValue();
+                    NavController navController = (NavController) this.payload;
                     NavigationAction onSuccess = new NavigationAction(navController, 9);
                     AppViewModel viewModel = (AppViewModel) this.host;
-                    Intrinsics.f(email, "email");
-                    Intrinsics.f(password, "password");
+                    Intrinsics.checkNotNullParameter(email, "email");
+                    Intrinsics.checkNotNullParameter(password, "password");
                     // Loading is switched on and the old error cleared before the request is
-                    // handed off on the scope from androidx.lifecycle.J_2.l. The LoginRequest
+                    // handed off on the view model's scope. The LoginRequest
                     // receives the NavigationAction as its success step.
                     viewModel.setLoading(true);
                     viewModel.setErrorMessage(null);
-                    f5.z_2.q(androidx.lifecycle.J_2.l(viewModel), null, null, new LoginRequest(viewModel, email, password, onSuccess, null), 3);
-                    return Unit.a;
+                    f5.z_2.q(ViewModelKt.getViewModelScope(viewModel), null, null, new LoginRequest(viewModel, email, password, onSuccess, null), 3);
+                    return Unit.INSTANCE;
                 }
             case 2:
                 // When a user is present, the stored Function1 receives the Tier. Otherwise the
@@ -84,28 +87,28 @@ public final class CallbackLambda implements Function0 {
                 } else {
                     ((Function0) this.first).invoke();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
                 {
                     PostDetail postDetail = (PostDetail) this.payload;
-                    a0_2 first = (a0_2) this.first;
+                    MutableState first = (MutableState) this.first;
                     Repository repository = (Repository) this.second;
                     PostBookmarkToggle action = new PostBookmarkToggle(repository, postDetail, first, null);
                     f5.z_2.q((CoroutineScope) this.host, null, null, action, 3);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     // First visible grid index, list size and total count.
                     int firstVisible = ((x.D_2) this.host).j();
-                    Integer physicalIndex = ReelScreens.pageToIndex(firstVisible, FeedScreenKt.hasMoreOf((a0_2) this.first) ? ReelsScreens.REELS_PER_SIGNUP_PAGE : 0);
+                    Integer physicalIndex = ReelScreens.pageToIndex(firstVisible, FeedScreenKt.hasMoreOf((MutableState) this.first) ? ReelsScreens.REELS_PER_SIGNUP_PAGE : 0);
                     // When pageToIndex finds no reel (a sign-up page), the start falls back to integer arithmetic.
                     // A firstVisible of 20 gives 20 / 9 = 2, then 2 * 8 + 7 = 23, and a
                     // firstVisible of 0 gives 7.
                     Integer start = physicalIndex != null ? physicalIndex.intValue() : firstVisible / 9 * 8 + 7;
-                    Integer size = ((List) ((a0_2) this.second).getValue()).size();
+                    Integer size = ((List) ((MutableState) this.second).getValue()).size();
                     // In this variant payload must hold a Number state, or the cast fails.
-                    Integer count = ((Number) ((a0_2) this.payload).getValue()).intValue();
+                    Integer count = ((Number) ((MutableState) this.payload).getValue()).intValue();
                     return new Triple(start, size, count);
                 }
         }

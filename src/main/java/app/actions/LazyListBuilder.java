@@ -1,7 +1,7 @@
 /*
  * Fills a lazy row or column, or registers a lifecycle observer, depending on variant. The list
  * variants read the current list, usually from a state holder, and register one item per element
- * through scope.T. Each registration uses a key factory, a content-type factory and the content
+ * through scope.items. Each registration uses a key factory, a content-type factory and the content
  * wrapped in U.a_2; the KeyLambda and ContentTypeLambda codes and the IndexedItemLambda mode
  * differ per list. Variant 3 instead adds a PlayerLifecycleObserver to a lifecycle and returns an
  * object holding both as the effect's result.
@@ -10,11 +10,11 @@ package app.actions;
 
 import java.util.List;
 
-import A3.Unit;
-import M.DisposableEffectScope;
-import M.a0_2;
-import M3.Function1;
-import N3.Intrinsics;
+import kotlin.Unit;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import app.feed.ButtonContent;
 import app.feed.MessageListItem;
 import app.feed.TicketItemContent;
@@ -28,6 +28,10 @@ import androidx.media3.exoplayer.ExoPlayer;
 
 import com.bradalio.app.data.Repository;
 import com.bradalio.app.data.TicketInfo;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.navigation.NavController;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class LazyListBuilder implements Function1 {
 
@@ -52,8 +56,8 @@ public final class LazyListBuilder implements Function1 {
         switch (this.variant) {
             case 0:
                 {
-                    v.i_2 scope = (v.i_2) obj;
-                    Intrinsics.f(scope, "$this$LazyRow");
+                    LazyListScope scope = (LazyListScope) obj;
+                    Intrinsics.checkNotNullParameter(scope, "$this$LazyRow");
                     KeyLambda key = new KeyLambda(12);
                     List items = (List) this.first;
                     // The item count is read once, so a list that changes later is not reflected
@@ -66,14 +70,14 @@ public final class LazyListBuilder implements Function1 {
                     Function1 onSelect = (Function1) this.second;
                     String selected = (String) this.third;
                     ItemContentLambda content = new ItemContentLambda(items, onSelect, selected, 1);
-                    scope.T(size, keyFactory, contentType, new U.a_2(-632812321, content, true));
-                    return Unit.a;
+                    scope.items(size, keyFactory, contentType, new U.a_2(-632812321, content, true));
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
-                    v.i_2 scope = (v.i_2) obj;
-                    Intrinsics.f(scope, "$this$LazyColumn");
-                    a0_2 messagesState = (a0_2) this.first;
+                    LazyListScope scope = (LazyListScope) obj;
+                    Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
+                    MutableState messagesState = (MutableState) this.first;
                     // The messages are read once from the state, and the state holder itself is
                     // also passed to MessageListItem alongside that list.
                     List messages = (List) messagesState.getValue();
@@ -81,47 +85,47 @@ public final class LazyListBuilder implements Function1 {
                     int size = messages.size();
                     IndexedItemLambda keyFactory = new IndexedItemLambda(key, messages, 1);
                     ContentTypeLambda contentType = new ContentTypeLambda(7, messages);
-                    // Here third is cast to k5.d_2, whereas in variant 2 the same slot holds the
-                    // I2.F.
-                    k5.d_2 coroutineScope = (k5.d_2) this.third;
+                    // Here third is cast to CoroutineScope, whereas in variant 2 the same slot holds
+                    // the NavController.
+                    CoroutineScope coroutineScope = (CoroutineScope) this.third;
                     Repository repository = (Repository) this.second;
                     MessageListItem content = new MessageListItem(messages, repository, coroutineScope, messagesState);
-                    scope.T(size, keyFactory, contentType, new U.a_2(-632812321, content, true));
-                    return Unit.a;
+                    scope.items(size, keyFactory, contentType, new U.a_2(-632812321, content, true));
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
-                    v.i_2 scope = (v.i_2) obj;
-                    Intrinsics.f(scope, "$this$LazyColumn");
-                    List items = (List) ((a0_2) this.first).getValue();
+                    LazyListScope scope = (LazyListScope) obj;
+                    Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
+                    List items = (List) ((MutableState) this.first).getValue();
                     KeyLambda key = new KeyLambda(19);
                     int size = items.size();
                     IndexedItemLambda keyFactory = new IndexedItemLambda(key, items, 3);
                     ContentTypeLambda contentType = new ContentTypeLambda(9, items);
                     Repository repository = (Repository) this.second;
-                    I2.F navController = (I2.F) this.third;
+                    NavController navController = (NavController) this.third;
                     ItemContentLambda content = new ItemContentLambda(items, repository, navController, 2);
-                    scope.T(size, keyFactory, contentType, new U.a_2(-632812321, content, true));
-                    return Unit.a;
+                    scope.items(size, keyFactory, contentType, new U.a_2(-632812321, content, true));
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
-                    // The scope argument is only passed to Intrinsics.f and is not otherwise used.
-                    Intrinsics.f((DisposableEffectScope) obj, "$this$DisposableEffect");
+                    // The scope argument is only passed to Intrinsics.checkNotNullParameter and is not otherwise used.
+                    Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
                     ExoPlayer player = (ExoPlayer) this.second;
-                    a0_2 state = (a0_2) this.third;
+                    MutableState state = (MutableState) this.third;
                     PlayerLifecycleObserver observer = new PlayerLifecycleObserver(player, 1, state);
-                    androidx.lifecycle.t_2 lifecycleOwner = (androidx.lifecycle.t_2) this.first;
+                    LifecycleOwner lifecycleOwner = (LifecycleOwner) this.first;
                     // The observer is added when the effect runs, and the returned
                     // LiveDataObserverRemover receives the same owner and observer objects.
-                    lifecycleOwner.f().a(observer);
+                    lifecycleOwner.getLifecycle().addObserver(observer);
                     return new LiveDataObserverRemover(lifecycleOwner, observer, 3);
                 }
             default:
                 {
-                    v.i_2 scope = (v.i_2) obj;
-                    Intrinsics.f(scope, "$this$LazyColumn");
-                    TicketInfo ticketInfo = (TicketInfo) ((a0_2) this.first).getValue();
+                    LazyListScope scope = (LazyListScope) obj;
+                    Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
+                    TicketInfo ticketInfo = (TicketInfo) ((MutableState) this.first).getValue();
                     // The header item is added only when the ticket info is non-null, and always
                     // before the ticket items, so it comes first in the column.
                     if (ticketInfo != null) {
@@ -130,15 +134,15 @@ public final class LazyListBuilder implements Function1 {
                     }
                     // In this variant the tickets come from second, while third holds the
                     // Repository.
-                    List tickets = (List) ((a0_2) this.second).getValue();
+                    List tickets = (List) ((MutableState) this.second).getValue();
                     KeyLambda key = new KeyLambda(23);
                     int size = tickets.size();
                     IndexedItemLambda keyFactory = new IndexedItemLambda(key, tickets, 5);
                     ContentTypeLambda contentType = new ContentTypeLambda(12, tickets);
                     Repository repository = (Repository) this.third;
                     TicketItemContent content = new TicketItemContent(tickets, repository, 1);
-                    scope.T(size, keyFactory, contentType, new U.a_2(-632812321, content, true));
-                    return Unit.a;
+                    scope.items(size, keyFactory, contentType, new U.a_2(-632812321, content, true));
+                    return Unit.INSTANCE;
                 }
         }
     }

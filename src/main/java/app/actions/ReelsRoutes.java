@@ -4,16 +4,17 @@
  */
 package app.actions;
 
+import kotlin.collections.CollectionsKt;
+
 public final class ReelsRoutes {
 
     // Set bits in mask drop the matching argument (1 = creator, 2 = start).
     public static String buildReelsRoute(int mask, String slug, String postId) {
-        String absent = null;
         if ((mask & 1) != 0) slug = null;
         if ((mask & 2) != 0) postId = null;
 
-        String query = B3.q_2.W0(B3.r_2.x0(new String[]{slug != null ? "creator=".concat(slug) : null,
-                postId != null ? "start=".concat(postId) : absent}), "&", null, null, null, 62);
+        String query = B3.q_2.W0(CollectionsKt.listOfNotNull(new String[]{slug != null ? "creator=".concat(slug) : null,
+                postId != null ? "start=".concat(postId) : null}), "&", null, null, null, 62);
 
         // An empty joined query yields the bare route; otherwise the query follows "reels?",
         // matching the reels?creator={creator}&start={start} pattern registered in
