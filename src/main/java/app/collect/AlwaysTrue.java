@@ -4,11 +4,14 @@
  */
 package app.collect;
 
-public final class AlwaysTrue extends N3.Lambda implements M3.Function0 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class AlwaysTrue extends Lambda implements Function0 {
     public static final AlwaysTrue INSTANCE = new AlwaysTrue(0);
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         return Boolean.TRUE;
     }
 

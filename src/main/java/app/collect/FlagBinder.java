@@ -1,25 +1,29 @@
 /*
- * Passes a boolean to S_2.d on its argument and returns Unit. The value is false whenever inverted
+ * Passes a boolean to setClip on its argument and returns Unit. The value is false whenever inverted
  * is set; otherwise it is what the flag function returns. When inverted is true the flag function
  * is never called.
  */
 package app.collect;
 
-import f0.S_2;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class FlagBinder extends N3.Lambda implements M3.Function1 {
+public final class FlagBinder extends Lambda implements Function1 {
     public final boolean inverted;
-    public final M3.Function0 flag;
+    public final Function0 flag;
 
-    public FlagBinder(M3.Function0 function0, boolean inverted) {
+    public FlagBinder(Function0 flag, boolean inverted) {
         super(1);
         this.inverted = inverted;
-        this.flag = function0;
+        this.flag = flag;
     }
 
     @Override
-    public final Object b(Object obj) {
-        ((S_2) obj).d(!this.inverted && ((Boolean) this.flag.a()).booleanValue());
-        return A3.Unit.a;
+    public final Object invoke(Object obj) {
+        ((GraphicsLayerScope) obj).setClip(!this.inverted && ((Boolean) this.flag.invoke()).booleanValue());
+        return Unit.INSTANCE;
     }
 }

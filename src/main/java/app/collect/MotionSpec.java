@@ -1,21 +1,22 @@
 /*
  * Immutable bundle of enter, exit and shared-element specs plus an offset, which the constructor
- * wraps once through M.d_2.Q into the stored e0_2.
+ * wraps once through mutableFloatStateOf into the stored MutableFloatState.
  */
 package app.collect;
 
-import M.e0_2;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
 
 public final class MotionSpec {
     public final EnterMotion enterSpec;
     public final ExitMotion exitSpec;
-    public final e0_2 offsetDp;
+    public final MutableFloatState offsetDp;
     public final SharedElementSpec sharedSpec;
 
     public MotionSpec(EnterMotion enter, ExitMotion exit, float offset, SharedElementSpec shared) {
         this.enterSpec = enter;
         this.exitSpec = exit;
-        this.offsetDp = M.d_2.Q(offset);
+        this.offsetDp = PrimitiveSnapshotStateKt.mutableFloatStateOf(offset);
         this.sharedSpec = shared;
     }
 }

@@ -9,39 +9,43 @@
 package app.collect;
 
 import app.state.p0_2;
+import androidx.compose.animation.core.FiniteAnimationSpec;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class TransitionSpecFn extends N3.Lambda implements M3.Function1 {
+public final class TransitionSpecFn extends Lambda implements Function1 {
     public final int variant;
-    public final EnterMotion enterState;
-    public final ExitMotion exitState;
+    public final EnterMotion enterMotion;
+    public final ExitMotion exitMotion;
 
     public TransitionSpecFn(EnterMotion enterMotion, ExitMotion exitMotion, int variant) {
         super(1);
         this.variant = variant;
-        this.enterState = enterMotion;
-        this.exitState = exitMotion;
+        this.enterMotion = enterMotion;
+        this.exitMotion = exitMotion;
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0: {
                 p0_2 segment = (p0_2) obj;
                 EnterExitState preEnter = EnterExitState.PreEnter;
                 EnterExitState visible = EnterExitState.Visible;
-                app.state.A_2 spec;
-                // segment.b is called with a (from, to) state pair. A null values or null
+                FiniteAnimationSpec spec;
+                // segment.isTransitioningTo is called with a (from, to) state pair. A null values or null
                 // transition on the matching motion falls through to the default spec below.
-                if (segment.b(preEnter, visible)) {
-                    TransitionValues values = this.enterState.motion.values;
+                if (segment.isTransitioningTo(preEnter, visible)) {
+                    TransitionValues values = this.enterMotion.motion.values;
                     if (values != null) {
                         spec = values.transition;
                         if (spec != null) {
                             return spec;
                         }
                     }
-                } else if (segment.b(visible, EnterExitState.PostExit)) {
-                    TransitionValues values = this.exitState.motion.values;
+                } else if (segment.isTransitioningTo(visible, EnterExitState.PostExit)) {
+                    TransitionValues values = this.exitMotion.motion.values;
                     if (values != null) {
                         spec = values.transition;
                         if (spec != null) {
@@ -64,15 +68,15 @@ public final class TransitionSpecFn extends N3.Lambda implements M3.Function1 {
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
-                            throw new A3.NoWhenBranchMatchedException();
+                            throw new NoWhenBranchMatchedException();
                         }
-                        values = this.exitState.motion.values;
+                        values = this.exitMotion.motion.values;
                         if (values != null) {
                             alpha = values.alpha;
                         }
                     }
                 } else {
-                    values = this.enterState.motion.values;
+                    values = this.enterMotion.motion.values;
                     if (values != null) {
                         alpha = values.alpha;
                     }
@@ -83,8 +87,8 @@ public final class TransitionSpecFn extends N3.Lambda implements M3.Function1 {
                 p0_2 segment = (p0_2) obj;
                 EnterExitState visible = EnterExitState.Visible;
                 // both branches fall back to the default float spec
-                if (!segment.b(EnterExitState.PreEnter, visible)) {
-                    segment.b(visible, EnterExitState.PostExit);
+                if (!segment.isTransitioningTo(EnterExitState.PreEnter, visible)) {
+                    segment.isTransitioningTo(visible, EnterExitState.PostExit);
                 }
                 return TransitionDefaults.floatSpec;
             }
@@ -93,7 +97,7 @@ public final class TransitionSpecFn extends N3.Lambda implements M3.Function1 {
                 // the same exception as variant 1.
                 int ordinal = ((EnterExitState) obj).ordinal();
                 if (ordinal != 0 && ordinal != 1 && ordinal != 2) {
-                    throw new A3.NoWhenBranchMatchedException();
+                    throw new NoWhenBranchMatchedException();
                 }
                 return Float.valueOf(1.0f);
             }

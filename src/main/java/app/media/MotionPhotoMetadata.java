@@ -10,10 +10,9 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import m2.k_2;
+import com.google.common.primitives.Longs;
 
-import x1.F;
-
-public final class MotionPhotoMetadata implements F, Parcelable {
+public final class MotionPhotoMetadata implements androidx.media3.common.Metadata.Entry, Parcelable {
     public static final Parcelable.Creator<MotionPhotoMetadata> CREATOR = new k_2(5);
     public final long photoSize;
     public final long photoStartPosition;
@@ -52,9 +51,9 @@ public final class MotionPhotoMetadata implements F, Parcelable {
 
     @Override
     public final int hashCode() {
-        // Folds each field's d5.a_2.G value into a base-31 polynomial seeded with 17 (17 × 31 =
+        // Folds each field's Longs.hashCode value into a base-31 polynomial seeded with 17 (17 × 31 =
         // 527). It takes the fields in the same order equals compares them.
-        return d5.a_2.G(this.videoSize) + ((d5.a_2.G(this.videoStartPosition) + ((d5.a_2.G(this.photoPresentationTimestampUs) + ((d5.a_2.G(this.photoSize) + ((d5.a_2.G(this.photoStartPosition) + 527) * 31)) * 31)) * 31)) * 31);
+        return Longs.hashCode(this.videoSize) + ((Longs.hashCode(this.videoStartPosition) + ((Longs.hashCode(this.photoPresentationTimestampUs) + ((Longs.hashCode(this.photoSize) + ((Longs.hashCode(this.photoStartPosition) + 527) * 31)) * 31)) * 31)) * 31);
     }
 
     @Override

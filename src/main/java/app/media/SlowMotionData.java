@@ -12,10 +12,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import m2.k_2;
+import androidx.media3.common.util.Assertions;
 
-import x1.F;
-
-public final class SlowMotionData implements F, Parcelable {
+public final class SlowMotionData implements androidx.media3.common.Metadata.Entry, Parcelable {
     public static final Parcelable.Creator<SlowMotionData> CREATOR = new k_2(6);
     public final List segments;
 
@@ -44,7 +43,7 @@ public final class SlowMotionData implements F, Parcelable {
             }
         }
         // Runs for every list; an empty one reaches here with overlapping still false.
-        A1.b_2.e(!overlapping);
+        Assertions.checkArgument(!overlapping);
     }
 
     @Override

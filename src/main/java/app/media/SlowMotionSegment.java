@@ -5,15 +5,13 @@
  */
 package app.media;
 
-import A1.J_2;
-
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.Arrays;
-import java.util.Locale;
 
 import m2.k_2;
+import androidx.media3.common.util.Assertions;
 
 public final class SlowMotionSegment implements Parcelable {
     public static final Parcelable.Creator<SlowMotionSegment> CREATOR = new k_2(7);
@@ -25,9 +23,9 @@ public final class SlowMotionSegment implements Parcelable {
      * Takes the divisor first, unlike the field order and the parcel order.
      */
     public SlowMotionSegment(int speedDivisor, long startTimeMs, long endTimeMs) {
-        // Passes the result of a strict comparison to A1.b_2.e. Start 500 with end 500 gives
+        // Passes the result of a strict comparison to Assertions.checkArgument. Start 500 with end 500 gives
         // false, as does any reversed range.
-        A1.b_2.e(startTimeMs < endTimeMs);
+        Assertions.checkArgument(startTimeMs < endTimeMs);
         this.startTimeMs = startTimeMs;
         this.endTimeMs = endTimeMs;
         this.speedDivisor = speedDivisor;
@@ -59,8 +57,6 @@ public final class SlowMotionSegment implements Parcelable {
 
     @Override
     public final String toString() {
-        int ignored = J_2.a;
-        Locale locale = Locale.US;
         return "Segment: startTimeMs=" + this.startTimeMs + ", endTimeMs=" + this.endTimeMs + ", speedDivisor=" + this.speedDivisor;
     }
 

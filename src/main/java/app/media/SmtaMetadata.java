@@ -10,9 +10,7 @@ import android.os.Parcelable;
 
 import m2.k_2;
 
-import x1.F;
-
-public final class SmtaMetadata implements F, Parcelable {
+public final class SmtaMetadata implements androidx.media3.common.Metadata.Entry, Parcelable {
     public static final Parcelable.Creator<SmtaMetadata> CREATOR = new k_2(8);
     public final float captureFrameRate;
     public final int svcTemporalLayerCount;
