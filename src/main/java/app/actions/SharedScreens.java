@@ -42,11 +42,11 @@ public abstract class SharedScreens {
     public static final long brandColor = ColorKt.Color(4294918733L);
 
     /**
-     * Parameters own bit groups in changed and dirty: 0x7 appVm, 0x70 label, 0x380 modifier,
+     * Parameters own bit groups in changed and dirty: 0x7 appVm, 0x70 slug, 0x380 modifier,
      * 0x1c00 btnText and 0xe000 inHeader. Bits 4, 8 and 16 of defaults mark modifier, btnText and
      * inHeader as omitted.
      */
-    public static final void LoginButton(AppViewModel appVm, String label, Modifier modifier, String btnText, boolean inHeader, Composer composer, int changed, int defaults) {
+    public static final void LoginButton(AppViewModel appVm, String slug, Modifier modifier, String btnText, boolean inHeader, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(appVm, "appVm");
         composer.startRestartGroup(1393435585);
         int dirty;
@@ -58,7 +58,7 @@ public abstract class SharedScreens {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changed(label) ? 32 : 16;
+            dirty |= composer.changed(slug) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
         Modifier currentModifier;
@@ -91,7 +91,7 @@ public abstract class SharedScreens {
             dirty |= composer.changed(inHeader) ? 16384 : 8192;
         }
         // The test requires bits 2, 16, 128, 1024 and 8192 and forbids bit 1. For example, all
-        // five parameters unchanged give 2+16+128+1024+8192 = 9362, which passes; a changed label
+        // five parameters unchanged give 2+16+128+1024+8192 = 9362, which passes; a changed slug
         // adds 32 in place of 16 and fails.
         if ((dirty & 0x2493) == 9362 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -109,12 +109,12 @@ public abstract class SharedScreens {
             }
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             composer.startReplaceGroup(987363085);
-            // The click handler is rebuilt only when appVm, label (slot value 32) or the Context
+            // The click handler is rebuilt only when appVm, slug (slot value 32) or the Context
             // differ, or when the slot still holds M.m_2.a.
             boolean invalid = composer.changedInstance(appVm) | (dirty & 0x70) == 32 | composer.changedInstance(context);
             Object remembered = composer.P();
             if (invalid || remembered == M.m_2.a) {
-                remembered = new LoginClick(appVm, label, context, 0);
+                remembered = new LoginClick(appVm, slug, context, 0);
                 composer.updateRememberedValue(remembered);
             }
             Function0 onClick = (Function0) remembered;
@@ -150,15 +150,15 @@ public abstract class SharedScreens {
         // recomputes the bits from scratch.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new LoginButtonRestart(appVm, label, currentModifier, currentText, inHeader, changed, defaults));
+            scope.updateScope(new LoginButtonRestart(appVm, slug, currentModifier, currentText, inHeader, changed, defaults));
         }
     }
 
     /**
-     * Wraps PatreonSection(appVm, tierId, inHeader) in y1_2.a at full width. It uses a 16-unit
+     * Wraps PatreonSection(appVm, slug, inHeader) in y1_2.a at full width. It uses a 16-unit
      * shape, the theme's surface colour and a one-unit AppColors.border border.
      */
-    public static final void ContentContainer(AppViewModel appVm, String tierId, boolean inHeader, Modifier modifier, Composer composer, int changed) {
+    public static final void ContentContainer(AppViewModel appVm, String slug, boolean inHeader, Modifier modifier, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(appVm, "appVm");
         composer.startRestartGroup(-901032924);
         int dirty;
@@ -168,7 +168,7 @@ public abstract class SharedScreens {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changed(tierId) ? 32 : 16;
+            dirty |= composer.changed(slug) ? 32 : 16;
         }
         Modifier currentModifier;
         // The inHeader slot is asked only when the caller left it unsettled, and 0xc00 always
@@ -185,14 +185,14 @@ public abstract class SharedScreens {
             RoundedCornerShape shape = z.e_2.b(16);
             BorderStroke border = ShopScreens.border(1, AppColors.border);
             y1_2.a(SizeKt.fillMaxWidth(companion, 1.0F), shape, surfaceColor, 0L, 0.0F, 0.0F, border,
-                    U.f_2.b(-591277505, new PatreonSection(appVm, tierId, inHeader), composer), composer, 14155776, 56);
+                    U.f_2.b(-591277505, new PatreonSection(appVm, slug, inHeader), composer), composer, 14155776, 56);
             // When the body runs, the restart captures Y.n_2.b; when it is skipped, it captures
             // the passed modifier.
             currentModifier = companion;
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ContainerRestart(appVm, tierId, inHeader, currentModifier, changed, 1));
+            scope.updateScope(new ContainerRestart(appVm, slug, inHeader, currentModifier, changed, 1));
         }
     }
 
@@ -209,12 +209,12 @@ public abstract class SharedScreens {
             size = 16;
             Modifier dotModifier = androidx.compose.foundation.layout.c_2.j(Modifier.Companion, size);
             composer.startReplaceGroup(-78725559);
-            // Slot value 4 means composer.changed(color) reported a change, so the IconDrawer draw
+            // Slot value 4 means composer.changed(color) reported a change, so the ColorDotDrawer draw
             // callback is rebuilt only for a new colour or an empty slot.
             int colorChanged = (dirty & 0xe) == 4 ? 1 : 0;
             Object remembered = composer.P();
             if (colorChanged != 0 || remembered == M.m_2.a) {
-                remembered = new IconDrawer(color);
+                remembered = new ColorDotDrawer(color);
                 composer.updateRememberedValue(remembered);
             }
             Function1 onDraw = (Function1) remembered;
@@ -223,7 +223,7 @@ public abstract class SharedScreens {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SpacerLambda(color, size, changed));
+            scope.updateScope(new ColorDotRestart(color, size, changed));
         }
     }
 }

@@ -70,13 +70,13 @@ class ButtonContentWrapper(private val content: Any, private val style: Int) : (
 }
 
 /** Draws the colour dot. */
-class IconDrawer(private val color: Long) : (DrawScope) -> Unit {
+class ColorDotDrawer(private val color: Long) : (DrawScope) -> Unit {
     override fun invoke(scope: DrawScope) = scope.drawCircle(Color(color.toULong()))
 }
 
 class LoginButtonRestart(
     private val appVm: AppViewModel,
-    private val label: String?,
+    private val slug: String?,
     private val modifier: Modifier,
     private val btnText: String,
     private val inHeader: Boolean,
@@ -84,21 +84,21 @@ class LoginButtonRestart(
     private val defaults: Int,
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, force: Int) =
-        SharedScreens.LoginButton(appVm, label, modifier, btnText, inHeader, composer, changed or 1, defaults)
+        SharedScreens.LoginButton(appVm, slug, modifier, btnText, inHeader, composer, changed or 1, defaults)
 }
 
 class ContainerRestart(
     private val appVm: AppViewModel,
-    private val tierId: String?,
+    private val slug: String?,
     private val inHeader: Boolean,
     private val modifier: Modifier,
     private val changed: Int,
     private val id: Int,
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, force: Int) =
-        SharedScreens.ContentContainer(appVm, tierId, inHeader, modifier, composer, changed or 1)
+        SharedScreens.ContentContainer(appVm, slug, inHeader, modifier, composer, changed or 1)
 }
 
-class SpacerLambda(private val color: Long, private val size: Float, private val changed: Int) : (Composer, Int) -> Unit {
+class ColorDotRestart(private val color: Long, private val size: Float, private val changed: Int) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, force: Int) = SharedScreens.ColorDot(color, size, composer, changed or 1)
 }
