@@ -11,21 +11,21 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.TextUnitKt;
 
-public final class TextFieldLambda implements Function2 {
+public final class SmallLabelLambda implements Function2 {
 
     public final String text;
     public final long color;
 
-    public TextFieldLambda(String text, long color) {
+    public SmallLabelLambda(String text, long color) {
         this.text = text;
         this.color = color;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         // Skip when the composer reports nothing changed.
-        if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+        if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
             long fontSize = TextUnitKt.getSp(11);
             Modifier modifier = androidx.compose.foundation.layout.a_2.i(Modifier.Companion, 8, 2);
             E1_2.b(this.text, modifier, this.color, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
