@@ -97,7 +97,7 @@ public final class ActionLambda implements Function0 {
                     this.primaryState.setValue(label);
                     ((MutableState) this.secondary).setValue(Boolean.FALSE);
                     // The item slot is used as a counter that rises by one per selection; for
-                    // example, 3 becomes 4. It is read through StateValues.intValue.
+                    // example, 3 becomes 4. It is read through FeedScreenKt.filterCount.
                     MutableState counter = (MutableState) this.item;
                     counter.setValue(FeedScreenKt.filterCount(counter) + 1);
                     return Unit.INSTANCE;

@@ -1,8 +1,8 @@
 /*
  * Holds sign-in and session state as observable values that composables read, such as
- * patreonStarting, which disables the login button. The constructor creates every state with the same
- * structural equality policy and then starts AppViewModelInit on the view-model scope. confirmAge sets the loading
- * flag, clears any error and starts ConfirmAgeAction on the same scope.
+ * patreonStarting, which disables the login button. The constructor creates every state with the
+ * same structural equality policy and then starts AppViewModelInit on the view-model scope.
+ * confirmAge sets the loading flag, clears any error and starts ConfirmAgeAction on the same scope.
  */
 package app.actions;
 
@@ -59,7 +59,7 @@ public final class AppViewModel extends ViewModel {
     }
 
     public final void confirmAge(Function0 onDone) {
-        N3.l_2.f(onDone, "onDone");
+        Intrinsics.checkNotNullParameter(onDone, "onDone");
         // A second call while loading is true is ignored, so overlapping confirmations never start a
         // second ConfirmAgeAction.
         if (isLoading()) {

@@ -43,7 +43,8 @@ public final class DetailRouteComposable implements Function4 {
                     BaseBundle bundle = entry.getArguments();
                     Intrinsics.checkNotNull(bundle);
                     String orderId = bundle.getString("orderId");
-                    // A missing orderId is caught by Intrinsics.checkNotNull before the invoice screen is built.
+                    // A missing orderId is caught by Intrinsics.checkNotNull before the invoice
+                    // screen is built.
                     Intrinsics.checkNotNull(orderId);
                     ShopScreens.InvoiceScreen((Repository) arg, navController, orderId, composer, 0);
                     return Unit.INSTANCE;

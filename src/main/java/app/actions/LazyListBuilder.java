@@ -110,7 +110,8 @@ public final class LazyListBuilder implements Function1 {
                 }
             case 3:
                 {
-                    // The scope argument is only passed to Intrinsics.checkNotNullParameter and is not otherwise used.
+                    // The scope argument is only passed to Intrinsics.checkNotNullParameter and is
+                    // not otherwise used.
                     Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
                     ExoPlayer player = (ExoPlayer) this.second;
                     MutableState state = (MutableState) this.third;

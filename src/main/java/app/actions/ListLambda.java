@@ -30,8 +30,8 @@ public final class ListLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         // Both branches make the same chipRow call, so the variant passed to the constructor never
         // changes the output.
         switch (this.variant) {

@@ -44,8 +44,8 @@ public final class PlaybackLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         UiHelpers.postPlayer(this.post, this.repository, this.active, this.playback, this.muted, this.onPrimaryAction, this.onSecondaryAction, composer, updatedChanged);
         return Unit.INSTANCE;

@@ -46,11 +46,11 @@ public final class PostCardLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.variant) {
             case 0:
                 {
-                    Composer composer = (Composer) obj;
+                    Composer composer = (Composer) composerArg;
                     // In both branches, changed has its low bit set before updateChangedFlags, and the
                     // second invoke argument is ignored.
                     int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
@@ -59,7 +59,7 @@ public final class PostCardLambda implements Function2 {
                 }
             default:
                 {
-                    Composer composer = (Composer) obj;
+                    Composer composer = (Composer) composerArg;
                     int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                     // The tip sheet takes its arguments in a different order from the post card,
                     // with subject passed third as a String.

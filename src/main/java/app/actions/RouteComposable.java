@@ -55,8 +55,8 @@ public final class RouteComposable implements Function4 {
                     Intrinsics.checkNotNullParameter(scope, "$this$composable");
                     Intrinsics.checkNotNullParameter(entry, "entry");
                     // Creator, post, checkout and tag each need a bundle and a non-null argument,
-                    // both checked with Intrinsics.checkNotNull before use; the key must match the placeholder in
-                    // the route pattern.
+                    // both checked with Intrinsics.checkNotNull before use; the key must match the
+                    // placeholder in the route pattern.
                     BaseBundle bundle = entry.getArguments();
                     Intrinsics.checkNotNull(bundle);
                     String slug = bundle.getString("slug");

@@ -1,9 +1,10 @@
 /*
- * Five shared one-argument converters, each fixed by a variant code that invoke switches on. Variant 0
- * unwraps an f0.u_2, converts its long through f0.u_2.b and builds an o.p_2 from four floats read
- * off the result. Variant 1 splits a Z_2's packed long into an o.n_2 through Z_2.b and Z_2.c.
- * Variant 2 builds a Z_2 from an o.n_2's a and b fields. Variants 3 and 4 ignore their p0_2
- * argument and return a fixed value. The instances hold no mutable state.
+ * Five shared one-argument converters, each fixed by a variant code that invoke switches on.
+ * Variant 0 unwraps an f0.u_2, converts its long through f0.u_2.b and builds an AnimationVector4D
+ * from four floats read off the result. Variant 1 splits a Z_2's packed long into an
+ * AnimationVector2D through Z_2.b and Z_2.c. Variant 2 builds a Z_2 from an AnimationVector2D's v1
+ * and v2. Variants 3 and 4 ignore their p0_2 argument and return a fixed value. The instances hold
+ * no mutable state.
  */
 package app.collect;
 

@@ -62,7 +62,7 @@ public final class MotionPhotoMetadata implements androidx.media3.common.Metadat
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         parcel.writeLong(this.photoStartPosition);
         parcel.writeLong(this.photoSize);
         parcel.writeLong(this.photoPresentationTimestampUs);

@@ -73,7 +73,7 @@ public final class SlowMotionData implements androidx.media3.common.Metadata.Ent
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         parcel.writeList(this.segments);
     }
 }

@@ -23,8 +23,8 @@ public final class SlowMotionSegment implements Parcelable {
      * Takes the divisor first, unlike the field order and the parcel order.
      */
     public SlowMotionSegment(int speedDivisor, long startTimeMs, long endTimeMs) {
-        // Passes the result of a strict comparison to Assertions.checkArgument. Start 500 with end 500 gives
-        // false, as does any reversed range.
+        // Passes the result of a strict comparison to Assertions.checkArgument. Start 500 with
+        // end 500 gives false, as does any reversed range.
         Assertions.checkArgument(startTimeMs < endTimeMs);
         this.startTimeMs = startTimeMs;
         this.endTimeMs = endTimeMs;
@@ -61,7 +61,7 @@ public final class SlowMotionSegment implements Parcelable {
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         // This sequence, long, long, int, is what any reader of the parcel must consume.
         parcel.writeLong(this.startTimeMs);
         parcel.writeLong(this.endTimeMs);

@@ -50,7 +50,7 @@ public final class SmtaMetadata implements androidx.media3.common.Metadata.Entry
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         parcel.writeFloat(this.captureFrameRate);
         parcel.writeInt(this.svcTemporalLayerCount);
     }
