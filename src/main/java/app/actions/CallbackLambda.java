@@ -1,6 +1,6 @@
 /*
  * Runs one callback chosen by variant. The options are launching a bookmark toggle, starting a
- * login on a FeedViewModel, choosing between two callbacks depending on whether a user is present,
+ * login on an AppViewModel, choosing between two callbacks depending on whether a user is present,
  * or computing a Triple from grid and list state. The fields are untyped and cast per variant, so
  * each variant needs matching objects in host, first, second and payload.
  */
@@ -62,8 +62,7 @@ public final class CallbackLambda implements Function0 {
                 }
             case 1:
                 {
-                    // The email is trimmed, while the password is used
-                    // exactly as stored.
+                    // The email is trimmed, while the password is used exactly as stored.
                     String email = StringsKt.trim((String) ((MutableState) this.first).getValue()).toString();
                     String password = (String) ((MutableState) this.second).getValue();
                     NavController navController = (NavController) this.payload;
@@ -72,8 +71,8 @@ public final class CallbackLambda implements Function0 {
                     Intrinsics.checkNotNullParameter(email, "email");
                     Intrinsics.checkNotNullParameter(password, "password");
                     // Loading is switched on and the old error cleared before the request is
-                    // handed off on the view model's scope. The LoginRequest
-                    // receives the NavigationAction as its success step.
+                    // handed off on the view model's scope. The LoginRequest receives the
+                    // NavigationAction as its success step.
                     viewModel.setLoading(true);
                     viewModel.setErrorMessage(null);
                     f5.z_2.q(ViewModelKt.getViewModelScope(viewModel), null, null, new LoginRequest(viewModel, email, password, onSuccess, null), 3);
