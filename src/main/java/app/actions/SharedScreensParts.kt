@@ -31,7 +31,7 @@ import kotlinx.coroutines.launch
 class LoginClick(private val appVm: AppViewModel, private val slug: String?, private val context: Context, private val id: Int) : () -> Unit {
     override fun invoke() {
         appVm.setErrorMessage(null)
-        appVm.getEmergency().value = true
+        appVm.getPatreonStarting().value = true
         appVm.viewModelScope.launch {
             PatreonBeginAction(appVm, slug.orEmpty(), { url -> UrlOpener.open(context, url) }, { appVm.setErrorMessage(it) })
         }
@@ -45,7 +45,7 @@ class LoginClick(private val appVm: AppViewModel, private val slug: String?, pri
 @Suppress("UNCHECKED_CAST")
 class PatreonSection private constructor(body: @Composable () -> Unit) : (Composer, Int) -> Unit by (body as (Composer, Int) -> Unit) {
     constructor(appVm: AppViewModel, inHeader: Boolean, text: String) : this({
-        if (appVm.getEmergency().value) {
+        if (appVm.getPatreonStarting().value) {
             CircularProgressIndicator(Modifier.size(18.dp), color = Color(AppColors.textPrimary.toULong()), strokeWidth = 2.dp)
         } else {
             Text(text, fontWeight = if (inHeader) FontWeight.SemiBold else FontWeight.Medium)
@@ -70,13 +70,13 @@ class ButtonContentWrapper(private val content: Any, private val style: Int) : (
 }
 
 /** Draws the colour dot. */
-class IconDrawer(private val color: Long) : (DrawScope) -> Unit {
+class ColorDotDrawer(private val color: Long) : (DrawScope) -> Unit {
     override fun invoke(scope: DrawScope) = scope.drawCircle(Color(color.toULong()))
 }
 
 class LoginButtonRestart(
     private val appVm: AppViewModel,
-    private val label: String?,
+    private val slug: String?,
     private val modifier: Modifier,
     private val btnText: String,
     private val inHeader: Boolean,
@@ -84,21 +84,21 @@ class LoginButtonRestart(
     private val defaults: Int,
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, force: Int) =
-        SharedScreens.LoginButton(appVm, label, modifier, btnText, inHeader, composer, changed or 1, defaults)
+        SharedScreens.LoginButton(appVm, slug, modifier, btnText, inHeader, composer, changed or 1, defaults)
 }
 
 class ContainerRestart(
     private val appVm: AppViewModel,
-    private val tierId: String?,
+    private val slug: String?,
     private val inHeader: Boolean,
     private val modifier: Modifier,
     private val changed: Int,
     private val id: Int,
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, force: Int) =
-        SharedScreens.ContentContainer(appVm, tierId, inHeader, modifier, composer, changed or 1)
+        SharedScreens.ContentContainer(appVm, slug, inHeader, modifier, composer, changed or 1)
 }
 
-class SpacerLambda(private val color: Long, private val size: Float, private val changed: Int) : (Composer, Int) -> Unit {
+class ColorDotRestart(private val color: Long, private val size: Float, private val changed: Int) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, force: Int) = SharedScreens.ColorDot(color, size, composer, changed or 1)
 }
