@@ -1,11 +1,12 @@
 /*
- * Holds one shared static value, created by M.d_2.S from null and V_2.u.
+ * Holds the fullscreen player's PlaybackSnapshot, null while no player is fullscreen: a state
+ * created by mutableStateOf from null with the structural equality policy.
  */
 package app.player;
 
-import M.V_2;
-import M.i0_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class LocalStore {
-    public static final i0_2 localState = M.d_2.S(null, V_2.u);
+    public static final MutableState fullscreenSnapshot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
 }

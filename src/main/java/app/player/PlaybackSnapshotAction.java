@@ -1,40 +1,42 @@
 /*
- * Writes to the shared LocalStore.localState. When clearSnapshot is true it stores null. Otherwise
- * it stores a UrlCookieHolder built from player, uri and the player's r1 value.
+ * Writes to the shared LocalStore.fullscreenSnapshot. When clearSnapshot is true it stores null.
+ * Otherwise it stores a PlaybackSnapshot built from url, cookieHeader and the player's current
+ * position.
  */
 package app.player;
 
-import M.i0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
+import androidx.media3.common.Player;
 import androidx.media3.exoplayer.ExoPlayer;
 
 // Clears the saved playback position, or saves it and pauses.
-public final class PlaybackSnapshotAction implements M3.a_2 {
+public final class PlaybackSnapshotAction implements Function0 {
     public final boolean clearSnapshot;
-    public final String player;
-    public final ExoPlayer previewLoading;
-    public final String uri;
+    public final String url;
+    public final ExoPlayer player;
+    public final String cookieHeader;
 
-    public PlaybackSnapshotAction(boolean clearSnapshot, String player, String uri, ExoPlayer previewLoading) {
+    public PlaybackSnapshotAction(boolean clearSnapshot, String url, String cookieHeader, ExoPlayer player) {
         this.clearSnapshot = clearSnapshot;
+        this.url = url;
+        this.cookieHeader = cookieHeader;
         this.player = player;
-        this.uri = uri;
-        this.previewLoading = previewLoading;
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         if (this.clearSnapshot) {
-            LocalStore.localState.setValue(null);
+            LocalStore.fullscreenSnapshot.setValue(null);
         } else {
-            i0_2 state = LocalStore.localState;
-            H1.G exoPlayer = (H1.G) this.previewLoading;
-            // r1 is read before X0 is called on the same player, so the stored value comes from
-            // the player as it was before that call.
-            long position = exoPlayer.r1();
-            LocalStore.localState.setValue(new UrlCookieHolder(this.player, this.uri, position));
-            exoPlayer.X0();
+            Player exoPlayer = this.player;
+            // The position is read before the same player is paused, so the stored value comes
+            // from the player as it was before that call.
+            long position = exoPlayer.getCurrentPosition();
+            LocalStore.fullscreenSnapshot.setValue(new PlaybackSnapshot(this.url, this.cookieHeader, position));
+            exoPlayer.pause();
         }
-        return A3.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -35,7 +35,7 @@ import kotlinx.coroutines.CoroutineScope
 import app.feed.ThemeTokens
 import app.feed.loadProfile
 import app.player.LocalStore
-import app.player.UrlCookieHolder
+import app.player.PlaybackSnapshot
 import app.ui.support.HlsVideoPlayer
 import app.theme.AppColors
 import com.bradalio.app.data.AppContainer
@@ -54,9 +54,9 @@ fun AppContent(container: AppContainer, vm: AppViewModel, nav: NavController) {
     Box {
         NavHost(nav as NavHostController, startDestination = "feed", builder = NavGraphContent(container.repo, vm, nav, container, 0) as NavGraphBuilder.() -> Unit)
         // A player gone fullscreen (PlaybackSnapshotAction) goes on from where it was, over every screen.
-        val fullscreen = LocalStore.localState.value as UrlCookieHolder?
+        val fullscreen = LocalStore.fullscreenSnapshot.value as PlaybackSnapshot?
         if (fullscreen != null) {
-            HlsVideoPlayer(fullscreen.url, fullscreen.cookieHeader, Modifier.fillMaxSize(), true, fullscreen.expiry)
+            HlsVideoPlayer(fullscreen.url, fullscreen.cookieHeader, Modifier.fillMaxSize(), true, fullscreen.positionMs)
         }
     }
 }

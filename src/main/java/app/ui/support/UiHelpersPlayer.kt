@@ -139,7 +139,7 @@ fun HlsVideoPlayer(
     DisposableEffect(lifecycleOwner, player) {
         (MultiActionLambda(lifecycleOwner, 0, player) as DisposableEffectScope.() -> DisposableEffectResult)(this)
     }
-    val covered = !fullscreen && LocalStore.localState.value != null
+    val covered = !fullscreen && LocalStore.fullscreenSnapshot.value != null
     LaunchedEffect(player, covered) { (PlayerPauseSuspendLambda(null, player, covered) as suspend CoroutineScope.() -> Unit)(this) }
     val onFullscreen = remember(player, fullscreen) { PlaybackSnapshotAction(fullscreen, url, cookieHeader, player) as () -> Unit }
     if (fullscreen) {

@@ -4,7 +4,7 @@ import android.content.pm.ActivityInfo
 import android.view.MotionEvent
 import app.player.LocalStore
 import app.player.NetworkInterceptor
-import app.player.UrlCookieHolder
+import app.player.PlaybackSnapshot
 import com.bradalio.app.data.Outcome
 import com.bradalio.app.data.Playback
 import java.io.IOException
@@ -37,7 +37,7 @@ class PostPlayerTest : StandInTest() {
 
     /** The first feed post's page, its player built, the viewer signed in if an email is given. */
     private fun openPost(email: String? = null): Playback {
-        LocalStore.localState.value = null
+        LocalStore.fullscreenSnapshot.value = null
         feed(email).click("Weeknight ramen")
         ui.waitFor("Fullscreen")
         val id = (runBlocking { repo.feed(1, 0) } as Outcome.Ok).data.items.first().id
@@ -79,7 +79,7 @@ class PostPlayerTest : StandInTest() {
         ui.click("Fullscreen")
         // The page's player, and the fullscreen one after it, is built with the playback's media
         // cookies followed by the live session id.
-        val snapshot = LocalStore.localState.value as UrlCookieHolder
+        val snapshot = LocalStore.fullscreenSnapshot.value as PlaybackSnapshot
         val session = container.cookieJar.cookies.values.single { it.name == "sessionid" }.value
         assertEquals(playback.url, snapshot.url)
         assertTrue(snapshot.cookieHeader, Regex("ml_v=${backend.user("ben@example.com")["id"]}; ml_exp=\\d+; ml_md5=\\p{XDigit}{32}; sessionid=$session").matches(snapshot.cookieHeader))
