@@ -1,11 +1,11 @@
 /*
- * Watches for taps on the seek bar in scope, as PlayerEffectCoroutine does, handing the callback
+ * Watches for taps on the seek bar in scope, as SeekBarTapCoroutine does, handing the callback
  * and the state holder with the bar's width on to it.
  */
 package app.feed
 
 import androidx.compose.runtime.MutableState
-import app.player.PlayerEffectCoroutine
+import app.player.SeekBarTapCoroutine
 import r0.D_2
 
 class CheckoutStateObserver(
@@ -14,6 +14,6 @@ class CheckoutStateObserver(
     private val stateHolder: MutableState<Any?>,
 ) {
     suspend fun execute() {
-        scope.PlayerEffectCoroutine(callback, stateHolder)
+        scope.SeekBarTapCoroutine(callback, stateHolder)
     }
 }

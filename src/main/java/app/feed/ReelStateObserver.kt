@@ -1,11 +1,11 @@
 /*
- * Watches for drags along the seek bar in scope, as GuardedEffectCoroutine does, handing the
+ * Watches for drags along the seek bar in scope, as SeekBarDragCoroutine does, handing the
  * callback and the state holder with the bar's width on to it.
  */
 package app.feed
 
 import androidx.compose.runtime.MutableState
-import app.player.GuardedEffectCoroutine
+import app.player.SeekBarDragCoroutine
 import r0.D_2
 
 class ReelStateObserver(
@@ -14,6 +14,6 @@ class ReelStateObserver(
     private val stateHolder: MutableState<Any?>,
 ) {
     suspend fun execute() {
-        scope.GuardedEffectCoroutine(callback, stateHolder)
+        scope.SeekBarDragCoroutine(callback, stateHolder)
     }
 }

@@ -1,7 +1,7 @@
 /*
  * A tap handler that only needs to know that the tap happened: it runs its action and ignores
  * where the finger was. id is the number of the tap lambda it stands for (4: the reel player's
- * double tap, PlaybackSetup; 2: the post player's single tap, PlayerBindingCoroutine); every id
+ * double tap, PlaybackSetup; 2: the post player's single tap, PlayerTapCoroutine); every id
  * acts alike.
  */
 package app.gesture

@@ -81,7 +81,7 @@ import app.feed.playerProgressPoller
 import app.player.DisposableEffectLambda
 import app.player.MultiActionLambda
 import app.player.PlayerViewLambda
-import app.player.PollDelayCoroutine
+import app.player.ResetAfterDelayCoroutine
 import app.theme.AppColors
 import app.ui.support.SeekBar
 import app.ui.support.hlsPlayer
@@ -134,7 +134,7 @@ fun ReelItem(
     val likeCount = remember(reel.id) { mutableStateOf<Int?>(reel.likeCount) }
     val saved = remember(reel.id) { mutableStateOf<Boolean?>(reel.saved) }
     val shareCount = remember(reel.id) { mutableStateOf<Int?>(reel.shareCount) }
-    // Double taps so far; the heart shows while it is not 0 (PollDelayCoroutine clears it).
+    // Double taps so far; the heart shows while it is not 0 (ResetAfterDelayCoroutine clears it).
     val hearts = remember(reel.id) { mutableStateOf(0) }
     val playback = remember(reel.id) { mutableStateOf<Playback?>(null) }
     val attempts = remember(reel.id) { mutableStateOf(0) }
@@ -144,7 +144,7 @@ fun ReelItem(
     LaunchedEffect(reel.id, attempts.value, isCurrent) {
         LoadPlayback(repository, reel, isCurrent, playback, attempts, failed).load()
     }
-    LaunchedEffect(hearts.value) { PollDelayCoroutine(hearts) }
+    LaunchedEffect(hearts.value) { ResetAfterDelayCoroutine(hearts) }
     DisposableEffect(isCurrent, lifecycleOwner) {
         (ReelLifecycleEffect(isCurrent, lifecycleOwner, tracker, repository, reel) as DisposableEffectScope.() -> DisposableEffectResult)(this)
     }

@@ -65,8 +65,8 @@ import androidx.media3.exoplayer.trackselection.DefaultTrackSelector
 import androidx.media3.ui.PlayerView
 import app.actions.resolveUrl
 import app.feed.DurationTracker
-import app.player.FlowCollectCoroutine
-import app.player.GuardedEffectCoroutine
+import app.player.VolumeBarDragCoroutine
+import app.player.SeekBarDragCoroutine
 import app.player.HideAfterDelayCoroutine
 import app.player.HomeScreenContent
 import app.player.InvoiceScreen
@@ -78,14 +78,14 @@ import app.player.OrientationRestorer
 import app.player.PlaybackAdjuster
 import app.player.PlaybackSnapshotAction
 import app.player.PlaybackToggleAction
-import app.player.PlayerBindingCoroutine
-import app.player.PlayerEffectCoroutine
+import app.player.PlayerTapCoroutine
+import app.player.SeekBarTapCoroutine
 import app.player.PlayerListener
 import app.player.PlayerPauseSuspendLambda
 import app.player.PlayerPositionPollCoroutine
-import app.player.PlayerReleaseCoroutine
+import app.player.VolumeBarTapCoroutine
 import app.player.PlayerViewLambda
-import app.player.PollDelayCoroutine
+import app.player.ResetAfterDelayCoroutine
 import app.player.Quality
 import app.reels.ui.PlaybackFailed
 import app.reels.ui.VideoPlayer
@@ -201,9 +201,9 @@ fun VideoPlayerControls(player: ExoPlayer, fullscreen: Boolean, title: String?, 
     // The last double tap's direction (-1, 1; 0 once its mark has shown) and the count of them.
     val seekDirection = remember { mutableStateOf(0) }
     val doubleTaps = remember { mutableStateOf(0) }
-    LaunchedEffect(doubleTaps.value) { PollDelayCoroutine(seekDirection) }
+    LaunchedEffect(doubleTaps.value) { ResetAfterDelayCoroutine(seekDirection) }
     val white = Color.White
-    Box(modifier.pointerInput(player) { PlayerBindingCoroutine(player, seekDirection, doubleTaps, visible) }) {
+    Box(modifier.pointerInput(player) { PlayerTapCoroutine(player, seekDirection, doubleTaps, visible) }) {
         if (failed.value) {
             PlaybackFailed()
         } else if (buffering.value) {
@@ -257,7 +257,7 @@ private fun clock(ms: Long) = "%d:%02d".format(ms / 60_000, ms / 1000 % 60)
 /** The seek bar: progress from 0 to 1; a tap or a drag along it reports where to (0 to 1). */
 @Composable
 fun ProgressBar(progress: Float, modifier: Modifier, onSeek: (Float) -> Unit) =
-    SeekBar(progress, modifier, onSeek, { seek, width -> PlayerEffectCoroutine(seek, width) }, { seek, width -> GuardedEffectCoroutine(seek, width) })
+    SeekBar(progress, modifier, onSeek, { seek, width -> SeekBarTapCoroutine(seek, width) }, { seek, width -> SeekBarDragCoroutine(seek, width) })
 
 /**
  * A seek bar showing progress from 0 to 1, whose taps (onTap) and drags (onDrag) along it are
@@ -293,8 +293,8 @@ fun ProgressIndicator(value: Float, onChange: (Float) -> Unit) {
     val height = remember { mutableStateOf(0) }
     Box(
         Modifier.padding(horizontal = 24.dp, vertical = 12.dp).width(24.dp).height(140.dp).onSizeChanged { height.value = it.height }
-            .pointerInput(onChange) { PlayerReleaseCoroutine(onChange, height) }
-            .pointerInput(onChange) { FlowCollectCoroutine(onChange, height) },
+            .pointerInput(onChange) { VolumeBarTapCoroutine(onChange, height) }
+            .pointerInput(onChange) { VolumeBarDragCoroutine(onChange, height) },
         contentAlignment = Alignment.TopCenter,
     ) {
         Box(Modifier.width(3.dp).fillMaxHeight().background(Color(AppColors.border.toULong())))

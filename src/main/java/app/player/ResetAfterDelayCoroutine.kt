@@ -6,8 +6,8 @@ package app.player
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.delay
 
-suspend fun PollDelayCoroutine(action: MutableState<Int>) {
-    if (action.value == 0) return
+suspend fun ResetAfterDelayCoroutine(count: MutableState<Int>) {
+    if (count.value == 0) return
     delay(650)
-    action.value = 0
+    count.value = 0
 }

@@ -1,6 +1,6 @@
 /*
  * Uses the same tap wiring as the seek bar's, for the volume bar: OffsetFractionCallback gets the
- * bar's height in lastBoundPlayer and mode 1 (up from the bottom) instead.
+ * bar's height in barHeight and mode 1 (up from the bottom) instead.
  */
 package app.player
 
@@ -10,6 +10,6 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.PointerInputScope
 
 @Suppress("UNCHECKED_CAST")
-suspend fun PointerInputScope.PlayerReleaseCoroutine(onAction: Function1<*, *>, lastBoundPlayer: MutableState<*>) {
-    detectTapGestures(onTap = OffsetFractionCallback(onAction, lastBoundPlayer, 1) as (Offset) -> Unit)
+suspend fun PointerInputScope.VolumeBarTapCoroutine(onFraction: Function1<*, *>, barHeight: MutableState<*>) {
+    detectTapGestures(onTap = OffsetFractionCallback(onFraction, barHeight, 1) as (Offset) -> Unit)
 }

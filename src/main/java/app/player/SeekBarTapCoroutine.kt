@@ -1,6 +1,6 @@
 /*
  * Suspends while watching for taps on the seek bar, and passes each tap to an
- * OffsetFractionCallback built from onAction, the bar's width in isPlaying and mode 0 (across).
+ * OffsetFractionCallback built from onFraction, the bar's width in barWidth and mode 0 (across).
  */
 package app.player
 
@@ -10,6 +10,6 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.PointerInputScope
 
 @Suppress("UNCHECKED_CAST")
-suspend fun PointerInputScope.PlayerEffectCoroutine(onAction: Function1<*, *>, isPlaying: MutableState<*>) {
-    detectTapGestures(onTap = OffsetFractionCallback(onAction, isPlaying, 0) as (Offset) -> Unit)
+suspend fun PointerInputScope.SeekBarTapCoroutine(onFraction: Function1<*, *>, barWidth: MutableState<*>) {
+    detectTapGestures(onTap = OffsetFractionCallback(onFraction, barWidth, 0) as (Offset) -> Unit)
 }

@@ -1,7 +1,7 @@
 /*
  * Suspends for as long as tap detection runs on this pointer scope. A double tap goes to
  * NavGraphContent with this scope, the player and both view states (the seek direction shown and
- * the count of double taps). A single tap shows or hides the controls (guardedEnabled).
+ * the count of double taps). A single tap shows or hides the controls (controlsVisible).
  */
 package app.player
 
@@ -14,14 +14,14 @@ import app.actions.NavGraphContent
 import app.gesture.TapAction
 
 @Suppress("UNCHECKED_CAST")
-suspend fun PointerInputScope.PlayerBindingCoroutine(
+suspend fun PointerInputScope.PlayerTapCoroutine(
     exoPlayer: ExoPlayer,
-    playerView: MutableState<*>,
-    lastBoundPlayer: MutableState<*>,
-    guardedEnabled: MutableState<*>,
+    seekDirection: MutableState<*>,
+    doubleTaps: MutableState<*>,
+    controlsVisible: MutableState<*>,
 ) {
     detectTapGestures(
-        onDoubleTap = NavGraphContent(this, exoPlayer, playerView, lastBoundPlayer, 1) as (Offset) -> Unit,
-        onTap = TapAction(2) { (guardedEnabled as MutableState<Boolean>).value = guardedEnabled.value != true },
+        onDoubleTap = NavGraphContent(this, exoPlayer, seekDirection, doubleTaps, 1) as (Offset) -> Unit,
+        onTap = TapAction(2) { (controlsVisible as MutableState<Boolean>).value = controlsVisible.value != true },
     )
 }

@@ -1,6 +1,6 @@
 /*
  * Suspends while watching for drags along the seek bar, and passes each drag step to a
- * DragFractionLambda built from onAction, the bar's width in guardedEnabled and mode 0 (across).
+ * DragFractionLambda built from onFraction, the bar's width in barWidth and mode 0 (across).
  */
 package app.player
 
@@ -10,6 +10,6 @@ import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.input.pointer.PointerInputScope
 
 @Suppress("UNCHECKED_CAST")
-suspend fun PointerInputScope.GuardedEffectCoroutine(onAction: Function1<*, *>, guardedEnabled: MutableState<*>) {
-    detectHorizontalDragGestures(onHorizontalDrag = DragFractionLambda(onAction, guardedEnabled, 0) as (PointerInputChange, Float) -> Unit)
+suspend fun PointerInputScope.SeekBarDragCoroutine(onFraction: Function1<*, *>, barWidth: MutableState<*>) {
+    detectHorizontalDragGestures(onHorizontalDrag = DragFractionLambda(onFraction, barWidth, 0) as (PointerInputChange, Float) -> Unit)
 }

@@ -1,6 +1,6 @@
 /*
  * Suspends while watching for drags along the volume bar, and passes each drag step to a
- * DragFractionLambda with onAction, the bar's height in pauseRequested and mode 1 (up from the
+ * DragFractionLambda with onFraction, the bar's height in barHeight and mode 1 (up from the
  * bottom).
  */
 package app.player
@@ -11,6 +11,6 @@ import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.input.pointer.PointerInputScope
 
 @Suppress("UNCHECKED_CAST")
-suspend fun PointerInputScope.FlowCollectCoroutine(onAction: Function1<*, *>, pauseRequested: MutableState<*>) {
-    detectVerticalDragGestures(onVerticalDrag = DragFractionLambda(onAction, pauseRequested, 1) as (PointerInputChange, Float) -> Unit)
+suspend fun PointerInputScope.VolumeBarDragCoroutine(onFraction: Function1<*, *>, barHeight: MutableState<*>) {
+    detectVerticalDragGestures(onVerticalDrag = DragFractionLambda(onFraction, barHeight, 1) as (PointerInputChange, Float) -> Unit)
 }
