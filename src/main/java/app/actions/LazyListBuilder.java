@@ -22,7 +22,7 @@ import app.items.ItemContentLambda;
 import app.keys.KeyLambda;
 import app.lifecycle.PlayerLifecycleObserver;
 import app.lists.ContentTypeLambda;
-import app.player.LiveDataObserverRemover;
+import app.player.LifecycleObserverRemover;
 
 import androidx.media3.exoplayer.ExoPlayer;
 
@@ -113,9 +113,9 @@ public final class LazyListBuilder implements Function1 {
                     PlayerLifecycleObserver observer = new PlayerLifecycleObserver(player, 1, state);
                     androidx.lifecycle.t_2 lifecycleOwner = (androidx.lifecycle.t_2) this.first;
                     // The observer is added when the effect runs, and the returned
-                    // LiveDataObserverRemover receives the same owner and observer objects.
+                    // LifecycleObserverRemover receives the same owner and observer objects.
                     lifecycleOwner.f().a(observer);
-                    return new LiveDataObserverRemover(lifecycleOwner, observer, 3);
+                    return new LifecycleObserverRemover(lifecycleOwner, observer, 3);
                 }
             default:
                 {

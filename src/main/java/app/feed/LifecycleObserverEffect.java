@@ -1,6 +1,6 @@
 /*
  * Builds an effect body that adds a LifecycleStateObserver over observedState to
- * lifecycleOwner.f(). It then returns an app.player.LiveDataObserverRemover built with the same
+ * lifecycleOwner.f(). It then returns an app.player.LifecycleObserverRemover built with the same
  * owner and observer. kind picks the pairing: 0 uses observer kind 0 with remover kind 1, and any
  * other value uses observer kind 1 with remover kind 2.
  */
@@ -31,7 +31,7 @@ public final class LifecycleObserverEffect implements M3.k_2 {
                     androidx.lifecycle.t_2 owner = this.lifecycleOwner;
                     owner.f().a(eventObserver);
                     // Removes the observer when the effect is disposed.
-                    return new app.player.LiveDataObserverRemover(owner, eventObserver, 1);
+                    return new app.player.LifecycleObserverRemover(owner, eventObserver, 1);
                 }
             default:
                 {
@@ -39,7 +39,7 @@ public final class LifecycleObserverEffect implements M3.k_2 {
                     LifecycleStateObserver eventObserver = new LifecycleStateObserver(1, this.observedState);
                     androidx.lifecycle.t_2 owner = this.lifecycleOwner;
                     owner.f().a(eventObserver);
-                    return new app.player.LiveDataObserverRemover(owner, eventObserver, 2);
+                    return new app.player.LifecycleObserverRemover(owner, eventObserver, 2);
                 }
         }
     }

@@ -1,6 +1,6 @@
 /*
  * Holds two untyped references whose meaning depends on variant, and casts them at call time.
- * Variant 0 registers an observer built around the player and returns a LiveDataObserverRemover
+ * Variant 0 registers an observer built around the player and returns a LifecycleObserverRemover
  * holding it. Variants 1 and 2 navigate. The second constructor fixes variant 3, which reaches the
  * default branch, flips a state and drives the player from it.
  */
@@ -49,7 +49,7 @@ public final class MultiActionLambda implements M3.k_2 {
                 // The remover is given the same owner and observer that were registered here, so
                 // it refers to this exact registration.
                 lifecycleOwner.f().a(observer);
-                return new LiveDataObserverRemover(lifecycleOwner, observer, 0);
+                return new LifecycleObserverRemover(lifecycleOwner, observer, 0);
             case 1:
                 String orderId = (String) arg;
                 N3.l_2.f(orderId, "orderId");

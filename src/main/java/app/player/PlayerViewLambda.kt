@@ -1,6 +1,6 @@
 /*
  * A single function object serves one ExoPlayer, and its mode picks the job. It can inflate a
- * PlayerView from the player_view layout, rebind an existing view, or build a PlayerStopRunnable
+ * PlayerView from the player_view layout, rebind an existing view, or build a PlayerReleaser
  * from a DisposableEffectScope. The argument must match the mode, because each branch casts it and
  * throws on a mismatch.
  */
@@ -31,12 +31,12 @@ class PlayerViewLambda(val exoPlayer: ExoPlayer, val mode: Int) : (Any?) -> Any 
         }
         2 -> {
             ctx as DisposableEffectScope
-            // Modes 2 and 3 differ only in the second argument passed to PlayerStopRunnable.
-            PlayerStopRunnable(exoPlayer, 0)
+            // Modes 2 and 3 differ only in the second argument passed to PlayerReleaser.
+            PlayerReleaser(exoPlayer, 0)
         }
         3 -> {
             ctx as DisposableEffectScope
-            PlayerStopRunnable(exoPlayer, 1)
+            PlayerReleaser(exoPlayer, 1)
         }
         4 -> (LayoutInflater.from(ctx as Context).inflate(R.layout.player_view, null) as PlayerView).apply {
             player = exoPlayer

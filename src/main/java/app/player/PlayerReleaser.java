@@ -1,28 +1,29 @@
 /*
- * Calls G1 on the captured player each time a() runs. Both variants take the same path, so the
+ * Releases the captured player each time dispose() runs. Both variants take the same path, so the
  * variant value does not change behaviour.
  */
 package app.player;
 
+import androidx.compose.runtime.DisposableEffectResult;
 import androidx.media3.exoplayer.ExoPlayer;
 
-public final class PlayerStopRunnable implements M.H {
+public final class PlayerReleaser implements DisposableEffectResult {
     public final int variant;
     public final ExoPlayer exoPlayer;
 
-    public PlayerStopRunnable(ExoPlayer exoPlayer, int variant) {
+    public PlayerReleaser(ExoPlayer exoPlayer, int variant) {
         this.variant = variant;
         this.exoPlayer = exoPlayer;
     }
 
     @Override
-    public final void a() {
+    public final void dispose() {
         switch (this.variant) {
             case 0:
-                ((H1.G) this.exoPlayer).G1();
+                this.exoPlayer.release();
                 return;
             default:
-                ((H1.G) this.exoPlayer).G1();
+                this.exoPlayer.release();
                 return;
         }
     }
