@@ -1,39 +1,42 @@
 /*
- * Builds an offset from the fraction in player and the integer in sizeState, minus density.S(5).
+ * Builds an offset from fraction and the integer in sizeState, minus density.S(5).
  * Variant 0 moves along x with y at 0, and any other variant moves along y with x at 0.
  */
 package app.player;
 
 import M.a0_2;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 // Offset lambdas that place an element at a fraction of a measured width or height.
-public final class OffsetModifierLambda implements M3.k_2 {
-    public final float player;
+public final class OffsetModifierLambda implements Function1 {
+    public final float fraction;
     public final a0_2 sizeState;
     public final int variant;
 
-    public OffsetModifierLambda(float player, a0_2 sizeState, int variant) {
+    public OffsetModifierLambda(float fraction, a0_2 sizeState, int variant) {
         this.variant = variant;
-        this.player = player;
+        this.fraction = fraction;
         this.sizeState = sizeState;
     }
 
     @Override
-    public final Object b(Object arg) {
+    public final Object invoke(Object arg) {
         switch (this.variant) {
             case 0:
                 S0.b_2 density = (S0.b_2) arg;
-                N3.l_2.f(density, "$this$offset");
+                Intrinsics.checkNotNullParameter(density, "$this$offset");
                 float size = ((Number) this.sizeState.getValue()).intValue();
-                // With player 0.25 and size 400 the x value is 100 minus density.S(5). The int
+                // With fraction 0.25 and size 400 the x value is 100 minus density.S(5). The int
                 // cast truncates the product toward zero.
-                return new S0.h_2(p0.c_2.c((int) (this.player * size) - density.S(5), 0));
+                return new S0.h_2(p0.c_2.c((int) (this.fraction * size) - density.S(5), 0));
             default:
                 S0.b_2 density2 = (S0.b_2) arg;
-                N3.l_2.f(density2, "$this$offset");
-                // 1 - player measures from the far end: with 0.25 and 400 the y value is 300 minus
+                Intrinsics.checkNotNullParameter(density2, "$this$offset");
+                // 1 - fraction measures from the far end: with 0.25 and 400 the y value is 300 minus
                 // density.S(5).
-                return new S0.h_2(p0.c_2.c(0, (int) ((1.0F - this.player) * ((Number) this.sizeState.getValue()).intValue()) - density2.S(5)));
+                return new S0.h_2(p0.c_2.c(0, (int) ((1.0F - this.fraction) * ((Number) this.sizeState.getValue()).intValue()) - density2.S(5)));
         }
     }
 }

@@ -60,7 +60,7 @@ public final class PlaybackAdjuster implements Function1 {
                 value.getClass();
                 a0_2 volumeState = this.volume;
                 volumeState.setValue(value);
-                ((H1.G) this.player).Q1(((Number) volumeState.getValue()).floatValue());
+                this.player.setVolume(((Number) volumeState.getValue()).floatValue());
                 a0_2 volumeCounter = this.counter;
                 volumeCounter.setValue(Integer.valueOf(FeedScreenKt.filterCount(volumeCounter) + 1));
                 break;

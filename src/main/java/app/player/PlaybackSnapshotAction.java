@@ -8,7 +8,6 @@ package app.player;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import androidx.media3.common.Player;
 import androidx.media3.exoplayer.ExoPlayer;
 
 // Clears the saved playback position, or saves it and pauses.
@@ -30,12 +29,11 @@ public final class PlaybackSnapshotAction implements Function0 {
         if (this.clearSnapshot) {
             LocalStore.fullscreenSnapshot.setValue(null);
         } else {
-            Player exoPlayer = this.player;
             // The position is read before the same player is paused, so the stored value comes
             // from the player as it was before that call.
-            long position = exoPlayer.getCurrentPosition();
+            long position = this.player.getCurrentPosition();
             LocalStore.fullscreenSnapshot.setValue(new PlaybackSnapshot(this.url, this.cookieHeader, position));
-            exoPlayer.pause();
+            this.player.pause();
         }
         return Unit.INSTANCE;
     }

@@ -7,13 +7,16 @@ package app.player;
 
 import M.a0_2;
 
+import androidx.media3.common.PlaybackException;
+import androidx.media3.common.Player;
+import androidx.media3.common.Tracks;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import java.util.List;
 
-import x1.J_2;
 import x1.N_2;
-import x1.c0_2;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.support.UiHelpers;
 
@@ -38,13 +41,13 @@ public final class PlayerListener implements N_2 {
     }
 
     @Override
-    public final void E(boolean z) {
+    public final void onIsPlayingChanged(boolean z) {
         this.isPlayingState.setValue(Boolean.valueOf(z));
     }
 
     @Override
-    public final void c(c0_2 tracks) {
-        N3.l_2.f(tracks, "tracks");
+    public final void onTracksChanged(Tracks tracks) {
+        Intrinsics.checkNotNullParameter(tracks, "tracks");
         // The list is read from the player through UiHelpers.listVideoFormats, and the tracks
         // argument contributes nothing to it.
         List list = UiHelpers.listVideoFormats(this.player);
@@ -52,20 +55,19 @@ public final class PlayerListener implements N_2 {
     }
 
     @Override
-    public final void m() {
+    public final void onRenderedFirstFrame() {
         // Nothing in this class sets this back to false.
         this.firstFrameState.setValue(Boolean.TRUE);
     }
 
     @Override
-    public final void v(int i) {
-        // State 2 is buffering.
-        this.bufferingState.setValue(Boolean.valueOf(i == 2));
+    public final void onPlaybackStateChanged(int i) {
+        this.bufferingState.setValue(Boolean.valueOf(i == Player.STATE_BUFFERING));
     }
 
     @Override
-    public final void z(J_2 error) {
-        N3.l_2.f(error, "error");
+    public final void onPlayerError(PlaybackException error) {
+        Intrinsics.checkNotNullParameter(error, "error");
         // The error flag is set before ready is cleared, and the error details themselves are not
         // stored.
         this.errorState.setValue(Boolean.TRUE);

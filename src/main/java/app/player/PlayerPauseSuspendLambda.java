@@ -1,43 +1,50 @@
 /*
  * A coroutine body bound to one ExoPlayer and a flag. Create copies it with a new continuation,
- * invoke builds such a copy and runs its body at once, and the body calls X0 on the player only
- * when playWhenReady is true. Nothing in the body suspends, so invoke always returns the unit
+ * invoke builds such a copy and runs its body at once, and the body pauses the player only when
+ * covered is true. Nothing in the body suspends, so invoke always returns the unit
  * value.
  */
 package app.player;
 
 import androidx.media3.exoplayer.ExoPlayer;
 
-public final class PlayerPauseSuspendLambda extends G3.i_2 implements M3.n_2 {
-    public final boolean playWhenReady;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
+public final class PlayerPauseSuspendLambda extends SuspendLambda implements Function2 {
+    public final boolean covered;
     public final ExoPlayer exoPlayer;
 
-    public PlayerPauseSuspendLambda(E3.d_2 continuation, ExoPlayer exoPlayer, boolean z) {
+    public PlayerPauseSuspendLambda(Continuation continuation, ExoPlayer exoPlayer, boolean covered) {
         super(2, continuation);
-        this.playWhenReady = z;
+        this.covered = covered;
         this.exoPlayer = exoPlayer;
     }
 
     @Override
-    public final E3.d_2 create(Object obj, E3.d_2 continuation) {
-        boolean z = this.playWhenReady;
-        return new PlayerPauseSuspendLambda(continuation, this.exoPlayer, z);
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new PlayerPauseSuspendLambda(continuation, this.exoPlayer, this.covered);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        PlayerPauseSuspendLambda playerPauseSuspendLambda = (PlayerPauseSuspendLambda) create((f5.x_2) obj, (E3.d_2) obj2);
-        A3.A_2 unit = A3.A_2.a;
+        PlayerPauseSuspendLambda playerPauseSuspendLambda = (PlayerPauseSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         playerPauseSuspendLambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        P3.a_2.o0(obj);
-        if (this.playWhenReady) {
-            ((M4.a_2) this.exoPlayer).X0();
+        ResultKt.throwOnFailure(obj);
+        if (this.covered) {
+            this.exoPlayer.pause();
         }
-        return A3.A_2.a;
+        return Unit.INSTANCE;
     }
 }
