@@ -1,8 +1,8 @@
 /*
  * Builds the player's media-loading objects around one process-wide OkHttpClient that never
  * follows redirects. createFactory derives a client per caller that shares the base client's
- * dispatcher, connection pool and settings, and adds a kind 0 NetworkInterceptor for the given
- * cookie header. That client is wrapped into the objects passed to TabContentFactory. One on-disk
+ * dispatcher, connection pool and settings, and adds a NetworkInterceptor for the given cookie
+ * header. That client is wrapped into the factories passed to MediaDataSourceFactory. One on-disk
  * segment cache is created on first use and reused by every later call.
  */
 package app.player;
@@ -12,6 +12,11 @@ import kotlin.jvm.internal.Intrinsics;
 import okhttp3.OkHttpClient;
 
 import android.content.Context;
+
+import androidx.media3.datasource.cache.CacheDataSource;
+import androidx.media3.datasource.cache.CacheKeyFactory;
+import androidx.media3.datasource.cache.NoOpCacheEvictor;
+import androidx.media3.datasource.cache.SimpleCache;
 
 import java.io.File;
 
@@ -25,7 +30,7 @@ public final class MediaHttpFactory {
     /**
      * volatile so that a cache published inside the lock is seen by threads that read the field.
      */
-    public static volatile E1.t_2 cache;
+    public static volatile SimpleCache cache;
 
     static {
         OkHttpClient.Builder okHttpClientBuilder = new OkHttpClient.Builder();
@@ -34,7 +39,7 @@ public final class MediaHttpFactory {
         client = new OkHttpClient(okHttpClientBuilder);
     }
 
-    public final TabContentFactory createFactory(Context context, String cookieHeader) {
+    public final MediaDataSourceFactory createFactory(Context context, String cookieHeader) {
         Intrinsics.checkNotNullParameter(cookieHeader, "cookieHeader");
         OkHttpClient okHttpClient = client;
         okHttpClient.getClass();
@@ -75,30 +80,30 @@ public final class MediaHttpFactory {
         // before retries and header bridging.
         okHttpClientBuilder.interceptors.add(new NetworkInterceptor(cookieHeader));
         OkHttpClient mediaClient = new OkHttpClient(okHttpClientBuilder);
-        A.s0_2 httpClientConfig = new A.s0_2(mediaClient);
-        httpClientConfig.s = "Mediora-Android";
-        C.x_2 dataSourceFactory = new C.x_2(context.getApplicationContext(), httpClientConfig);
-        A1.h_2 mediaSourceBuilder = new A1.h_2();
-        mediaSourceBuilder.r = new D1.r_2();
-        mediaSourceBuilder.s = E1.h_2.a;
+        A.s0_2 httpFactory = new A.s0_2(mediaClient);
+        httpFactory.s = "Mediora-Android";
+        C.x_2 dataSourceFactory = new C.x_2(context.getApplicationContext(), httpFactory);
+        A1.h_2 cacheFactory = new A1.h_2();
+        cacheFactory.r = new D1.r_2();
+        cacheFactory.s = CacheKeyFactory.DEFAULT;
         Context applicationContext = context.getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
-        E1.t_2 simpleCache;
+        SimpleCache simpleCache;
         // Check and create happen under one lock, so concurrent first calls still end up with a
         // single cache over the same directory.
         synchronized (this) {
             simpleCache = cache;
             if (simpleCache == null) {
-                simpleCache = new E1.t_2(new File(applicationContext.getCacheDir(), "segments-v1"), new E1.q_2(),
+                simpleCache = new SimpleCache(new File(applicationContext.getCacheDir(), "segments-v1"), new NoOpCacheEvictor(),
                         new C1.c_2(applicationContext.getApplicationContext(), "exoplayer_internal.db", null, 1));
                 cache = simpleCache;
             }
         }
         // Every factory receives the same cache instance, whatever Context it was created with.
-        mediaSourceBuilder.q = simpleCache;
-        mediaSourceBuilder.t = httpClientConfig;
-        mediaSourceBuilder.s = new I1.e_2(27);
-        mediaSourceBuilder.p = 2;
-        return new TabContentFactory(mediaSourceBuilder, dataSourceFactory, httpClientConfig);
+        cacheFactory.q = simpleCache;
+        cacheFactory.t = httpFactory;
+        cacheFactory.s = new I1.e_2(27);
+        cacheFactory.p = CacheDataSource.FLAG_IGNORE_CACHE_ON_ERROR;
+        return new MediaDataSourceFactory(cacheFactory, dataSourceFactory, httpFactory);
     }
 }
