@@ -6,7 +6,10 @@
  */
 package app.player;
 
-import M.a0_2;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.media3.exoplayer.ExoPlayer;
 
@@ -16,83 +19,83 @@ import app.actions.AppViewModel;
 import app.feed.FeedScreenKt;
 
 // Callbacks for lifecycle observation, navigation and playback toggling.
-public final class MultiActionLambda implements M3.k_2 {
-    public final Object isPlayingState;
-    public final Object loadError;
+public final class MultiActionLambda implements Function1 {
+    public final Object payload;
+    public final Object receiver;
     public final int variant;
 
-    public MultiActionLambda(Object loadError, int variant, Object isPlayingState) {
+    public MultiActionLambda(Object receiver, int variant, Object payload) {
         this.variant = variant;
-        this.loadError = loadError;
-        this.isPlayingState = isPlayingState;
+        this.receiver = receiver;
+        this.payload = payload;
     }
 
     /**
-     * The default branch casts isPlayingState to ExoPlayer and loadError to a0_2, so the arguments
+     * The default branch casts payload to ExoPlayer and receiver to MutableState, so the arguments
      * are stored that way. The first constructor must follow the same arrangement for any variant
      * above 2.
      */
-    public MultiActionLambda(ExoPlayer player, a0_2 state) {
+    public MultiActionLambda(ExoPlayer player, MutableState state) {
         this.variant = 3;
-        this.isPlayingState = player;
-        this.loadError = state;
+        this.payload = player;
+        this.receiver = state;
     }
 
     @Override
-    public final Object b(Object arg) {
+    public final Object invoke(Object arg) {
         switch (this.variant) {
             case 0:
                 M.I_2 disposableEffectScope = (M.I_2) arg;
-                N3.l_2.f(disposableEffectScope, "$this$DisposableEffect");
-                I2.n_2 observer = new I2.n_2(2, (ExoPlayer) this.isPlayingState);
-                androidx.lifecycle.t_2 lifecycleOwner = (androidx.lifecycle.t_2) this.loadError;
+                Intrinsics.checkNotNullParameter(disposableEffectScope, "$this$DisposableEffect");
+                I2.n_2 observer = new I2.n_2(2, (ExoPlayer) this.payload);
+                androidx.lifecycle.t_2 lifecycleOwner = (androidx.lifecycle.t_2) this.receiver;
                 // The remover is given the same owner and observer that were registered here, so
                 // it refers to this exact registration.
                 lifecycleOwner.f().a(observer);
                 return new LifecycleObserverRemover(lifecycleOwner, observer, 0);
             case 1:
                 String orderId = (String) arg;
-                N3.l_2.f(orderId, "orderId");
-                a0_2 uriState = (a0_2) this.isPlayingState;
+                Intrinsics.checkNotNullParameter(orderId, "orderId");
+                MutableState flagState = (MutableState) this.payload;
                 Boolean bool = Boolean.FALSE;
                 // The flag is cleared before navigating. An orderId of 42 gives the route
                 // invoice/42.
-                uriState.setValue(bool);
-                I2.F navController = (I2.F) this.loadError;
+                flagState.setValue(bool);
+                I2.F navController = (I2.F) this.receiver;
                 String invoiceRoute = "invoice/".concat(orderId);
                 I2.F.n(navController, invoiceRoute, null, 6);
-                return A3.A_2.a;
+                return Unit.INSTANCE;
             case 2:
                 Tier tier = (Tier) arg;
-                N3.l_2.f(tier, "tier");
-                boolean hasUser = ((AppViewModel) this.isPlayingState).hasUser();
-                I2.F navController2 = (I2.F) this.loadError;
+                Intrinsics.checkNotNullParameter(tier, "tier");
+                boolean hasUser = ((AppViewModel) this.payload).hasUser();
+                I2.F navController2 = (I2.F) this.receiver;
                 String route;
                 // When hasUser returns true, a tier id of t1 gives checkout/t1. Otherwise the
                 // route is login and the tier id is not used.
                 if (hasUser) {
                     String tierId = tier.getId();
-                    N3.l_2.f(tierId, "tierId");
+                    Intrinsics.checkNotNullParameter(tierId, "tierId");
                     route = "checkout/".concat(tierId);
                 } else {
                     route = "login";
                 }
                 I2.F.n(navController2, route, null, 6);
-                return A3.A_2.a;
+                return Unit.INSTANCE;
             default:
                 e0.c_2 offset = (e0.c_2) arg;
-                a0_2 uriState2 = (a0_2) this.loadError;
-                uriState2.setValue(Boolean.valueOf(!FeedScreenKt.hasMoreOf(uriState2)));
+                MutableState pausedState = (MutableState) this.receiver;
+                pausedState.setValue(Boolean.valueOf(!FeedScreenKt.hasMoreOf(pausedState)));
                 // The value is read back after the flip, so the player call follows the new value:
-                // false becomes true and X0 runs, and true becomes false and Y0 runs.
-                boolean booleanValue = ((Boolean) uriState2.getValue()).booleanValue();
-                M4.a_2 player = (M4.a_2) (ExoPlayer) this.isPlayingState;
+                // false becomes true and pause runs, and true becomes false and play runs.
+                boolean booleanValue = ((Boolean) pausedState.getValue()).booleanValue();
+                ExoPlayer player = (ExoPlayer) this.payload;
                 if (booleanValue) {
-                    player.X0();
+                    player.pause();
                 } else {
-                    player.Y0();
+                    player.play();
                 }
-                return A3.A_2.a;
+                return Unit.INSTANCE;
         }
     }
 }
