@@ -6,7 +6,10 @@
  */
 package app.player;
 
-import M.a0_2;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.media3.exoplayer.ExoPlayer;
 
@@ -15,21 +18,21 @@ import A.R0_2;
 import app.feed.VideoPlaybackListener;
 
 // DisposableEffect that attaches player listeners.
-public final class DisposableEffectLambda implements M3.k_2 {
+public final class DisposableEffectLambda implements Function1 {
     /**
-     * callback and previewLoading are typed Object because they hold a0_2 values in variant 0 but
-     * A3.k_2 and M3.a_2 in variant 1. The casts in b depend on the matching constructor.
+     * callback and previewLoading are typed Object because they hold MutableState values in variant
+     * 0 but A3.k_2 and Function0 in variant 1. The casts in invoke depend on the matching constructor.
      */
     public final Object callback;
     public final int variant;
     public final ExoPlayer player;
-    public final a0_2 readyState;
-    public final a0_2 requestState;
-    public final a0_2 stateB;
-    public final a0_2 stateD;
+    public final MutableState readyState;
+    public final MutableState requestState;
+    public final MutableState stateB;
+    public final MutableState stateD;
     public final Object previewLoading;
 
-    public DisposableEffectLambda(a0_2 readyState, a0_2 requestState, a0_2 stateB, a0_2 stateD, a0_2 callback, a0_2 previewLoading, ExoPlayer player) {
+    public DisposableEffectLambda(MutableState readyState, MutableState requestState, MutableState stateB, MutableState stateD, MutableState callback, MutableState previewLoading, ExoPlayer player) {
         this.variant = 0;
         this.player = player;
         this.readyState = readyState;
@@ -40,7 +43,7 @@ public final class DisposableEffectLambda implements M3.k_2 {
         this.previewLoading = previewLoading;
     }
 
-    public DisposableEffectLambda(ExoPlayer player, a0_2 readyState, A3.k_2 callback, a0_2 requestState, a0_2 stateB, M3.a_2 previewLoading, a0_2 stateD) {
+    public DisposableEffectLambda(ExoPlayer player, MutableState readyState, A3.k_2 callback, MutableState requestState, MutableState stateB, Function0 previewLoading, MutableState stateD) {
         this.variant = 1;
         this.player = player;
         this.readyState = readyState;
@@ -52,15 +55,15 @@ public final class DisposableEffectLambda implements M3.k_2 {
     }
 
     @Override
-    public final Object b(Object arg) {
+    public final Object invoke(Object arg) {
         switch (this.variant) {
             case 0:
                 M.I_2 disposableEffect = (M.I_2) arg;
-                N3.l_2.f(disposableEffect, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter(disposableEffect, "$this$DisposableEffect");
                 // The argument order maps readyState to PlayerListener's isPlayingState,
                 // requestState to errorState, stateB to readyState, stateD to tracksState,
                 // callback to firstFrameState and previewLoading to bufferingState.
-                PlayerListener listener = new PlayerListener(this.readyState, this.requestState, this.stateB, this.stateD, (a0_2) this.callback, (a0_2) this.previewLoading, this.player);
+                PlayerListener listener = new PlayerListener(this.readyState, this.requestState, this.stateB, this.stateD, (MutableState) this.callback, (MutableState) this.previewLoading, this.player);
                 H1.G g = (H1.G) this.player;
                 // getClass throws NullPointerException here when player is null, before any
                 // listener is passed on.
@@ -69,8 +72,8 @@ public final class DisposableEffectLambda implements M3.k_2 {
                 return new R0_2(this.player, 4, listener);
             default:
                 M.I_2 disposableEffect2 = (M.I_2) arg;
-                N3.l_2.f(disposableEffect2, "$this$DisposableEffect");
-                VideoPlaybackListener listener2 = new VideoPlaybackListener(this.readyState, (A3.k_2) this.callback, this.requestState, this.stateB, (M3.a_2) this.previewLoading, this.stateD);
+                Intrinsics.checkNotNullParameter(disposableEffect2, "$this$DisposableEffect");
+                VideoPlaybackListener listener2 = new VideoPlaybackListener(this.readyState, (A3.k_2) this.callback, this.requestState, this.stateB, (Function0) this.previewLoading, this.stateD);
                 H1.G g2 = (H1.G) this.player;
                 g2.getClass();
                 g2.A.a(listener2);

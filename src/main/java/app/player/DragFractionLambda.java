@@ -6,14 +6,17 @@
  */
 package app.player;
 
-import M.a0_2;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class DragFractionLambda implements M3.n_2 {
+public final class DragFractionLambda implements Function2 {
     public final int variant;
-    public final M3.k_2 callback;
-    public final a0_2 sizeState;
+    public final Function1 callback;
+    public final MutableState sizeState;
 
-    public DragFractionLambda(M3.k_2 callback, a0_2 sizeState, int variant) {
+    public DragFractionLambda(Function1 callback, MutableState sizeState, int variant) {
         this.variant = variant;
         this.callback = callback;
         this.sizeState = sizeState;
@@ -28,21 +31,21 @@ public final class DragFractionLambda implements M3.n_2 {
             case 0:
                 {
                     Float fraction = a.a_2.s(e0.c_2.d(change.c) / ((Number) this.sizeState.getValue()).intValue(), 0.0F, 1.0F);
-                    this.callback.b(fraction);
-                    return A3.A_2.a;
+                    this.callback.invoke(fraction);
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     // Vertical axis is inverted: top means full
                     Float fraction = a.a_2.s(1.0F - e0.c_2.e(change.c) / ((Number) this.sizeState.getValue()).intValue(), 0.0F, 1.0F);
-                    this.callback.b(fraction);
-                    return A3.A_2.a;
+                    this.callback.invoke(fraction);
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     Float fraction = a.a_2.s(e0.c_2.d(change.c) / ((Number) this.sizeState.getValue()).intValue(), 0.0F, 1.0F);
-                    this.callback.b(fraction);
-                    return A3.A_2.a;
+                    this.callback.invoke(fraction);
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -10,6 +10,17 @@
  */
 package app.player;
 
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 import J.E1_2;
 import J.H1_2;
 import J.I1_2;
@@ -19,7 +30,6 @@ import J.e0_2;
 import M.V0_2;
 import M.V_2;
 import M.W0_2;
-import M.a0_2;
 import M.m0_2;
 
 import android.content.Context;
@@ -61,7 +71,7 @@ import y0.k0_2;
 /**
  * Composable content blocks shared by several screens; caseIndex selects which block is drawn.
  */
-public final class HomeScreenContent implements M3.o_2 {
+public final class HomeScreenContent implements Function3 {
 
     /**
      * Set once by a constructor. Values 0 and 1 are reachable only through the four-argument
@@ -89,7 +99,7 @@ public final class HomeScreenContent implements M3.o_2 {
     /**
      * Builds the discover-header block, case 2.
      */
-    public HomeScreenContent(I2.F navigator, Context context, a0_2 categoriesState) {
+    public HomeScreenContent(I2.F navigator, Context context, MutableState categoriesState) {
         this.caseIndex = 2;
         this.firstArg = navigator;
         this.secondArg = context;
@@ -98,13 +108,13 @@ public final class HomeScreenContent implements M3.o_2 {
 
     /**
      * Casts receiver, composerObj and changedObj to the types its case expects, so a mismatched
-     * receiver fails with a ClassCastException. Every branch returns the same A3.A_2.a value; the
-     * work is the composer calls it makes.
+     * receiver fails with a ClassCastException. Every branch returns the same Unit.INSTANCE value;
+     * the work is the composer calls it makes.
      */
     @Override
-    public final Object h(Object receiver, Object composerObj, Object changedObj) {
+    public final Object invoke(Object receiver, Object composerObj, Object changedObj) {
         Y.n_2 companion = Y.n_2.b;
-        A3.A_2 unit = A3.A_2.a;
+        Unit unit = Unit.INSTANCE;
         Object second = this.secondArg;
         Object third = this.thirdArg;
         // Any slot value equal to this marker is treated as "nothing remembered yet", so each
@@ -114,31 +124,31 @@ public final class HomeScreenContent implements M3.o_2 {
         switch (this.caseIndex) {
             case 0: {
                 u.w_2 dropdownMenu = (u.w_2) receiver;
-                M.q_2 composer = (M.q_2) composerObj;
+                Composer composer = (Composer) composerObj;
                 int changed = ((Number) changedObj).intValue();
-                N3.l_2.f(dropdownMenu, "$this$DropdownMenu");
-                // Skip test. With changed = 16, 16 & 0x11 = 16, so if composer.F() also holds, U()
-                // skips the body and nothing is re-emitted. With changed = 17 the result is 17,
+                Intrinsics.checkNotNullParameter(dropdownMenu, "$this$DropdownMenu");
+                // Skip test. With changed = 16, 16 & 0x11 = 16, so if composer.getSkipping() also holds,
+                // skipToGroupEnd() skips the body and nothing is re-emitted. With changed = 17 the result is 17,
                 // and the body runs.
-                if ((changed & 0x11) == 16 && composer.F()) {
-                    composer.U();
+                if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    a0_2 volumeState = (a0_2) third;
+                    MutableState volumeState = (MutableState) third;
                     float volume = ((Number) volumeState.getValue()).floatValue();
                     // Opens a keyed group that the r(false) after the handler closes. The
                     // a0/r(false) pair must stay balanced.
-                    composer.a0(1238339462);
+                    composer.startReplaceGroup(1238339462);
                     ExoPlayer player = (ExoPlayer) first;
-                    boolean changedPlayer = composer.i(player);
-                    Object rememberedValue = composer.P();
+                    boolean changedPlayer = composer.changedInstance(player);
+                    Object rememberedValue = composer.rememberedValue();
                     // The cache is keyed only on the player. If different state objects arrive
                     // with the same player, the old PlaybackAdjuster keeps the state objects it
                     // first captured.
                     if (changedPlayer || rememberedValue == empty) {
-                        rememberedValue = new PlaybackAdjuster(volumeState, player, (a0_2) second);
-                        composer.k0(rememberedValue);
+                        rememberedValue = new PlaybackAdjuster(volumeState, player, (MutableState) second);
+                        composer.updateRememberedValue(rememberedValue);
                     }
-                    M3.k_2 onVolumeChange = (M3.k_2) rememberedValue;
+                    Function1 onVolumeChange = (Function1) rememberedValue;
                     composer.r(false);
                     // Receives the volume read on this pass, so the indicator shows the value
                     // current at recomposition, along with the cached handler.
@@ -148,14 +158,14 @@ public final class HomeScreenContent implements M3.o_2 {
             }
             case 1: {
                 v.d_2 item = (v.d_2) receiver;
-                M.q_2 composer = (M.q_2) composerObj;
+                Composer composer = (Composer) composerObj;
                 int changed = ((Number) changedObj).intValue();
-                N3.l_2.f(item, "$this$item");
-                if ((changed & 0x11) == 16 && composer.F()) {
-                    composer.U();
+                Intrinsics.checkNotNullParameter(item, "$this$item");
+                if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Builds the full-width modifier that is materialized for the row node below.
-                    Y.q_2 rowModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.d(companion,
+                    Modifier rowModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.d(companion,
                             1.0F), 0.0F, 4, 0.0F, 0.0F, 13);
                     Y.h_2 centerVertically = Y.b_2.z;
                     // Row measure policy: horizontal arrangement u.j_2.a with vertically centred
@@ -165,30 +175,30 @@ public final class HomeScreenContent implements M3.o_2 {
                     // modifier before the node exists. It then starts the node, creates or reuses
                     // it, and writes policy, locals, key hash and modifier into it, in that order.
                     int keyHash = composer.P;
-                    m0_2 localMap = composer.n();
-                    Y.q_2 materializedModifier = Y.a_2.d(composer, rowModifier);
+                    m0_2 localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
                     x0.j_2.n.getClass();
                     x0.n_2 constructor = x0.i_2.b;
                     // Aborts the block with a throw when the composer's a_3 is not an M.e_2,
                     // before any node is started.
                     if (!(composer.a_3 instanceof M.e_2)) {
-                        M.d_2.N();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     // After e0, composer.O decides the path. When true, a new node is created from
                     // the constructor; otherwise n0 reuses the node already in place.
-                    composer.e0();
+                    composer.startReusableNode();
                     if (composer.O) {
                         composer.m(constructor);
                     } else {
-                        composer.n0();
+                        composer.useNode();
                     }
                     M.d_2.a0(composer, x0.i_2.e, rowPolicy);
                     M.d_2.a0(composer, x0.i_2.d, localMap);
                     x0.h_2 setKeyHash = x0.i_2.f;
                     // Writes the key hash only on insertion or when the stored value differs,
                     // which avoids a redundant update on recomposition.
-                    if (composer.O || !N3.l_2.a(composer.P(), keyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         T4.a_2.q(keyHash, composer, keyHash, setKeyHash);
                     }
                     M.d_2.a0(composer, x0.i_2.c, materializedModifier);
@@ -202,19 +212,19 @@ public final class HomeScreenContent implements M3.o_2 {
                     E1_2.b(postsLabel, null, AppColors.textMuted, 0L, null, labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                             composer, 196608, 0, 131034);
                     u.c_2.b(composer, u.V_2.a());
-                    composer.a0(289805357);
+                    composer.startReplaceGroup(289805357);
                     I2.F navigator = (I2.F) third;
-                    boolean changedNavigator = composer.i(navigator);
+                    boolean changedNavigator = composer.changedInstance(navigator);
                     String creatorId = (String) second;
                     // Uses | rather than ||, so both key checks always run; short-circuiting would
                     // skip the creatorId check whenever the navigator check reports a change.
-                    boolean changedAny = changedNavigator | composer.g(creatorId);
-                    Object rememberedValue = composer.P();
+                    boolean changedAny = changedNavigator | composer.changed(creatorId);
+                    Object rememberedValue = composer.rememberedValue();
                     if (changedAny || rememberedValue == empty) {
                         rememberedValue = new NavigateLambda(navigator, creatorId);
-                        composer.k0(rememberedValue);
+                        composer.updateRememberedValue(rememberedValue);
                     }
-                    M3.a_2 onClick = (M3.a_2) rememberedValue;
+                    Function0 onClick = (Function0) rememberedValue;
                     composer.r(false);
                     // Posts button, with content from ButtonLambdas.postsButton, placed after the
                     // label in the same row.
@@ -227,83 +237,83 @@ public final class HomeScreenContent implements M3.o_2 {
             }
             case 2: {
                 v.d_2 item = (v.d_2) receiver;
-                M.q_2 composer = (M.q_2) composerObj;
+                Composer composer = (Composer) composerObj;
                 int changed = ((Number) changedObj).intValue();
-                N3.l_2.f(item, "$this$item");
-                if ((changed & 0x11) == 16 && composer.F()) {
-                    composer.U();
+                Intrinsics.checkNotNullParameter(item, "$this$item");
+                if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Column policy with 8 spacing between children and Y.b_2.B horizontal
                     // alignment; the column holds the header row and the chip row.
                     u.v_2 columnPolicy = u.t_2.a(u.j_2.g(8), Y.b_2.B, composer, 6);
                     int keyHash = composer.P;
-                    m0_2 localMap = composer.n();
-                    Y.q_2 columnModifier = Y.a_2.d(composer, companion);
+                    m0_2 localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, companion);
                     x0.j_2.n.getClass();
                     x0.n_2 constructor = x0.i_2.b;
                     // Computed once and reused for the nested row, since both nodes are emitted by
                     // the same composer.
                     boolean validApplier = composer.a_3 instanceof M.e_2;
                     if (!validApplier) {
-                        M.d_2.N();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer.e0();
+                    composer.startReusableNode();
                     if (composer.O) {
                         composer.m(constructor);
                     } else {
-                        composer.n0();
+                        composer.useNode();
                     }
                     x0.h_2 setMeasurePolicy = x0.i_2.e;
                     M.d_2.a0(composer, setMeasurePolicy, columnPolicy);
                     x0.h_2 setLocals = x0.i_2.d;
                     M.d_2.a0(composer, setLocals, localMap);
                     x0.h_2 setKeyHash = x0.i_2.f;
-                    if (composer.O || !N3.l_2.a(composer.P(), keyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         T4.a_2.q(keyHash, composer, keyHash, setKeyHash);
                     }
                     x0.h_2 setModifier = x0.i_2.c;
                     M.d_2.a0(composer, setModifier, columnModifier);
                     // The header row spans the column's full width, so the title and the discover
                     // button share one line.
-                    Y.q_2 rowModifier = androidx.compose.foundation.layout.c_2.d(companion, 1.0F);
+                    Modifier rowModifier = androidx.compose.foundation.layout.c_2.d(companion, 1.0F);
                     Y.h_2 centerVertically = Y.b_2.z;
                     U_2 rowPolicy = T_2.a(u.j_2.a, centerVertically, composer, 48);
                     int rowKeyHash = composer.P;
-                    m0_2 rowLocalMap = composer.n();
-                    Y.q_2 rowMaterialized = Y.a_2.d(composer, rowModifier);
+                    m0_2 rowLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                     if (!validApplier) {
-                        M.d_2.N();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer.e0();
+                    composer.startReusableNode();
                     if (composer.O) {
                         composer.m(constructor);
                     } else {
-                        composer.n0();
+                        composer.useNode();
                     }
                     M.d_2.a0(composer, setMeasurePolicy, rowPolicy);
                     M.d_2.a0(composer, setLocals, rowLocalMap);
-                    if (composer.O || !N3.l_2.a(composer.P(), rowKeyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                         T4.a_2.q(rowKeyHash, composer, rowKeyHash, setKeyHash);
                     }
                     M.d_2.a0(composer, setModifier, rowMaterialized);
                     // Title style comes from field h of the value read from composition local
                     // I1_2.a, so it follows whatever that local provides.
-                    G0.I_2 titleStyle = ((H1_2) composer.l(I1_2.a)).h;
+                    G0.I_2 titleStyle = ((H1_2) composer.consume(I1_2.a)).h;
                     E1_2.b("Discover creators", u.V_2.a(), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, titleStyle, composer, 6, 0, 65532);
-                    composer.a0(-1639863917);
+                    composer.startReplaceGroup(-1639863917);
                     Context context = (Context) second;
-                    boolean changedContext = composer.i(context);
-                    Object rememberedValue = composer.P();
+                    boolean changedContext = composer.changedInstance(context);
+                    Object rememberedValue = composer.rememberedValue();
                     // Keyed on the context alone; a new Context instance rebuilds the
                     // ContextAction, with mode 1.
                     if (changedContext || rememberedValue == empty) {
                         rememberedValue = new OpenUrlAction(context, 1);
-                        composer.k0(rememberedValue);
+                        composer.updateRememberedValue(rememberedValue);
                     }
-                    M3.a_2 onClick = (M3.a_2) rememberedValue;
+                    Function0 onClick = (Function0) rememberedValue;
                     composer.r(false);
                     e0_2.f(onClick, null, false, null, null, null, null, null, null, ActionLambdas.discoverButton, composer, 805306368, 510);
                     // Closes the header row; the chip row that follows becomes the column's second
@@ -312,18 +322,18 @@ public final class HomeScreenContent implements M3.o_2 {
                     List defaultItems = FeedScreenKt.categoryTags;
                     // Reads the categories state on each pass, so a change in that state
                     // recomposes this block with the new list.
-                    List categories = (List) ((a0_2) third).getValue();
-                    composer.a0(-193063376);
+                    List categories = (List) ((MutableState) third).getValue();
+                    composer.startReplaceGroup(-193063376);
                     I2.F navigator = (I2.F) first;
-                    boolean changedNavigator = composer.i(navigator);
-                    Object rememberedChipClick = composer.P();
+                    boolean changedNavigator = composer.changedInstance(navigator);
+                    Object rememberedChipClick = composer.rememberedValue();
                     // Keyed on the navigator; ChipClickAction mode 0 receives the clicked chip
-                    // through the M3.k_2 callback that the chip row invokes.
+                    // through the Function1 callback that the chip row invokes.
                     if (changedNavigator || rememberedChipClick == empty) {
                         rememberedChipClick = new RouteNavigator(navigator, 0);
-                        composer.k0(rememberedChipClick);
+                        composer.updateRememberedValue(rememberedChipClick);
                     }
-                    M3.k_2 onChipClick = (M3.k_2) rememberedChipClick;
+                    Function1 onChipClick = (Function1) rememberedChipClick;
                     composer.r(false);
                     UiHelpers.chipRow(categories, null, onChipClick, composer, 0);
                     // Closes the outer column node opened at the start of this case.
@@ -333,61 +343,61 @@ public final class HomeScreenContent implements M3.o_2 {
             }
             case 3: {
                 v.d_2 item = (v.d_2) receiver;
-                M.q_2 composer = (M.q_2) composerObj;
+                Composer composer = (Composer) composerObj;
                 int changed = ((Number) changedObj).intValue();
-                N3.l_2.f(item, "$this$item");
-                if ((changed & 0x11) == 16 && composer.F()) {
-                    composer.U();
+                Intrinsics.checkNotNullParameter(item, "$this$item");
+                if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Full-width box modifier, with 20 passed into a_2.j, so the footer spans the
                     // list width.
-                    Y.q_2 boxModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.d(companion,
+                    Modifier boxModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.d(companion,
                             1.0F), 0.0F, 20, 1);
                     v0.J_2 boxPolicy = u.o_2.e(Y.b_2.t, false);
                     int keyHash = composer.P;
-                    m0_2 localMap = composer.n();
-                    Y.q_2 materializedModifier = Y.a_2.d(composer, boxModifier);
+                    m0_2 localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, boxModifier);
                     x0.j_2.n.getClass();
                     x0.n_2 constructor = x0.i_2.b;
                     if (!(composer.a_3 instanceof M.e_2)) {
-                        M.d_2.N();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer.e0();
+                    composer.startReusableNode();
                     if (composer.O) {
                         composer.m(constructor);
                     } else {
-                        composer.n0();
+                        composer.useNode();
                     }
                     M.d_2.a0(composer, x0.i_2.e, boxPolicy);
                     M.d_2.a0(composer, x0.i_2.d, localMap);
                     x0.h_2 setKeyHash = x0.i_2.f;
-                    if (composer.O || !N3.l_2.a(composer.P(), keyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         T4.a_2.q(keyHash, composer, keyHash, setKeyHash);
                     }
                     M.d_2.a0(composer, x0.i_2.c, materializedModifier);
                     List defaultItems = FeedScreenKt.categoryTags;
-                    V0_2 buttonVisible = (a0_2) third;
+                    V0_2 buttonVisible = (MutableState) third;
                     // Chooses between the load-more button and the accent element on each pass,
                     // according to the current flag value.
                     if ((Boolean) buttonVisible.getValue()) {
                         // Opens two groups. The inner one wraps the remembered handler and is
                         // closed before the button; the outer one is closed after the if/else,
                         // whichever branch ran.
-                        composer.a0(-1688355629);
-                        composer.a0(-193008002);
-                        Object rememberedValue = composer.P();
+                        composer.startReplaceGroup(-1688355629);
+                        composer.startReplaceGroup(-193008002);
+                        Object rememberedValue = composer.rememberedValue();
                         // No key is checked. The FeedActionLambda is built once for this slot, and
                         // new state objects passed later would not replace it.
                         if (rememberedValue == empty) {
-                            rememberedValue = new FeedActionLambda(buttonVisible, (a0_2) second, (a0_2) first, 2);
-                            composer.k0(rememberedValue);
+                            rememberedValue = new FeedActionLambda(buttonVisible, (MutableState) second, (MutableState) first, 2);
+                            composer.updateRememberedValue(rememberedValue);
                         }
-                        M3.a_2 onClick = (M3.a_2) rememberedValue;
+                        Function0 onClick = (Function0) rememberedValue;
                         composer.r(false);
                         e0_2.f(onClick, null, false, null, null, null, null, null, null, ActionLambdas.loadMoreButton, composer, 805306374, 510);
                     } else {
-                        composer.a0(-1688096965);
+                        composer.startReplaceGroup(-1688096965);
                         long accent = AppColors.accent;
                         // Drawn when the flag is false. It is sized 26 through c_2.j and drawn in
                         // AppColors.accent, with 2 passed as its third argument.
@@ -402,30 +412,30 @@ public final class HomeScreenContent implements M3.o_2 {
             }
             case 4: {
                 u.V_2 topAppBar = (u.V_2) receiver;
-                M.q_2 composer = (M.q_2) composerObj;
+                Composer composer = (Composer) composerObj;
                 int changed = ((Number) changedObj).intValue();
-                N3.l_2.f(topAppBar, "$this$TopAppBar");
-                if ((changed & 0x11) == 16 && composer.F()) {
-                    composer.U();
+                Intrinsics.checkNotNullParameter(topAppBar, "$this$TopAppBar");
+                if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Reads the current post detail; while it is null, no action is drawn at all.
-                    PostDetail postDetail = (PostDetail) ((a0_2) third).getValue();
+                    PostDetail postDetail = (PostDetail) ((MutableState) third).getValue();
                     if (postDetail != null) {
                         // The group is opened only in the non-null branch and closed inside it, so
                         // both paths leave the composer balanced.
-                        composer.a0(204051199);
+                        composer.startReplaceGroup(204051199);
                         Repository repository = (Repository) first;
                         // Rebuilds the handler when the repository, the post detail or the context
                         // changes, so the action always acts on the post shown.
-                        boolean changedPost = composer.i(repository) | composer.i(postDetail);
+                        boolean changedPost = composer.changedInstance(repository) | composer.changedInstance(postDetail);
                         Context context = (Context) second;
-                        boolean changedAny = changedPost | composer.i(context);
-                        Object rememberedValue = composer.P();
+                        boolean changedAny = changedPost | composer.changedInstance(context);
+                        Object rememberedValue = composer.rememberedValue();
                         if (changedAny || rememberedValue == empty) {
                             rememberedValue = new FeedActionLambda(repository, postDetail, context, 3);
-                            composer.k0(rememberedValue);
+                            composer.updateRememberedValue(rememberedValue);
                         }
-                        M3.a_2 onClick = (M3.a_2) rememberedValue;
+                        Function0 onClick = (Function0) rememberedValue;
                         composer.r(false);
                         // Icon-style action, with content from ScreenLambdas.topBarAction, placed
                         // in the top app bar's scope.
@@ -436,42 +446,42 @@ public final class HomeScreenContent implements M3.o_2 {
             }
             default: {
                 N_2 pad = (N_2) receiver;
-                M.q_2 composer = (M.q_2) composerObj;
+                Composer composer = (Composer) composerObj;
                 int changed = ((Number) changedObj).intValue();
-                N3.l_2.f(pad, "pad");
+                Intrinsics.checkNotNullParameter(pad, "pad");
                 // Skip test that folds in pad. If bits 6 are clear, 4 is added when
-                // composer.g(pad) reports a change and 2 otherwise. Take changed = 16: with pad
+                // composer.changed(pad) reports a change and 2 otherwise. Take changed = 16: with pad
                 // unchanged it becomes 18, and 18 & 0x13 = 18, so the body may skip. With pad
                 // changed it becomes 20, and 20 & 0x13 = 16, so the body runs.
-                if ((((changed & 6) == 0 ? changed | (composer.g(pad) ? 4 : 2) : changed) & 0x13) == 18 && composer.F()) {
-                    composer.U();
+                if ((((changed & 6) == 0 ? changed | (composer.changed(pad) ? 4 : 2) : changed) & 0x13) == 18 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // The pad insets from the scaffold are applied first and then 20, so both add
                     // up; the result is wrapped by d.n_2.M with a value obtained from the
                     // composer.
-                    Y.q_2 columnModifier = d.n_2.M(androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.layout.c_2.c,
+                    Modifier columnModifier = d.n_2.M(androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.layout.c_2.c,
                             pad), 20), d.n_2.H(composer));
                     // The column spaces its sections 14 apart.
                     u.v_2 columnPolicy = u.t_2.a(u.j_2.g(14), Y.b_2.B, composer, 6);
                     int keyHash = composer.P;
-                    m0_2 localMap = composer.n();
-                    Y.q_2 materializedModifier = Y.a_2.d(composer, columnModifier);
+                    m0_2 localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
                     x0.j_2.n.getClass();
                     x0.n_2 constructor = x0.i_2.b;
                     if (!(composer.a_3 instanceof M.e_2)) {
-                        M.d_2.N();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer.e0();
+                    composer.startReusableNode();
                     if (composer.O) {
                         composer.m(constructor);
                     } else {
-                        composer.n0();
+                        composer.useNode();
                     }
                     M.d_2.a0(composer, x0.i_2.e, columnPolicy);
                     M.d_2.a0(composer, x0.i_2.d, localMap);
                     x0.h_2 setKeyHash = x0.i_2.f;
-                    if (composer.O || !N3.l_2.a(composer.P(), keyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         T4.a_2.q(keyHash, composer, keyHash, setKeyHash);
                     }
                     M.d_2.a0(composer, x0.i_2.c, materializedModifier);
@@ -485,14 +495,14 @@ public final class HomeScreenContent implements M3.o_2 {
                     AppContainer container = (AppContainer) third;
                     I2.F navigator = (I2.F) second;
                     if (signedIn) {
-                        composer.a0(-839359539);
+                        composer.startReplaceGroup(-839359539);
                         User currentUser = viewModel.getCurrentUser();
                         // currentUser is passed to N3.l_2.c before its email is read; the
                         // signed-in branch relies on getCurrentUser() returning a user here.
-                        N3.l_2.c(currentUser);
+                        Intrinsics.checkNotNull(currentUser);
                         String email = currentUser.getEmail();
                         W0_2 colorsLocal = J.z_2.a;
-                        E1_2.b(email, null, ((J.x_2) composer.l(colorsLocal)).s, 0L, null, null, null, 0L, null, null, 0L, 0,
+                        E1_2.b(email, null, ((J.x_2) composer.consume(colorsLocal)).s, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, null, composer, 0, 0, 131066);
                         // Container-driven section placed directly under the email text.
                         Offset.reelsSection(container, composer, 0);
@@ -506,28 +516,28 @@ public final class HomeScreenContent implements M3.o_2 {
                             // Reads the user again and null-checks it before reading
                             // getAgeVerified; a missing user falls into the unverified path.
                             if (currentUser2 != null && currentUser2.getAgeVerified()) {
-                                composer.a0(-838909512);
-                                statusColor = ((J.x_2) composer.l(colorsLocal)).a;
+                                composer.startReplaceGroup(-838909512);
+                                statusColor = ((J.x_2) composer.consume(colorsLocal)).a;
                                 statusText = "Age verified ✓";
                                 // Passed as E1_2.b's changed argument. The value 6 matches the
                                 // other calls that pass literal strings; 0 matches calls whose
                                 // text comes from state.
                                 statusFlags = 6;
                             } else {
-                                composer.a0(-839221434);
+                                composer.startReplaceGroup(-839221434);
                                 // The verify button is disabled while the view model reports
                                 // isLoading(), which prevents a second request while one is in
                                 // flight.
                                 boolean enabled = !viewModel.isLoading();
-                                Y.q_2 buttonModifier = androidx.compose.foundation.layout.c_2.d(companion, 1.0F);
-                                composer.a0(-858354698);
-                                boolean changedViewModel = composer.i(viewModel);
-                                Object rememberedValue = composer.P();
+                                Modifier buttonModifier = androidx.compose.foundation.layout.c_2.d(companion, 1.0F);
+                                composer.startReplaceGroup(-858354698);
+                                boolean changedViewModel = composer.changedInstance(viewModel);
+                                Object rememberedValue = composer.rememberedValue();
                                 if (changedViewModel || rememberedValue == empty) {
                                     rememberedValue = new InitialLoadAction(viewModel, 0);
-                                    composer.k0(rememberedValue);
+                                    composer.updateRememberedValue(rememberedValue);
                                 }
-                                M3.a_2 onVerify = (M3.a_2) rememberedValue;
+                                Function0 onVerify = (Function0) rememberedValue;
                                 composer.r(false);
                                 e0_2.a(onVerify, buttonModifier, enabled, null, null, null, null, null, null, ThemeTokens.textStyleCaption, composer, 805306416, 504);
                                 // The error message is shown under the button only when present;
@@ -538,7 +548,7 @@ public final class HomeScreenContent implements M3.o_2 {
                                     // this branch is closed just as it is on the normal path.
                                     break ageStatus;
                                 }
-                                statusColor = ((J.x_2) composer.l(colorsLocal)).w;
+                                statusColor = ((J.x_2) composer.consume(colorsLocal)).w;
                                 statusFlags = 0;
                             }
                             E1_2.b(statusText, null, statusColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -546,62 +556,62 @@ public final class HomeScreenContent implements M3.o_2 {
                         }
                         composer.r(false);
                         User currentUser3 = viewModel.getCurrentUser();
-                        N3.l_2.c(currentUser3);
+                        Intrinsics.checkNotNull(currentUser3);
                         // Shows the linked-account text when getPatreonLinked() is true, otherwise
                         // the connect button while the pending state is true, and otherwise
                         // nothing.
                         if (currentUser3.getPatreonLinked()) {
-                            composer.a0(-838679306);
+                            composer.startReplaceGroup(-838679306);
                             E1_2.b("Patreon connected ✓", null, SharedScreens.brandColor, 0L, null, null, null, 0L, null, null,
                                     0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
                         } else if ((Boolean) viewModel.pending.getValue()) {
-                            composer.a0(-838535249);
+                            composer.startReplaceGroup(-838535249);
                             SharedScreens.LoginButton(viewModel, null, androidx.compose.foundation.layout.c_2.d(companion, 1.0F),
                                     "Connect Patreon", false, composer, 28088, 0);
                         } else {
                             // An empty group is still opened, so the single r(false) below always
                             // has a group to close.
-                            composer.a0(-838302687);
+                            composer.startReplaceGroup(-838302687);
                         }
                         composer.r(false);
-                        composer.a0(-858323967);
-                        boolean changedNavigator = composer.i(navigator);
-                        Object rememberedValue = composer.P();
+                        composer.startReplaceGroup(-858323967);
+                        boolean changedNavigator = composer.changedInstance(navigator);
+                        Object rememberedValue = composer.rememberedValue();
                         // Keyed on the navigator; NavigationAction mode 18 is built for the
                         // signed-in user's navigation button.
                         if (changedNavigator || rememberedValue == empty) {
                             rememberedValue = new NavigationAction(navigator, 18);
-                            composer.k0(rememberedValue);
+                            composer.updateRememberedValue(rememberedValue);
                         }
-                        M3.a_2 onNavigate = (M3.a_2) rememberedValue;
+                        Function0 onNavigate = (Function0) rememberedValue;
                         composer.r(false);
                         e0_2.e(onNavigate, androidx.compose.foundation.layout.c_2.d(companion, 1.0F), false, null, null, null,
                                 null, null, null, ThemeTokens.textStyleLabel, composer, 805306416, 508);
-                        composer.a0(-858317901);
-                        boolean changedViewModel = composer.i(viewModel);
-                        Object rememberedValue2 = composer.P();
+                        composer.startReplaceGroup(-858317901);
+                        boolean changedViewModel = composer.changedInstance(viewModel);
+                        Object rememberedValue2 = composer.rememberedValue();
                         if (changedViewModel || rememberedValue2 == empty) {
                             // InitialLoadAction mode 1 drives the last signed-in button, which
                             // takes its content from ThemeTokens.colorPrimary.
                             rememberedValue2 = new InitialLoadAction(viewModel, 1);
-                            composer.k0(rememberedValue2);
+                            composer.updateRememberedValue(rememberedValue2);
                         }
-                        M3.a_2 onAction = (M3.a_2) rememberedValue2;
+                        Function0 onAction = (Function0) rememberedValue2;
                         composer.r(false);
                         e0_2.e(onAction, androidx.compose.foundation.layout.c_2.d(companion, 1.0F), false, null, null, null,
                                 null, null, null, ThemeTokens.colorPrimary, composer, 805306416, 508);
                     } else {
                         // Signed-out layout: a single full-width button whose handler is
                         // NavigationAction mode 19.
-                        composer.a0(-837913730);
-                        composer.a0(-858311841);
-                        boolean changedNavigator = composer.i(navigator);
-                        Object rememberedValue = composer.P();
+                        composer.startReplaceGroup(-837913730);
+                        composer.startReplaceGroup(-858311841);
+                        boolean changedNavigator = composer.changedInstance(navigator);
+                        Object rememberedValue = composer.rememberedValue();
                         if (changedNavigator || rememberedValue == empty) {
                             rememberedValue = new NavigationAction(navigator, 19);
-                            composer.k0(rememberedValue);
+                            composer.updateRememberedValue(rememberedValue);
                         }
-                        M3.a_2 onNavigate = (M3.a_2) rememberedValue;
+                        Function0 onNavigate = (Function0) rememberedValue;
                         composer.r(false);
                         e0_2.a(onNavigate, androidx.compose.foundation.layout.c_2.d(companion, 1.0F), false, null, null, null,
                                 null, null, null, ThemeTokens.colorSecondary, composer, 805306416, 508);
@@ -613,37 +623,37 @@ public final class HomeScreenContent implements M3.o_2 {
                     // boundary before the version text.
                     e0_2.b(null, 0.0F, 0L, composer, 0, 7);
                     // An empty group pair, kept balanced.
-                    composer.a0(-858304746);
+                    composer.startReplaceGroup(-858304746);
                     composer.r(false);
-                    E1_2.b("Brightvale for Android · 1.0.0", null, ((J.x_2) composer.l(J.z_2.a)).s, 0L, null, null,
+                    E1_2.b("Brightvale for Android · 1.0.0", null, ((J.x_2) composer.consume(J.z_2.a)).s, 0L, null, null,
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
                     e0_2.b(null, 0.0F, 0L, composer, 0, 7);
                     E1_2.b("Legal", null, 0L, 0L, null, sectionWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                             composer, 196614, 0, 131038);
                     // Reads the URI handler from composition local k0_2.p. Both legal buttons
                     // below capture the same handler and container.
-                    y0.a0_2 uriHandler = (y0.a0_2) composer.l(k0_2.p);
-                    composer.a0(-858247428);
+                    y0.a0_2 uriHandler = (y0.a0_2) composer.consume(k0_2.p);
+                    composer.startReplaceGroup(-858247428);
                     // Each legal handler is rebuilt when either the URI handler or the container
                     // changes; mode 0 and mode 1 select which link LegalLinkAction handles.
-                    boolean changedFirstLink = composer.i(uriHandler) | composer.i(container);
-                    Object rememberedValue = composer.P();
+                    boolean changedFirstLink = composer.changedInstance(uriHandler) | composer.changedInstance(container);
+                    Object rememberedValue = composer.rememberedValue();
                     if (changedFirstLink || rememberedValue == empty) {
                         rememberedValue = new LegalLinkAction(uriHandler, container, 0);
-                        composer.k0(rememberedValue);
+                        composer.updateRememberedValue(rememberedValue);
                     }
-                    M3.a_2 onFirstLink = (M3.a_2) rememberedValue;
+                    Function0 onFirstLink = (Function0) rememberedValue;
                     composer.r(false);
                     e0_2.e(onFirstLink, androidx.compose.foundation.layout.c_2.d(companion, 1.0F), false, null, null, null, null,
                             null, null, ThemeTokens.colorSurface, composer, 805306416, 508);
-                    composer.a0(-858240706);
-                    boolean changedSecondLink = composer.i(uriHandler) | composer.i(container);
-                    Object rememberedValue2 = composer.P();
+                    composer.startReplaceGroup(-858240706);
+                    boolean changedSecondLink = composer.changedInstance(uriHandler) | composer.changedInstance(container);
+                    Object rememberedValue2 = composer.rememberedValue();
                     if (changedSecondLink || rememberedValue2 == empty) {
                         rememberedValue2 = new LegalLinkAction(uriHandler, container, 1);
-                        composer.k0(rememberedValue2);
+                        composer.updateRememberedValue(rememberedValue2);
                     }
-                    M3.a_2 onSecondLink = (M3.a_2) rememberedValue2;
+                    Function0 onSecondLink = (Function0) rememberedValue2;
                     composer.r(false);
                     e0_2.e(onSecondLink, androidx.compose.foundation.layout.c_2.d(companion, 1.0F), false, null, null, null, null,
                             null, null, ThemeTokens.colorOnSurface, composer, 805306416, 508);
@@ -661,7 +671,7 @@ public final class HomeScreenContent implements M3.o_2 {
      * Builds the load-more footer, case 3. The parameters land in the fields in reverse order: the
      * first becomes thirdArg and the last becomes firstArg.
      */
-    public HomeScreenContent(a0_2 buttonVisible, a0_2 secondState, a0_2 firstState) {
+    public HomeScreenContent(MutableState buttonVisible, MutableState secondState, MutableState firstState) {
         this.caseIndex = 3;
         this.thirdArg = buttonVisible;
         this.secondArg = secondState;
@@ -672,7 +682,7 @@ public final class HomeScreenContent implements M3.o_2 {
      * Builds the post top-bar action, case 4. The post state goes into thirdArg, the repository
      * into firstArg and the context into secondArg.
      */
-    public HomeScreenContent(a0_2 postState, Repository repository, Context context) {
+    public HomeScreenContent(MutableState postState, Repository repository, Context context) {
         this.caseIndex = 4;
         this.thirdArg = postState;
         this.firstArg = repository;
@@ -694,7 +704,7 @@ public final class HomeScreenContent implements M3.o_2 {
      * Builds the account column, case 5, which runs the default branch. It stores the view model,
      * navigator and container.
      */
-    public HomeScreenContent(AppViewModel viewModel, AppContainer container, I2.F navigator, a0_2 firstState, a0_2 secondState) {
+    public HomeScreenContent(AppViewModel viewModel, AppContainer container, I2.F navigator, MutableState firstState, MutableState secondState) {
         this.caseIndex = 5;
         this.firstArg = viewModel;
         this.thirdArg = container;

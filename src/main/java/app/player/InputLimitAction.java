@@ -7,7 +7,10 @@
  */
 package app.player;
 
-import M.a0_2;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -15,22 +18,22 @@ import app.feed.TipSheet;
 import app.feed.FeedScreenKt;
 
 // Value-change callbacks that store a measured size, a toggle or length-limited text.
-public final class InputLimitAction implements M3.k_2 {
+public final class InputLimitAction implements Function1 {
     public final int variant;
-    public final a0_2 textState;
+    public final MutableState textState;
 
-    public InputLimitAction(int variant, a0_2 textState) {
+    public InputLimitAction(int variant, MutableState textState) {
         this.variant = variant;
         this.textState = textState;
     }
 
     @Override
-    public final Object b(Object arg) {
+    public final Object invoke(Object arg) {
         switch (this.variant) {
             case 0:
                 // The packed size keeps the width in the high 32 bits and the height in the low 32 bits.
                 long size = ((S0.j_2) arg).a;
-                a0_2 snapshotState = this.textState;
+                MutableState snapshotState = this.textState;
                 // The arithmetic shift keeps the upper half. For a size packed as 300 wide and 120
                 // high this gives 300.
                 int i = (int) (size >> 32);
@@ -39,10 +42,10 @@ public final class InputLimitAction implements M3.k_2 {
                     i = 1;
                 }
                 snapshotState.setValue(Integer.valueOf(i));
-                return A3.A_2.a;
+                return Unit.INSTANCE;
             case 1:
                 long size2 = ((S0.j_2) arg).a;
-                a0_2 snapshotState2 = this.textState;
+                MutableState snapshotState2 = this.textState;
                 // Masking with 4294967295L keeps the low 32 bits, so the same 300 by 120 size
                 // yields 120.
                 int i2 = (int) (size2 & 4294967295L);
@@ -50,67 +53,67 @@ public final class InputLimitAction implements M3.k_2 {
                     i2 = 1;
                 }
                 snapshotState2.setValue(Integer.valueOf(i2));
-                return A3.A_2.a;
+                return Unit.INSTANCE;
             case 2:
                 e0.c_2 offset = (e0.c_2) arg;
                 // The current value is read through FeedScreenKt.hasMoreOf and its opposite is
                 // written back, so each call flips it exactly once.
                 this.textState.setValue(Boolean.valueOf(!FeedScreenKt.hasMoreOf(this.textState)));
-                return A3.A_2.a;
+                return Unit.INSTANCE;
             case 3:
                 String string = (String) arg;
-                N3.l_2.f(string, "it");
+                Intrinsics.checkNotNullParameter(string, "it");
                 this.textState.setValue(d5.f_2.x0(string, 2000));
-                return A3.A_2.a;
+                return Unit.INSTANCE;
             case 4:
                 String string2 = (String) arg;
-                N3.l_2.f(string2, "it");
+                Intrinsics.checkNotNullParameter(string2, "it");
                 // Variants 4 and 5 store the argument unchanged and apply no bound.
                 this.textState.setValue(string2);
-                return A3.A_2.a;
+                return Unit.INSTANCE;
             case 5:
                 String string3 = (String) arg;
-                N3.l_2.f(string3, "it");
+                Intrinsics.checkNotNullParameter(string3, "it");
                 this.textState.setValue(string3);
-                return A3.A_2.a;
+                return Unit.INSTANCE;
             case 6:
                 String string4 = (String) arg;
-                N3.l_2.f(string4, "it");
+                Intrinsics.checkNotNullParameter(string4, "it");
                 this.textState.setValue(d5.f_2.x0(string4, 2000));
-                return A3.A_2.a;
+                return Unit.INSTANCE;
             case 7:
                 long size3 = ((S0.j_2) arg).a;
-                a0_2 snapshotState3 = this.textState;
+                MutableState snapshotState3 = this.textState;
                 int i3 = (int) (size3 >> 32);
                 if (i3 < 1) {
                     i3 = 1;
                 }
                 snapshotState3.setValue(Integer.valueOf(i3));
-                return A3.A_2.a;
+                return Unit.INSTANCE;
             case 8:
                 String string5 = (String) arg;
-                N3.l_2.f(string5, "it");
+                Intrinsics.checkNotNullParameter(string5, "it");
                 this.textState.setValue(d5.f_2.x0(string5, 140));
-                return A3.A_2.a;
+                return Unit.INSTANCE;
             case 9:
                 String string6 = (String) arg;
-                N3.l_2.f(string6, "it");
+                Intrinsics.checkNotNullParameter(string6, "it");
                 this.textState.setValue(d5.f_2.x0(string6, 8000));
-                return A3.A_2.a;
+                return Unit.INSTANCE;
             case 10:
                 String string7 = (String) arg;
-                N3.l_2.f(string7, "it");
+                Intrinsics.checkNotNullParameter(string7, "it");
                 this.textState.setValue(d5.f_2.x0(string7, 8000));
-                return A3.A_2.a;
+                return Unit.INSTANCE;
             default:
                 String string8 = (String) arg;
-                N3.l_2.f(string8, "it");
-                a0_2 snapshotState4 = this.textState;
+                Intrinsics.checkNotNullParameter(string8, "it");
+                MutableState snapshotState4 = this.textState;
                 // Unlisted variants, negatives included, take this branch with 280 as the bound.
                 String limited = d5.f_2.x0(string8, 280);
                 List list = TipSheet.amountOptions;
                 snapshotState4.setValue(limited);
-                return A3.A_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -6,21 +6,23 @@
  */
 package app.player;
 
-import M.a0_2;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class OffsetFractionCallback implements M3.k_2 {
+public final class OffsetFractionCallback implements Function1 {
     public final int variant;
-    public final M3.k_2 callback;
-    public final a0_2 sizeState;
+    public final Function1 callback;
+    public final MutableState sizeState;
 
-    public OffsetFractionCallback(M3.k_2 callback, a0_2 sizeState, int variant) {
+    public OffsetFractionCallback(Function1 callback, MutableState sizeState, int variant) {
         this.variant = variant;
         this.callback = callback;
         this.sizeState = sizeState;
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         int variant = this.variant;
         e0.c_2 offset = (e0.c_2) obj;
         switch (variant) {
@@ -29,21 +31,21 @@ public final class OffsetFractionCallback implements M3.k_2 {
                     // For example, horizontal position 150 in size 300 gives 0.5, which goes with
                     // bounds 0 and 1 to a.a_2.s before callback receives it.
                     Float fraction = a.a_2.s(e0.c_2.d(offset.a) / ((Number) this.sizeState.getValue()).intValue(), 0.0F, 1.0F);
-                    this.callback.b(fraction);
-                    return A3.A_2.a;
+                    this.callback.invoke(fraction);
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     // Vertical axis is inverted: top means full
                     Float fraction = a.a_2.s(1.0F - e0.c_2.e(offset.a) / ((Number) this.sizeState.getValue()).intValue(), 0.0F, 1.0F);
-                    this.callback.b(fraction);
-                    return A3.A_2.a;
+                    this.callback.invoke(fraction);
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     Float fraction = a.a_2.s(e0.c_2.d(offset.a) / ((Number) this.sizeState.getValue()).intValue(), 0.0F, 1.0F);
-                    this.callback.b(fraction);
-                    return A3.A_2.a;
+                    this.callback.invoke(fraction);
+                    return Unit.INSTANCE;
                 }
         }
     }

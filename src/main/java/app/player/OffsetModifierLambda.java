@@ -4,7 +4,7 @@
  */
 package app.player;
 
-import M.a0_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -12,10 +12,10 @@ import kotlin.jvm.internal.Intrinsics;
 // Offset lambdas that place an element at a fraction of a measured width or height.
 public final class OffsetModifierLambda implements Function1 {
     public final float fraction;
-    public final a0_2 sizeState;
+    public final MutableState sizeState;
     public final int variant;
 
-    public OffsetModifierLambda(float fraction, a0_2 sizeState, int variant) {
+    public OffsetModifierLambda(float fraction, MutableState sizeState, int variant) {
         this.variant = variant;
         this.fraction = fraction;
         this.sizeState = sizeState;

@@ -5,7 +5,7 @@
  */
 package app.player;
 
-import M.a0_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -16,22 +16,22 @@ import androidx.media3.exoplayer.ExoPlayer;
 
 public final class PlaybackAdjuster implements Function1 {
     // modes 0 and 2 seek by a fraction of the duration held in volume; mode 1 sets the volume
-    public final a0_2 counter;
+    public final MutableState counter;
     public final int mode;
     public final ExoPlayer player;
-    public final a0_2 volume;
+    public final MutableState volume;
 
     /**
      * This constructor always creates mode 1; the other one takes the mode explicitly.
      */
-    public PlaybackAdjuster(a0_2 volume, ExoPlayer player, a0_2 counter) {
+    public PlaybackAdjuster(MutableState volume, ExoPlayer player, MutableState counter) {
         this.mode = 1;
         this.volume = volume;
         this.player = player;
         this.counter = counter;
     }
 
-    public PlaybackAdjuster(ExoPlayer player, a0_2 volume, a0_2 counter, int mode) {
+    public PlaybackAdjuster(ExoPlayer player, MutableState volume, MutableState counter, int mode) {
         this.mode = mode;
         this.player = player;
         this.volume = volume;
@@ -45,28 +45,28 @@ public final class PlaybackAdjuster implements Function1 {
         switch (mode) {
             case 0:
                 float fraction = value.floatValue();
-                a0_2 duration = this.volume;
+                MutableState duration = this.volume;
                 // The target is fraction times duration, truncated to a long; 0.25 of 200000 gives
                 // 50000. Nothing is applied while the duration is 0 or unknown, but the counter is
                 // still incremented.
                 if (((Number) duration.getValue()).longValue() > 0) {
                     ((M4.a_2) this.player).a1((long) (fraction * ((Number) duration.getValue()).longValue()), 5);
                 }
-                a0_2 seekCounter = this.counter;
+                MutableState seekCounter = this.counter;
                 seekCounter.setValue(Integer.valueOf(FeedScreenKt.filterCount(seekCounter) + 1));
                 break;
             case 1:
                 // A null value throws here, before the volume state changes.
                 value.getClass();
-                a0_2 volumeState = this.volume;
+                MutableState volumeState = this.volume;
                 volumeState.setValue(value);
                 this.player.setVolume(((Number) volumeState.getValue()).floatValue());
-                a0_2 volumeCounter = this.counter;
+                MutableState volumeCounter = this.counter;
                 volumeCounter.setValue(Integer.valueOf(FeedScreenKt.filterCount(volumeCounter) + 1));
                 break;
             default:
                 float dragFraction = value.floatValue();
-                a0_2 dragDuration = this.volume;
+                MutableState dragDuration = this.volume;
                 if (((Number) dragDuration.getValue()).longValue() > 0) {
                     ((M4.a_2) this.player).a1((long) (dragFraction * ((Number) dragDuration.getValue()).longValue()), 5);
                     // Unlike mode 0, mode 2 stores the raw fraction in counter, and only when a

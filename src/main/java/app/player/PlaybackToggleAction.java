@@ -5,7 +5,7 @@
  */
 package app.player;
 
-import M.a0_2;
+import androidx.compose.runtime.MutableState;
 
 import androidx.media3.exoplayer.ExoPlayer;
 
@@ -18,10 +18,10 @@ import app.feed.FeedScreenKt;
 public final class PlaybackToggleAction implements Function0 {
     public final int variant;
     public final ExoPlayer player;
-    public final a0_2 playingState;
-    public final a0_2 toggleCountState;
+    public final MutableState playingState;
+    public final MutableState toggleCountState;
 
-    public PlaybackToggleAction(ExoPlayer player, a0_2 playingState, a0_2 toggleCountState, int variant) {
+    public PlaybackToggleAction(ExoPlayer player, MutableState playingState, MutableState toggleCountState, int variant) {
         this.variant = variant;
         this.player = player;
         this.playingState = playingState;
@@ -40,7 +40,7 @@ public final class PlaybackToggleAction implements Function0 {
                 } else {
                     this.player.play();
                 }
-                a0_2 countState = this.toggleCountState;
+                MutableState countState = this.toggleCountState;
                 // The count goes up after the player call, so 3 becomes 4. At Integer.MAX_VALUE
                 // the addition wraps to Integer.MIN_VALUE.
                 countState.setValue(Integer.valueOf(FeedScreenKt.filterCount(countState) + 1));

@@ -5,7 +5,7 @@
  */
 package app.player;
 
-import M.a0_2;
+import androidx.compose.runtime.MutableState;
 
 import androidx.media3.common.PlaybackException;
 import androidx.media3.common.Player;
@@ -22,15 +22,15 @@ import app.ui.support.UiHelpers;
 
 // ExoPlayer listener that keeps screen state in sync.
 public final class PlayerListener implements N_2 {
-    public final a0_2 isPlayingState;
-    public final a0_2 errorState;
-    public final a0_2 readyState;
+    public final MutableState isPlayingState;
+    public final MutableState errorState;
+    public final MutableState readyState;
     public final ExoPlayer player;
-    public final a0_2 tracksState;
-    public final a0_2 firstFrameState;
-    public final a0_2 bufferingState;
+    public final MutableState tracksState;
+    public final MutableState firstFrameState;
+    public final MutableState bufferingState;
 
-    public PlayerListener(a0_2 isPlayingState, a0_2 errorState, a0_2 readyState, a0_2 tracksState, a0_2 firstFrameState, a0_2 bufferingState, ExoPlayer player) {
+    public PlayerListener(MutableState isPlayingState, MutableState errorState, MutableState readyState, MutableState tracksState, MutableState firstFrameState, MutableState bufferingState, ExoPlayer player) {
         this.isPlayingState = isPlayingState;
         this.errorState = errorState;
         this.readyState = readyState;

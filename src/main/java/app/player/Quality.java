@@ -4,16 +4,16 @@
  */
 package app.player;
 
-import x1.W_2;
+import androidx.media3.common.TrackGroup;
 
 import kotlin.jvm.internal.Intrinsics;
 
 public final class Quality {
     public final int index;
     public final String label;
-    public final W_2 group;
+    public final TrackGroup group;
 
-    public Quality(String label, W_2 group, int index) {
+    public Quality(String label, TrackGroup group, int index) {
         Intrinsics.checkNotNullParameter(label, "label");
         this.label = label;
         this.group = group;
@@ -37,7 +37,7 @@ public final class Quality {
      */
     public final int hashCode() {
         int labelHash = this.label.hashCode() * 31;
-        W_2 group = this.group;
+        TrackGroup group = this.group;
         return Integer.hashCode(this.index) + ((labelHash + (group == null ? 0 : group.hashCode())) * 31);
     }
 

@@ -8,6 +8,17 @@
  */
 package app.player;
 
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import A.h0_2;
 
 import J.E1_2;
@@ -15,7 +26,6 @@ import J.G1_2;
 import J.S_2;
 import J.e0_2;
 
-import M.a0_2;
 import M.m0_2;
 
 import android.content.Context;
@@ -43,7 +53,7 @@ import java.util.List;
 import u.T_2;
 import u.V_2;
 
-public final class ScreenContentLambda implements M3.n_2 {
+public final class ScreenContentLambda implements Function2 {
     /**
      * Branch selector: 0 is a quality label, 1 a Patreon connect block, 2 a crypto address row, 3
      * a send icon, 4 a creator name, 5 a described icon, 6 a ticket message, and any other value
@@ -65,7 +75,7 @@ public final class ScreenContentLambda implements M3.n_2 {
      * Always selects variant 3. Dependency holds the typed text and item holds the attachment
      * list, and both are read on every call.
      */
-    public ScreenContentLambda(a0_2 dependency, a0_2 item) {
+    public ScreenContentLambda(MutableState dependency, MutableState item) {
         this.variant = 3;
         this.dependency = dependency;
         this.item = item;
@@ -75,63 +85,63 @@ public final class ScreenContentLambda implements M3.n_2 {
     public final Object invoke(Object composerObject, Object changedFlags) {
         // The modifier is the base for branches 2, 3 and 5, and every branch returns unit.
         Y.n_2 modifier = Y.n_2.b;
-        A3.A_2 unit = A3.A_2.a;
+        Unit unit = Unit.INSTANCE;
         Object dependency = this.dependency;
         Object item = this.item;
         switch (this.variant) {
             case 0:
                 {
-                    M.q_2 composer = (M.q_2) composerObject;
+                    Composer composer = (Composer) composerObject;
                     // Skip when nothing changed and the composer allows skipping
-                    if ((((Number) changedFlags).intValue() & 3) == 2 && composer.F()) {
-                        composer.U();
+                    if ((((Number) changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // A suffix of two spaces and a check mark is added only when N3.l_2.a
                         // matches the label against the string held in dependency. Every other
                         // label passes through with an empty suffix.
                         String label = ((Quality) item).label;
                         // The selected entry gets a check mark
-                        E1_2.b(h0_2.g(label, N3.l_2.a(label, (String) ((a0_2) dependency).getValue()) ? "  \u2713" : ""), null, 0L, 0L,
+                        E1_2.b(h0_2.g(label, Intrinsics.areEqual(label, (String) ((MutableState) dependency).getValue()) ? "  \u2713" : ""), null, 0L, 0L,
                                 null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     }
                     return unit;
                 }
             case 1:
                 {
-                    M.q_2 composer = (M.q_2) composerObject;
-                    if ((((Number) changedFlags).intValue() & 3) == 2 && composer.F()) {
-                        composer.U();
+                    Composer composer = (Composer) composerObject;
+                    if ((((Number) changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         Y.n_2 baseModifier = Y.n_2.b;
-                        Y.q_2 columnModifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.c_2.d(baseModifier,
+                        Modifier columnModifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.c_2.d(baseModifier,
                                 1.0F), 12);
                         u.v_2 measurePolicy = u.t_2.a(u.j_2.c, Y.b_2.B, composer, 0);
                         // The key is read before the node starts so it can be compared with the
                         // stored value further down.
                         int compositeKey = composer.P;
-                        m0_2 localMap = composer.n();
-                        Y.q_2 materializedModifier = Y.a_2.d(composer, columnModifier);
+                        m0_2 localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
                         x0.j_2.n.getClass();
                         x0.n_2 nodeFactory = x0.i_2.b;
                         // Emit the layout node
                         if (!(composer.a_3 instanceof M.e_2)) {
-                            M.d_2.N();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
-                        composer.e0();
+                        composer.startReusableNode();
                         // When composer.O is set, a new node comes from nodeFactory. Otherwise n0
                         // is called and the existing slot is kept.
                         if (composer.O) {
                             composer.m(nodeFactory);
                         } else {
-                            composer.n0();
+                            composer.useNode();
                         }
                         M.d_2.a0(composer, x0.i_2.e, measurePolicy);
                         M.d_2.a0(composer, x0.i_2.d, localMap);
                         x0.h_2 setCompositeKey = x0.i_2.f;
                         // The key is written only on insert or when the stored value differs from
                         // compositeKey, so unchanged recompositions skip the write.
-                        if (composer.O || !N3.l_2.a(composer.P(), compositeKey)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                             T4.a_2.q(compositeKey, composer, compositeKey, setCompositeKey);
                         }
                         M.d_2.a0(composer, x0.i_2.c, materializedModifier);
@@ -141,10 +151,10 @@ public final class ScreenContentLambda implements M3.n_2 {
                         String title = h0_2.h("Already supporting ", checkoutInfo.getCreator().getDisplayName(), " on Patreon?");
                         long titleColor = AppColors.textPrimary;
                         L0.k_2 titleWeight = L0.k_2.t;
-                        E1_2.b(title, null, titleColor, P3.a_2.Q(14), null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                        E1_2.b(title, null, titleColor, TextUnitKt.getSp(14), null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 composer, 199680, 0, 131026);
                         long hintColor = AppColors.textSecondary;
-                        long hintSize = P3.a_2.Q(12);
+                        long hintSize = TextUnitKt.getSp(12);
                         E1_2.b("Connect your Patreon instead and the tier you already pay for unlocks here.",
                                 androidx.compose.foundation.layout.a_2.l(baseModifier, 0.0F, 2, 0.0F, 8, 5), hintColor, hintSize, null, null,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3126, 0, 131056);
@@ -161,33 +171,33 @@ public final class ScreenContentLambda implements M3.n_2 {
                 }
             case 2:
                 {
-                    M.q_2 composer = (M.q_2) composerObject;
-                    if ((((Number) changedFlags).intValue() & 3) == 2 && composer.F()) {
-                        composer.U();
+                    Composer composer = (Composer) composerObject;
+                    if ((((Number) changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        Y.q_2 rowModifier = androidx.compose.foundation.layout.a_2.i(modifier, 12, 10);
+                        Modifier rowModifier = androidx.compose.foundation.layout.a_2.i(modifier, 12, 10);
                         Y.h_2 verticalAlignment = Y.b_2.z;
                         u.U_2 measurePolicy = T_2.a(u.j_2.a, verticalAlignment, composer, 48);
                         int compositeKey = composer.P;
-                        m0_2 localMap = composer.n();
-                        Y.q_2 materializedModifier = Y.a_2.d(composer, rowModifier);
+                        m0_2 localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
                         x0.j_2.n.getClass();
                         x0.n_2 nodeFactory = x0.i_2.b;
                         // Emit the layout node
                         if (!(composer.a_3 instanceof M.e_2)) {
-                            M.d_2.N();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
-                        composer.e0();
+                        composer.startReusableNode();
                         if (composer.O) {
                             composer.m(nodeFactory);
                         } else {
-                            composer.n0();
+                            composer.useNode();
                         }
                         M.d_2.a0(composer, x0.i_2.e, measurePolicy);
                         M.d_2.a0(composer, x0.i_2.d, localMap);
                         x0.h_2 setCompositeKey = x0.i_2.f;
-                        if (composer.O || !N3.l_2.a(composer.P(), compositeKey)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                             T4.a_2.q(compositeKey, composer, compositeKey, setCompositeKey);
                         }
                         M.d_2.a0(composer, x0.i_2.c, materializedModifier);
@@ -196,22 +206,22 @@ public final class ScreenContentLambda implements M3.n_2 {
                         CryptoOrderInfo cryptoOrderInfo = (CryptoOrderInfo) item;
                         String address = cryptoOrderInfo.getAddress();
                         L0.m_2 fontFamily = L0.q_2.c;
-                        long fontSize = P3.a_2.Q(12);
+                        long fontSize = TextUnitKt.getSp(12);
                         long textColor = AppColors.textPrimary;
                         E1_2.b(address, V_2.a(), textColor, fontSize, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 composer, 3072, 0, 130992);
                         // Opens a group around the remembered click handler, and composer.r(false)
                         // below closes it.
-                        composer.a0(1360643869);
+                        composer.startReplaceGroup(1360643869);
                         Context context = (Context) dependency;
                         // Remember the click action for this context and order
-                        boolean changed = composer.i(context) | composer.g(cryptoOrderInfo);
-                        Object remembered = composer.P();
+                        boolean changed = composer.changedInstance(context) | composer.changed(cryptoOrderInfo);
+                        Object remembered = composer.rememberedValue();
                         if (changed || remembered == M.m_2.a) {
                             remembered = new ActionLambda(context, 4, cryptoOrderInfo);
-                            composer.k0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
-                        M3.a_2 onClick = (M3.a_2) remembered;
+                        Function0 onClick = (Function0) remembered;
                         composer.r(false);
                         // The remembered handler is passed with the addressButtonIcon content, and
                         // composer.r(true) then closes the row node.
@@ -222,14 +232,14 @@ public final class ScreenContentLambda implements M3.n_2 {
                 }
             case 3:
                 {
-                    M.q_2 composer = (M.q_2) composerObject;
-                    if ((((Number) changedFlags).intValue() & 3) == 2 && composer.F()) {
-                        composer.U();
+                    Composer composer = (Composer) composerObject;
+                    if ((((Number) changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         l0.f_2 sendIcon = T3.F.F();
                         // Muted while there is neither text nor an attachment
-                        long tint = d5.f_2.c0((String) ((a0_2) dependency).getValue())
-                                && ((List) ((a0_2) item).getValue()).isEmpty() ? AppColors.textSecondary : AppColors.accent;
+                        long tint = d5.f_2.c0((String) ((MutableState) dependency).getValue())
+                                && ((List) ((MutableState) item).getValue()).isEmpty() ? AppColors.textSecondary : AppColors.accent;
                         // The tint follows the rule above. If d5.f_2.c0 holds for the text and the
                         // list is empty, textSecondary is used. Any failing check, such as one
                         // attachment, gives accent.
@@ -239,11 +249,11 @@ public final class ScreenContentLambda implements M3.n_2 {
                 }
             case 4:
                 {
-                    M.q_2 composer = (M.q_2) composerObject;
-                    if ((((Number) changedFlags).intValue() & 3) == 2 && composer.F()) {
-                        composer.U();
+                    Composer composer = (Composer) composerObject;
+                    if ((((Number) changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        CreatorResponse creatorResponse = (CreatorResponse) ((a0_2) dependency).getValue();
+                        CreatorResponse creatorResponse = (CreatorResponse) ((MutableState) dependency).getValue();
                         Creator creator;
                         String displayName;
                         // Falls back to item at the first null along response, creator and display
@@ -260,12 +270,12 @@ public final class ScreenContentLambda implements M3.n_2 {
                 }
             case 5:
                 {
-                    M.q_2 composer = (M.q_2) composerObject;
-                    if ((((Number) changedFlags).intValue() & 3) == 2 && composer.F()) {
-                        composer.U();
+                    Composer composer = (Composer) composerObject;
+                    if ((((Number) changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         long color = f0.u_2.c;
-                        Y.q_2 iconModifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.a_2.b(a.a_2.l(androidx.compose.foundation.layout.c_2.j(modifier,
+                        Modifier iconModifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.a_2.b(a.a_2.l(androidx.compose.foundation.layout.c_2.j(modifier,
                                 34), z.e_2.a), N_2.c(1291845632), N_2.a_3), 6);
                         // Item supplies the icon and dependency its description string. The color
                         // is fixed and does not depend on any state.
@@ -275,34 +285,34 @@ public final class ScreenContentLambda implements M3.n_2 {
                 }
             case 6:
                 {
-                    M.q_2 composer = (M.q_2) composerObject;
-                    if ((((Number) changedFlags).intValue() & 3) == 2 && composer.F()) {
-                        composer.U();
+                    Composer composer = (Composer) composerObject;
+                    if ((((Number) changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         Y.n_2 baseModifier = Y.n_2.b;
-                        Y.q_2 columnModifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.c_2.n(baseModifier,
+                        Modifier columnModifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.c_2.n(baseModifier,
                                 300), 10);
                         u.v_2 measurePolicy = u.t_2.a(u.j_2.c, Y.b_2.B, composer, 0);
                         int compositeKey = composer.P;
-                        m0_2 localMap = composer.n();
-                        Y.q_2 materializedModifier = Y.a_2.d(composer, columnModifier);
+                        m0_2 localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
                         x0.j_2.n.getClass();
                         x0.n_2 nodeFactory = x0.i_2.b;
                         // Emit the layout node
                         if (!(composer.a_3 instanceof M.e_2)) {
-                            M.d_2.N();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
-                        composer.e0();
+                        composer.startReusableNode();
                         if (composer.O) {
                             composer.m(nodeFactory);
                         } else {
-                            composer.n0();
+                            composer.useNode();
                         }
                         M.d_2.a0(composer, x0.i_2.e, measurePolicy);
                         M.d_2.a0(composer, x0.i_2.d, localMap);
                         x0.h_2 setCompositeKey = x0.i_2.f;
-                        if (composer.O || !N3.l_2.a(composer.P(), compositeKey)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                             T4.a_2.q(compositeKey, composer, compositeKey, setCompositeKey);
                         }
                         M.d_2.a0(composer, x0.i_2.c, materializedModifier);
@@ -310,13 +320,13 @@ public final class ScreenContentLambda implements M3.n_2 {
                         // A staff message is labelled "Support" in accent and any other message
                         // "You" in textSecondary, both at size 11.
                         E1_2.b(info.getFromStaff() ? "Support" : "You", null, info.getFromStaff() ? AppColors.accent : AppColors.textSecondary,
-                                P3.a_2.Q(11), null, L0.k_2.t, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                                TextUnitKt.getSp(11), null, L0.k_2.t, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                                 199680, 0, 131026);
-                        E1_2.b(info.getBody(), null, AppColors.textBody, P3.a_2.Q(14), null, null, null, 0L, null, null, 0L, 0,
+                        E1_2.b(info.getBody(), null, AppColors.textBody, TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, null, composer, 3456, 0, 131058);
                         // Opens a group around the picture loop, which the first composer.r(false)
                         // below closes. An empty pics list leaves the group empty.
-                        composer.a0(801042952);
+                        composer.startReplaceGroup(801042952);
                         for (String pic : (java.util.List<String>) info.getPics()) {
                             // Each picture path is resolved against the repository's base URL and
                             // drawn with the same fixed width, ratio and corner values.
@@ -331,9 +341,9 @@ public final class ScreenContentLambda implements M3.n_2 {
                         if (elapsed.length() <= 0) {
                             elapsed = null;
                         }
-                        composer.a0(801060623);
+                        composer.startReplaceGroup(801060623);
                         if (elapsed != null) {
-                            E1_2.b(elapsed.concat(" ago"), null, AppColors.textSecondary, P3.a_2.Q(10), null, null, null, 0L, null, null, 0L,
+                            E1_2.b(elapsed.concat(" ago"), null, AppColors.textSecondary, TextUnitKt.getSp(10), null, null, null, 0L, null, null, 0L,
                                     0, false, 0, 0, null, null, composer, 3456, 0, 131058);
                         }
                         composer.r(false);
@@ -344,9 +354,9 @@ public final class ScreenContentLambda implements M3.n_2 {
                 }
             default:
                 {
-                    M.q_2 composer = (M.q_2) composerObject;
-                    if ((((Number) changedFlags).intValue() & 3) == 2 && composer.F()) {
-                        composer.U();
+                    Composer composer = (Composer) composerObject;
+                    if ((((Number) changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // HashTagLambda builds the title with item as its text, and ContentLambda
                         // builds the navigation icon around dependency. Each sits under its own
@@ -356,7 +366,7 @@ public final class ScreenContentLambda implements M3.n_2 {
                         float unusedDefault = G1_2.a;
                         // The color argument comes from G1_2.b, given field p of the value that
                         // composer.l reads for J.z_2.a.
-                        J.l_2.b(title, null, navigationIcon, null, 0.0F, null, G1_2.b(((J.x_2) composer.l(J.z_2.a)).p, composer), composer, 390, 186);
+                        J.l_2.b(title, null, navigationIcon, null, 0.0F, null, G1_2.b(((J.x_2) composer.consume(J.z_2.a)).p, composer), composer, 390, 186);
                     }
                     return unit;
                 }
