@@ -136,7 +136,7 @@ public final class HomeScreenContent implements Function3 {
                     MutableState volumeState = (MutableState) third;
                     float volume = ((Number) volumeState.getValue()).floatValue();
                     // Opens a keyed group that the r(false) after the handler closes. The
-                    // a0/r(false) pair must stay balanced.
+                    // startReplaceGroup/r(false) pair must stay balanced.
                     composer.startReplaceGroup(1238339462);
                     ExoPlayer player = (ExoPlayer) first;
                     boolean changedPlayer = composer.changedInstance(player);
@@ -185,8 +185,8 @@ public final class HomeScreenContent implements Function3 {
                         ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    // After e0, composer.O decides the path. When true, a new node is created from
-                    // the constructor; otherwise n0 reuses the node already in place.
+                    // After startReusableNode, composer.O decides the path. When true, a new node is
+                    // created from the constructor; otherwise useNode reuses the node already in place.
                     composer.startReusableNode();
                     if (composer.O) {
                         composer.m(constructor);
@@ -229,7 +229,7 @@ public final class HomeScreenContent implements Function3 {
                     // Posts button, with content from ButtonLambdas.postsButton, placed after the
                     // label in the same row.
                     e0_2.e(onClick, null, false, z.e_2.a(), null, null, null, null, null, ButtonLambdas.postsButton, composer, 805306368, 502);
-                    // Closes the row node opened by e0; it must come after the button so the
+                    // Closes the row node opened by startReusableNode; it must come after the button so the
                     // button becomes the row's child.
                     composer.r(true);
                 }
@@ -497,7 +497,7 @@ public final class HomeScreenContent implements Function3 {
                     if (signedIn) {
                         composer.startReplaceGroup(-839359539);
                         User currentUser = viewModel.getCurrentUser();
-                        // currentUser is passed to N3.l_2.c before its email is read; the
+                        // currentUser is passed to Intrinsics.checkNotNull before its email is read; the
                         // signed-in branch relies on getCurrentUser() returning a user here.
                         Intrinsics.checkNotNull(currentUser);
                         String email = currentUser.getEmail();

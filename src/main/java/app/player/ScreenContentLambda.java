@@ -96,7 +96,7 @@ public final class ScreenContentLambda implements Function2 {
                     if ((((Number) changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        // A suffix of two spaces and a check mark is added only when N3.l_2.a
+                        // A suffix of two spaces and a check mark is added only when Intrinsics.areEqual
                         // matches the label against the string held in dependency. Every other
                         // label passes through with an empty suffix.
                         String label = ((Quality) item).label;
@@ -129,7 +129,7 @@ public final class ScreenContentLambda implements Function2 {
                             throw null;
                         }
                         composer.startReusableNode();
-                        // When composer.O is set, a new node comes from nodeFactory. Otherwise n0
+                        // When composer.O is set, a new node comes from nodeFactory. Otherwise useNode
                         // is called and the existing slot is kept.
                         if (composer.O) {
                             composer.m(nodeFactory);
