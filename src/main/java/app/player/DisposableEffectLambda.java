@@ -6,6 +6,7 @@
  */
 package app.player;
 
+import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -58,7 +59,7 @@ public final class DisposableEffectLambda implements Function1 {
     public final Object invoke(Object arg) {
         switch (this.variant) {
             case 0:
-                M.I_2 disposableEffect = (M.I_2) arg;
+                DisposableEffectScope disposableEffect = (DisposableEffectScope) arg;
                 Intrinsics.checkNotNullParameter(disposableEffect, "$this$DisposableEffect");
                 // The argument order maps readyState to PlayerListener's isPlayingState,
                 // requestState to errorState, stateB to readyState, stateD to tracksState,
@@ -71,7 +72,7 @@ public final class DisposableEffectLambda implements Function1 {
                 g.A.a(listener);
                 return new R0_2(this.player, 4, listener);
             default:
-                M.I_2 disposableEffect2 = (M.I_2) arg;
+                DisposableEffectScope disposableEffect2 = (DisposableEffectScope) arg;
                 Intrinsics.checkNotNullParameter(disposableEffect2, "$this$DisposableEffect");
                 VideoPlaybackListener listener2 = new VideoPlaybackListener(this.readyState, (A3.k_2) this.callback, this.requestState, this.stateB, (Function0) this.previewLoading, this.stateD);
                 H1.G g2 = (H1.G) this.player;

@@ -10,6 +10,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.ranges.RangesKt;
 
 public final class DragFractionLambda implements Function2 {
     public final int variant;
@@ -30,20 +31,20 @@ public final class DragFractionLambda implements Function2 {
         switch (variant) {
             case 0:
                 {
-                    Float fraction = a.a_2.s(e0.c_2.d(change.c) / ((Number) this.sizeState.getValue()).intValue(), 0.0F, 1.0F);
+                    Float fraction = RangesKt.coerceIn(e0.c_2.d(change.c) / ((Number) this.sizeState.getValue()).intValue(), 0.0F, 1.0F);
                     this.callback.invoke(fraction);
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
                     // Vertical axis is inverted: top means full
-                    Float fraction = a.a_2.s(1.0F - e0.c_2.e(change.c) / ((Number) this.sizeState.getValue()).intValue(), 0.0F, 1.0F);
+                    Float fraction = RangesKt.coerceIn(1.0F - e0.c_2.e(change.c) / ((Number) this.sizeState.getValue()).intValue(), 0.0F, 1.0F);
                     this.callback.invoke(fraction);
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    Float fraction = a.a_2.s(e0.c_2.d(change.c) / ((Number) this.sizeState.getValue()).intValue(), 0.0F, 1.0F);
+                    Float fraction = RangesKt.coerceIn(e0.c_2.d(change.c) / ((Number) this.sizeState.getValue()).intValue(), 0.0F, 1.0F);
                     this.callback.invoke(fraction);
                     return Unit.INSTANCE;
                 }

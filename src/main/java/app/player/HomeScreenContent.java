@@ -10,11 +10,21 @@
  */
 package app.player;
 
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -27,10 +37,7 @@ import J.I1_2;
 import J.d1_2;
 import J.e0_2;
 
-import M.V0_2;
 import M.V_2;
-import M.W0_2;
-import M.m0_2;
 
 import android.content.Context;
 
@@ -61,10 +68,6 @@ import com.bradalio.app.data.Repository;
 import com.bradalio.app.data.User;
 
 import java.util.List;
-
-import u.N_2;
-import u.T_2;
-import u.U_2;
 
 import y0.k0_2;
 
@@ -123,7 +126,7 @@ public final class HomeScreenContent implements Function3 {
         Object first = this.firstArg;
         switch (this.caseIndex) {
             case 0: {
-                u.w_2 dropdownMenu = (u.w_2) receiver;
+                ColumnScope dropdownMenu = (ColumnScope) receiver;
                 Composer composer = (Composer) composerObj;
                 int changed = ((Number) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(dropdownMenu, "$this$DropdownMenu");
@@ -170,18 +173,18 @@ public final class HomeScreenContent implements Function3 {
                     Y.h_2 centerVertically = Y.b_2.z;
                     // Row measure policy: horizontal arrangement u.j_2.a with vertically centred
                     // children. The same policy-then-node sequence repeats in every case.
-                    U_2 rowPolicy = T_2.a(u.j_2.a, centerVertically, composer, 48);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(u.j_2.a, centerVertically, composer, 48);
                     // Node emission reads the current key hash and local map, and materializes the
                     // modifier before the node exists. It then starts the node, creates or reuses
                     // it, and writes policy, locals, key hash and modifier into it, in that order.
                     int keyHash = composer.P;
-                    m0_2 localMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
                     x0.j_2.n.getClass();
                     x0.n_2 constructor = x0.i_2.b;
-                    // Aborts the block with a throw when the composer's a_3 is not an M.e_2,
+                    // Aborts the block with a throw when the composer's a_3 is not an Applier,
                     // before any node is started.
-                    if (!(composer.a_3 instanceof M.e_2)) {
+                    if (!(composer.a_3 instanceof Applier)) {
                         ComposablesKt.invalidApplier();
                         throw null;
                     }
@@ -245,15 +248,15 @@ public final class HomeScreenContent implements Function3 {
                 } else {
                     // Column policy with 8 spacing between children and Y.b_2.B horizontal
                     // alignment; the column holds the header row and the chip row.
-                    u.v_2 columnPolicy = u.t_2.a(u.j_2.g(8), Y.b_2.B, composer, 6);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(u.j_2.g(8), Y.b_2.B, composer, 6);
                     int keyHash = composer.P;
-                    m0_2 localMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, companion);
                     x0.j_2.n.getClass();
                     x0.n_2 constructor = x0.i_2.b;
                     // Computed once and reused for the nested row, since both nodes are emitted by
                     // the same composer.
-                    boolean validApplier = composer.a_3 instanceof M.e_2;
+                    boolean validApplier = composer.a_3 instanceof Applier;
                     if (!validApplier) {
                         ComposablesKt.invalidApplier();
                         throw null;
@@ -278,9 +281,9 @@ public final class HomeScreenContent implements Function3 {
                     // button share one line.
                     Modifier rowModifier = androidx.compose.foundation.layout.c_2.d(companion, 1.0F);
                     Y.h_2 centerVertically = Y.b_2.z;
-                    U_2 rowPolicy = T_2.a(u.j_2.a, centerVertically, composer, 48);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(u.j_2.a, centerVertically, composer, 48);
                     int rowKeyHash = composer.P;
-                    m0_2 rowLocalMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                     if (!validApplier) {
                         ComposablesKt.invalidApplier();
@@ -355,11 +358,11 @@ public final class HomeScreenContent implements Function3 {
                             1.0F), 0.0F, 20, 1);
                     v0.J_2 boxPolicy = u.o_2.e(Y.b_2.t, false);
                     int keyHash = composer.P;
-                    m0_2 localMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, boxModifier);
                     x0.j_2.n.getClass();
                     x0.n_2 constructor = x0.i_2.b;
-                    if (!(composer.a_3 instanceof M.e_2)) {
+                    if (!(composer.a_3 instanceof Applier)) {
                         ComposablesKt.invalidApplier();
                         throw null;
                     }
@@ -377,7 +380,7 @@ public final class HomeScreenContent implements Function3 {
                     }
                     M.d_2.a0(composer, x0.i_2.c, materializedModifier);
                     List defaultItems = FeedScreenKt.categoryTags;
-                    V0_2 buttonVisible = (MutableState) third;
+                    State buttonVisible = (MutableState) third;
                     // Chooses between the load-more button and the accent element on each pass,
                     // according to the current flag value.
                     if ((Boolean) buttonVisible.getValue()) {
@@ -445,7 +448,7 @@ public final class HomeScreenContent implements Function3 {
                 return unit;
             }
             default: {
-                N_2 pad = (N_2) receiver;
+                PaddingValues pad = (PaddingValues) receiver;
                 Composer composer = (Composer) composerObj;
                 int changed = ((Number) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(pad, "pad");
@@ -462,13 +465,13 @@ public final class HomeScreenContent implements Function3 {
                     Modifier columnModifier = d.n_2.M(androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.layout.c_2.c,
                             pad), 20), d.n_2.H(composer));
                     // The column spaces its sections 14 apart.
-                    u.v_2 columnPolicy = u.t_2.a(u.j_2.g(14), Y.b_2.B, composer, 6);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(u.j_2.g(14), Y.b_2.B, composer, 6);
                     int keyHash = composer.P;
-                    m0_2 localMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
                     x0.j_2.n.getClass();
                     x0.n_2 constructor = x0.i_2.b;
-                    if (!(composer.a_3 instanceof M.e_2)) {
+                    if (!(composer.a_3 instanceof Applier)) {
                         ComposablesKt.invalidApplier();
                         throw null;
                     }
@@ -501,8 +504,8 @@ public final class HomeScreenContent implements Function3 {
                         // signed-in branch relies on getCurrentUser() returning a user here.
                         Intrinsics.checkNotNull(currentUser);
                         String email = currentUser.getEmail();
-                        W0_2 colorsLocal = J.z_2.a;
-                        E1_2.b(email, null, ((J.x_2) composer.consume(colorsLocal)).s, 0L, null, null, null, 0L, null, null, 0L, 0,
+                        ProvidableCompositionLocal colorsLocal = J.z_2.a;
+                        E1_2.b(email, null, ((ColorScheme) composer.consume(colorsLocal)).s, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, null, composer, 0, 0, 131066);
                         // Container-driven section placed directly under the email text.
                         Offset.reelsSection(container, composer, 0);
@@ -517,7 +520,7 @@ public final class HomeScreenContent implements Function3 {
                             // getAgeVerified; a missing user falls into the unverified path.
                             if (currentUser2 != null && currentUser2.getAgeVerified()) {
                                 composer.startReplaceGroup(-838909512);
-                                statusColor = ((J.x_2) composer.consume(colorsLocal)).a;
+                                statusColor = ((ColorScheme) composer.consume(colorsLocal)).a;
                                 statusText = "Age verified ✓";
                                 // Passed as E1_2.b's changed argument. The value 6 matches the
                                 // other calls that pass literal strings; 0 matches calls whose
@@ -548,7 +551,7 @@ public final class HomeScreenContent implements Function3 {
                                     // this branch is closed just as it is on the normal path.
                                     break ageStatus;
                                 }
-                                statusColor = ((J.x_2) composer.consume(colorsLocal)).w;
+                                statusColor = ((ColorScheme) composer.consume(colorsLocal)).w;
                                 statusFlags = 0;
                             }
                             E1_2.b(statusText, null, statusColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -625,7 +628,7 @@ public final class HomeScreenContent implements Function3 {
                     // An empty group pair, kept balanced.
                     composer.startReplaceGroup(-858304746);
                     composer.r(false);
-                    E1_2.b("Brightvale for Android · 1.0.0", null, ((J.x_2) composer.consume(J.z_2.a)).s, 0L, null, null,
+                    E1_2.b("Brightvale for Android · 1.0.0", null, ((ColorScheme) composer.consume(J.z_2.a)).s, 0L, null, null,
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
                     e0_2.b(null, 0.0F, 0L, composer, 0, 7);
                     E1_2.b("Legal", null, 0L, 0L, null, sectionWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,

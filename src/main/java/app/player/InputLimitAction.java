@@ -20,11 +20,11 @@ import app.feed.FeedScreenKt;
 // Value-change callbacks that store a measured size, a toggle or length-limited text.
 public final class InputLimitAction implements Function1 {
     public final int variant;
-    public final MutableState textState;
+    public final MutableState state;
 
-    public InputLimitAction(int variant, MutableState textState) {
+    public InputLimitAction(int variant, MutableState state) {
         this.variant = variant;
-        this.textState = textState;
+        this.state = state;
     }
 
     @Override
@@ -33,7 +33,7 @@ public final class InputLimitAction implements Function1 {
             case 0:
                 // The packed size keeps the width in the high 32 bits and the height in the low 32 bits.
                 long size = ((S0.j_2) arg).a;
-                MutableState snapshotState = this.textState;
+                MutableState snapshotState = this.state;
                 // The arithmetic shift keeps the upper half. For a size packed as 300 wide and 120
                 // high this gives 300.
                 int i = (int) (size >> 32);
@@ -45,7 +45,7 @@ public final class InputLimitAction implements Function1 {
                 return Unit.INSTANCE;
             case 1:
                 long size2 = ((S0.j_2) arg).a;
-                MutableState snapshotState2 = this.textState;
+                MutableState snapshotState2 = this.state;
                 // Masking with 4294967295L keeps the low 32 bits, so the same 300 by 120 size
                 // yields 120.
                 int i2 = (int) (size2 & 4294967295L);
@@ -58,32 +58,32 @@ public final class InputLimitAction implements Function1 {
                 e0.c_2 offset = (e0.c_2) arg;
                 // The current value is read through FeedScreenKt.hasMoreOf and its opposite is
                 // written back, so each call flips it exactly once.
-                this.textState.setValue(Boolean.valueOf(!FeedScreenKt.hasMoreOf(this.textState)));
+                this.state.setValue(Boolean.valueOf(!FeedScreenKt.hasMoreOf(this.state)));
                 return Unit.INSTANCE;
             case 3:
                 String string = (String) arg;
                 Intrinsics.checkNotNullParameter(string, "it");
-                this.textState.setValue(d5.f_2.x0(string, 2000));
+                this.state.setValue(d5.f_2.x0(string, 2000));
                 return Unit.INSTANCE;
             case 4:
                 String string2 = (String) arg;
                 Intrinsics.checkNotNullParameter(string2, "it");
                 // Variants 4 and 5 store the argument unchanged and apply no bound.
-                this.textState.setValue(string2);
+                this.state.setValue(string2);
                 return Unit.INSTANCE;
             case 5:
                 String string3 = (String) arg;
                 Intrinsics.checkNotNullParameter(string3, "it");
-                this.textState.setValue(string3);
+                this.state.setValue(string3);
                 return Unit.INSTANCE;
             case 6:
                 String string4 = (String) arg;
                 Intrinsics.checkNotNullParameter(string4, "it");
-                this.textState.setValue(d5.f_2.x0(string4, 2000));
+                this.state.setValue(d5.f_2.x0(string4, 2000));
                 return Unit.INSTANCE;
             case 7:
                 long size3 = ((S0.j_2) arg).a;
-                MutableState snapshotState3 = this.textState;
+                MutableState snapshotState3 = this.state;
                 int i3 = (int) (size3 >> 32);
                 if (i3 < 1) {
                     i3 = 1;
@@ -93,22 +93,22 @@ public final class InputLimitAction implements Function1 {
             case 8:
                 String string5 = (String) arg;
                 Intrinsics.checkNotNullParameter(string5, "it");
-                this.textState.setValue(d5.f_2.x0(string5, 140));
+                this.state.setValue(d5.f_2.x0(string5, 140));
                 return Unit.INSTANCE;
             case 9:
                 String string6 = (String) arg;
                 Intrinsics.checkNotNullParameter(string6, "it");
-                this.textState.setValue(d5.f_2.x0(string6, 8000));
+                this.state.setValue(d5.f_2.x0(string6, 8000));
                 return Unit.INSTANCE;
             case 10:
                 String string7 = (String) arg;
                 Intrinsics.checkNotNullParameter(string7, "it");
-                this.textState.setValue(d5.f_2.x0(string7, 8000));
+                this.state.setValue(d5.f_2.x0(string7, 8000));
                 return Unit.INSTANCE;
             default:
                 String string8 = (String) arg;
                 Intrinsics.checkNotNullParameter(string8, "it");
-                MutableState snapshotState4 = this.textState;
+                MutableState snapshotState4 = this.state;
                 // Unlisted variants, negatives included, take this branch with 280 as the bound.
                 String limited = d5.f_2.x0(string8, 280);
                 List list = TipSheet.amountOptions;

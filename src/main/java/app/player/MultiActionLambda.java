@@ -6,6 +6,7 @@
  */
 package app.player;
 
+import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -45,7 +46,7 @@ public final class MultiActionLambda implements Function1 {
     public final Object invoke(Object arg) {
         switch (this.variant) {
             case 0:
-                M.I_2 disposableEffectScope = (M.I_2) arg;
+                DisposableEffectScope disposableEffectScope = (DisposableEffectScope) arg;
                 Intrinsics.checkNotNullParameter(disposableEffectScope, "$this$DisposableEffect");
                 I2.n_2 observer = new I2.n_2(2, (ExoPlayer) this.payload);
                 androidx.lifecycle.t_2 lifecycleOwner = (androidx.lifecycle.t_2) this.receiver;

@@ -9,6 +9,7 @@ package app.player;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.ranges.RangesKt;
 
 public final class OffsetFractionCallback implements Function1 {
     public final int variant;
@@ -30,20 +31,20 @@ public final class OffsetFractionCallback implements Function1 {
                 {
                     // For example, horizontal position 150 in size 300 gives 0.5, which goes with
                     // bounds 0 and 1 to a.a_2.s before callback receives it.
-                    Float fraction = a.a_2.s(e0.c_2.d(offset.a) / ((Number) this.sizeState.getValue()).intValue(), 0.0F, 1.0F);
+                    Float fraction = RangesKt.coerceIn(e0.c_2.d(offset.a) / ((Number) this.sizeState.getValue()).intValue(), 0.0F, 1.0F);
                     this.callback.invoke(fraction);
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
                     // Vertical axis is inverted: top means full
-                    Float fraction = a.a_2.s(1.0F - e0.c_2.e(offset.a) / ((Number) this.sizeState.getValue()).intValue(), 0.0F, 1.0F);
+                    Float fraction = RangesKt.coerceIn(1.0F - e0.c_2.e(offset.a) / ((Number) this.sizeState.getValue()).intValue(), 0.0F, 1.0F);
                     this.callback.invoke(fraction);
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    Float fraction = a.a_2.s(e0.c_2.d(offset.a) / ((Number) this.sizeState.getValue()).intValue(), 0.0F, 1.0F);
+                    Float fraction = RangesKt.coerceIn(e0.c_2.d(offset.a) / ((Number) this.sizeState.getValue()).intValue(), 0.0F, 1.0F);
                     this.callback.invoke(fraction);
                     return Unit.INSTANCE;
                 }

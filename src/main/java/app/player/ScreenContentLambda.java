@@ -8,11 +8,17 @@
  */
 package app.player;
 
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -25,8 +31,6 @@ import J.E1_2;
 import J.G1_2;
 import J.S_2;
 import J.e0_2;
-
-import M.m0_2;
 
 import android.content.Context;
 
@@ -50,7 +54,6 @@ import f0.N_2;
 
 import java.util.List;
 
-import u.T_2;
 import u.V_2;
 
 public final class ScreenContentLambda implements Function2 {
@@ -115,16 +118,16 @@ public final class ScreenContentLambda implements Function2 {
                         Y.n_2 baseModifier = Y.n_2.b;
                         Modifier columnModifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.c_2.d(baseModifier,
                                 1.0F), 12);
-                        u.v_2 measurePolicy = u.t_2.a(u.j_2.c, Y.b_2.B, composer, 0);
+                        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(u.j_2.c, Y.b_2.B, composer, 0);
                         // The key is read before the node starts so it can be compared with the
                         // stored value further down.
                         int compositeKey = composer.P;
-                        m0_2 localMap = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
                         x0.j_2.n.getClass();
                         x0.n_2 nodeFactory = x0.i_2.b;
                         // Emit the layout node
-                        if (!(composer.a_3 instanceof M.e_2)) {
+                        if (!(composer.a_3 instanceof Applier)) {
                             ComposablesKt.invalidApplier();
                             throw null;
                         }
@@ -177,14 +180,14 @@ public final class ScreenContentLambda implements Function2 {
                     } else {
                         Modifier rowModifier = androidx.compose.foundation.layout.a_2.i(modifier, 12, 10);
                         Y.h_2 verticalAlignment = Y.b_2.z;
-                        u.U_2 measurePolicy = T_2.a(u.j_2.a, verticalAlignment, composer, 48);
+                        MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(u.j_2.a, verticalAlignment, composer, 48);
                         int compositeKey = composer.P;
-                        m0_2 localMap = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
                         x0.j_2.n.getClass();
                         x0.n_2 nodeFactory = x0.i_2.b;
                         // Emit the layout node
-                        if (!(composer.a_3 instanceof M.e_2)) {
+                        if (!(composer.a_3 instanceof Applier)) {
                             ComposablesKt.invalidApplier();
                             throw null;
                         }
@@ -292,14 +295,14 @@ public final class ScreenContentLambda implements Function2 {
                         Y.n_2 baseModifier = Y.n_2.b;
                         Modifier columnModifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.c_2.n(baseModifier,
                                 300), 10);
-                        u.v_2 measurePolicy = u.t_2.a(u.j_2.c, Y.b_2.B, composer, 0);
+                        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(u.j_2.c, Y.b_2.B, composer, 0);
                         int compositeKey = composer.P;
-                        m0_2 localMap = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
                         x0.j_2.n.getClass();
                         x0.n_2 nodeFactory = x0.i_2.b;
                         // Emit the layout node
-                        if (!(composer.a_3 instanceof M.e_2)) {
+                        if (!(composer.a_3 instanceof Applier)) {
                             ComposablesKt.invalidApplier();
                             throw null;
                         }
@@ -366,7 +369,7 @@ public final class ScreenContentLambda implements Function2 {
                         float unusedDefault = G1_2.a;
                         // The color argument comes from G1_2.b, given field p of the value that
                         // composer.l reads for J.z_2.a.
-                        J.l_2.b(title, null, navigationIcon, null, 0.0F, null, G1_2.b(((J.x_2) composer.consume(J.z_2.a)).p, composer), composer, 390, 186);
+                        J.l_2.b(title, null, navigationIcon, null, 0.0F, null, G1_2.b(((ColorScheme) composer.consume(J.z_2.a)).p, composer), composer, 390, 186);
                     }
                     return unit;
                 }
