@@ -22,7 +22,7 @@ import app.items.ItemContentLambda;
 import app.keys.KeyLambda;
 import app.lifecycle.PlayerLifecycleObserver;
 import app.lists.ContentTypeLambda;
-import app.player.LiveDataObserverRemover;
+import app.player.LifecycleObserverRemover;
 
 import androidx.media3.exoplayer.ExoPlayer;
 
@@ -118,9 +118,9 @@ public final class LazyListBuilder implements Function1 {
                     PlayerLifecycleObserver observer = new PlayerLifecycleObserver(player, 1, state);
                     LifecycleOwner lifecycleOwner = (LifecycleOwner) this.first;
                     // The observer is added when the effect runs, and the returned
-                    // LiveDataObserverRemover receives the same owner and observer objects.
+                    // LifecycleObserverRemover receives the same owner and observer objects.
                     lifecycleOwner.getLifecycle().addObserver(observer);
-                    return new LiveDataObserverRemover(lifecycleOwner, observer, 3);
+                    return new LifecycleObserverRemover(lifecycleOwner, observer, 3);
                 }
             default:
                 {
