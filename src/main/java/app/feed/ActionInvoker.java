@@ -4,6 +4,9 @@
  */
 package app.feed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.navigation.NavController;
 import app.actions.AppViewModel;
 import com.bradalio.app.data.Repository;
 import kotlin.Unit;
@@ -21,14 +24,14 @@ public final class ActionInvoker implements Function2 {
     public final int kind;
     public final Repository repository;
     public final AppViewModel viewState;
-    public final I2.F scope;
+    public final NavController scope;
     /**
      * These are the flags from the original call. Every branch passes them on with bit 0 forced
      * on, so 6 becomes 7 and 7 stays 7 before going through M.d_2.e0.
      */
     public final int changed;
 
-    public ActionInvoker(Repository repository, AppViewModel viewState, I2.F scope, int changed, int kind) {
+    public ActionInvoker(Repository repository, AppViewModel viewState, NavController scope, int changed, int kind) {
         this.kind = kind;
         this.repository = repository;
         this.viewState = viewState;
@@ -37,7 +40,7 @@ public final class ActionInvoker implements Function2 {
     }
 
     /**
-     * Always returns Unit.INSTANCE. The first argument is cast to M.q_2 and the second to Integer,
+     * Always returns Unit.INSTANCE. The first argument is cast to Composer and the second to Integer,
      * so arguments of any other type throw ClassCastException before a screen is called.
      */
     @Override
@@ -45,16 +48,16 @@ public final class ActionInvoker implements Function2 {
         ((Integer) param).intValue();
         switch (this.kind) {
             case 1:
-                CreatorUi.repositoryScreen(repository, viewState, scope, (M.q_2) composer,
-                        M.d_2.e0(changed | 1));
+                CreatorUi.repositoryScreen(repository, viewState, scope, (Composer) composer,
+                        RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             case 2:
-                FeedScreenKt.FeedRoute(repository, viewState, scope, (M.q_2) composer,
-                        M.d_2.e0(changed | 1));
+                FeedScreenKt.FeedRoute(repository, viewState, scope, (Composer) composer,
+                        RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             default:
-                FeedScreenKt.FeedContent(repository, viewState, scope, (M.q_2) composer,
-                        M.d_2.e0(changed | 1));
+                FeedScreenKt.FeedContent(repository, viewState, scope, (Composer) composer,
+                        RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -5,7 +5,8 @@
  */
 package app.feed;
 
-import U.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
+
 
 public abstract class ActionLambdas {
     public static final ComposableLambda discoverButton = new ComposableLambda(400757572, ComposableLabelContent.creatorBlogButton, false);

@@ -6,6 +6,9 @@
  */
 package app.feed;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
 import app.ui.PagingController;
 import com.bradalio.app.data.Repository;
 import kotlin.Unit;
@@ -21,10 +24,10 @@ public final class ActionRunner implements Function0 {
     public final int kind;
     public final int minCount;
     public final Object target;
-    public final M.a0_2 loading;
+    public final MutableState loading;
     public final Object items;
 
-    public ActionRunner(int minCount, Object target, M.a0_2 loading, M.a0_2 items, int kind) {
+    public ActionRunner(int minCount, Object target, MutableState loading, MutableState items, int kind) {
         this.kind = kind;
         this.minCount = minCount;
         this.target = target;
@@ -32,7 +35,7 @@ public final class ActionRunner implements Function0 {
         this.items = items;
     }
 
-    public ActionRunner(k5.d_2 target, Repository items, int minCount, M.a0_2 loading) {
+    public ActionRunner(CoroutineScope target, Repository items, int minCount, MutableState loading) {
         this.kind = 1;
         this.target = target;
         this.items = items;
@@ -48,22 +51,22 @@ public final class ActionRunner implements Function0 {
             case 0:
                 // With minCount 20, loading false and 12 items, invalidate is called. With 20 or
                 // more items, or while loading is true, nothing happens.
-                if (!((Boolean) this.loading.getValue()) && ((List) ((M.a0_2) this.items).getValue()).size() < this.minCount) {
+                if (!((Boolean) this.loading.getValue()) && ((List) ((MutableState) this.items).getValue()).size() < this.minCount) {
                     ((PagingController) this.target).invalidate();
                 }
                 return unit;
             case 1:
                 // The job receives the Repository held in items, minCount and the loading state;
                 // this method itself changes no state.
-                f5.z_2.q((f5.x_2) this.target, null, null,
+                f5.z_2.q((CoroutineScope) this.target, null, null,
                         new TicketCloseAction(
                                 (Repository) this.items, this.minCount, this.loading, null), 3);
                 return unit;
             default:
                 List amountOptions = TipSheet.amountOptions;
-                ((M.f0_2) this.target).k(this.minCount);
+                ((MutableIntState) this.target).setIntValue(this.minCount);
                 this.loading.setValue("");
-                ((M.a0_2) this.items).setValue(null);
+                ((MutableState) this.items).setValue(null);
                 return unit;
         }
     }

@@ -6,24 +6,29 @@
  */
 package app.feed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.reels.ui.ReelScreens;
 
-public final class ActionSheetContent implements M3.n_2 {
+public final class ActionSheetContent implements Function2 {
     public final String title;
     public final String subtitle;
     public final String reelId;
     public final boolean isEnabled;
     public final boolean isSelected;
-    public final M3.a_2 onClick;
+    public final Function0 onClick;
     public final DurationTracker playbackController;
-    public final M3.a_2 onDismiss;
+    public final Function0 onDismiss;
     public final int changedFlags;
 
     /**
      * Values are stored by position: message goes to subtitle, the message id to reelId, the two
      * show flags to isEnabled and isSelected, onReaction to onClick and onRead to onDismiss.
      */
-    public ActionSheetContent(final String $title, final String $message, final String $messageId, final boolean $showReactions, final boolean $showReadReceipts, final M3.a_2 $onReaction, final DurationTracker $player, final M3.a_2 $onRead, final int $changed) {
+    public ActionSheetContent(final String $title, final String $message, final String $messageId, final boolean $showReactions, final boolean $showReadReceipts, final Function0 $onReaction, final DurationTracker $player, final Function0 $onRead, final int $changed) {
         this.title = $title;
         this.subtitle = $message;
         this.reelId = $messageId;
@@ -37,20 +42,20 @@ public final class ActionSheetContent implements M3.n_2 {
 
     @Override
     public final Object invoke(final Object p1, final Object p2) {
-        final M.q_2 $composer = (M.q_2)p1;
+        final Composer $composer = (Composer)p1;
         ((Integer) p2).intValue();
         final String title = this.title;
         final String subtitle = this.subtitle;
         final String reelId = this.reelId;
         final boolean isEnabled = this.isEnabled;
         final boolean isSelected = this.isSelected;
-        final M3.a_2 onClick = this.onClick;
+        final Function0 onClick = this.onClick;
         final DurationTracker playbackController = this.playbackController;
-        final M3.a_2 onDismiss = this.onDismiss;
-        final int n = M.d_2.e0(this.changedFlags | 0x1);
+        final Function0 onDismiss = this.onDismiss;
+        final int n = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1);
         // The tracker passed here is the same instance the caller holds, so anything VideoPlayer
         // records on it is visible to the caller.
         ReelScreens.VideoPlayer(title, subtitle, reelId, isEnabled, isSelected, onClick, playbackController, onDismiss, $composer, n);
-        return A3.A_2.a;
+        return Unit.INSTANCE;
     }
 }

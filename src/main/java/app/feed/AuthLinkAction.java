@@ -5,9 +5,9 @@
  */
 package app.feed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import A.TextConcat;
-import A3.Unit;
-import M3.Function0;
 import android.content.Context;
 import app.actions.AppViewModel;
 import app.util.UrlOpener;

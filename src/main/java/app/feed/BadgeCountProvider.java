@@ -5,34 +5,39 @@
  */
 package app.feed;
 
-public final class BadgeCountProvider implements M3.a_2 {
-    public final v.x_2 store;
+import androidx.compose.foundation.lazy.LazyListItemInfo;
+import androidx.compose.foundation.lazy.LazyListState;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+
+public final class BadgeCountProvider implements Function0 {
+    public final LazyListState store;
     public final int kind;
 
-    public BadgeCountProvider(final v.x_2 $badgeStore, final int kind) {
+    public BadgeCountProvider(final LazyListState $badgeStore, final int kind) {
         this.kind = kind;
         this.store = $badgeStore;
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             default: {
-                final v.q_2 badge = (v.q_2) B3.q_2.Z0(this.store.h().j);
+                final LazyListItemInfo badge = (LazyListItemInfo) CollectionsKt.lastOrNull(this.store.getLayoutInfo().getVisibleItemsInfo());
                 // A null result gives 0, so callers always receive a boxed Integer and never null.
-                return badge != null ? badge.a : 0;
+                return badge != null ? badge.getIndex() : 0;
             }
             case 2: {
-                final v.q_2 badge2 = (v.q_2) B3.q_2.Z0(this.store.h().j);
-                return badge2 != null ? badge2.a : 0;
+                final LazyListItemInfo badge2 = (LazyListItemInfo) CollectionsKt.lastOrNull(this.store.getLayoutInfo().getVisibleItemsInfo());
+                return badge2 != null ? badge2.getIndex() : 0;
             }
             case 1: {
-                final v.q_2 badge3 = (v.q_2) B3.q_2.Z0(this.store.h().j);
-                return badge3 != null ? badge3.a : 0;
+                final LazyListItemInfo badge3 = (LazyListItemInfo) CollectionsKt.lastOrNull(this.store.getLayoutInfo().getVisibleItemsInfo());
+                return badge3 != null ? badge3.getIndex() : 0;
             }
             case 0: {
-                final v.q_2 badge4 = (v.q_2) B3.q_2.Z0(this.store.h().j);
-                return badge4 != null ? badge4.a : 0;
+                final LazyListItemInfo badge4 = (LazyListItemInfo) CollectionsKt.lastOrNull(this.store.getLayoutInfo().getVisibleItemsInfo());
+                return badge4 != null ? badge4.getIndex() : 0;
             }
         }
     }

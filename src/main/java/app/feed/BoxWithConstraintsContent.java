@@ -2,43 +2,44 @@
  * Draws a post's backdrop and panel inside a BoxWithConstraints scope. It builds a full-width box
  * whose height follows the available width and applies the captured background colour. Inside go
  * either a cropped, blurred image or a placeholder box, then a box coloured with
- * GraphicsKt.color(1073741824), and finally UiHelpers.paywallPanel. The image URL comes from the
+ * ColorKt.Color(1073741824), and finally UiHelpers.paywallPanel. The image URL comes from the
  * poster URL, falling back to the blur URL, and is then passed through CreatorLabels.resolveUrl
  * with the media base URL.
  */
 package app.feed;
 
-import A3.Unit;
-import M.Composer;
-import M.ComposeNodeFactory;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Function;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import M.ComposerKt;
-import M.CompositionLocalMap;
-import M3.Function0;
-import M3.Function1;
-import M3.Function3;
-import N3.Intrinsics;
 import S0.Constraints;
-import S1.Shape;
 import T3.ModifierEffects;
 import T4.ComposeNodeUpdater;
 import U2.AsyncImages;
 import Y.AlignmentCompanion;
-import Y.Modifier2;
 import Y.ModifierComposer;
-import Y.ModifierCompanion;
 import app.actions.AppViewModel;
 import app.actions.CreatorLabels;
 import com.bradalio.app.data.PostDetail;
-import d.UiHelpers;
-import f0.GraphicsKt;
-import u.BoxConstraintsScope;
-import u.Boxes;
-import v0.ContentScale;
+import app.ui.support.UiHelpers;
 import v0.ContentScales;
-import v0.MeasurePolicy;
-import x0.ComposeNodeType;
-import x0.LayoutBuilder;
-import x0.LayoutNodeSetterBlock;
 import x0.LayoutNodeSetters;
 
 public final class BoxWithConstraintsContent implements Function3 {
@@ -64,7 +65,7 @@ public final class BoxWithConstraintsContent implements Function3 {
 
     @Override
     public final Object invoke(Object scopeObj, Object composerObj, Object flagsObj) {
-        BoxConstraintsScope scope = (BoxConstraintsScope) scopeObj;
+        BoxWithConstraintsScope scope = (BoxWithConstraintsScope) scopeObj;
         Composer composer = (Composer) composerObj;
         int intValue = ((Number) flagsObj).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
@@ -79,22 +80,22 @@ public final class BoxWithConstraintsContent implements Function3 {
             // For a maximum width that converts to 360 dp, the height is 360 × 9 / 16 = 202.5 dp;
             // when the width is unbounded, the height is positive infinity.
             float height = (Constraints.hasBoundedWidth(constraints) ? scope.density.toDp(Constraints.maxWidth(constraints)) : Float.POSITIVE_INFINITY) * 9f / 16f;
-            Modifier2 modifierD = androidx.compose.foundation.layout.c_2.d(ModifierCompanion.INSTANCE, 1f);
-            Modifier2 modifierH = androidx.compose.foundation.layout.c_2.h(modifierD, height, 0f, 2);
-            Shape alignment = GraphicsKt.rectangleShape;
+            Modifier modifierD = SizeKt.fillMaxWidth(Modifier.Companion, 1f);
+            Modifier modifierH = androidx.compose.foundation.layout.c_2.h(modifierD, height, 0f, 2);
+            Shape alignment = RectangleShapeKt.getRectangleShape();
             // this.background is applied with rectangleShape, the same shape reused for the colour
             // box further down.
-            Modifier2 modifierB = androidx.compose.foundation.a_2.b(modifierH, this.background, alignment);
-            MeasurePolicy j = Boxes.boxMeasurePolicy(AlignmentCompanion.center, false);
+            Modifier modifierB = androidx.compose.foundation.a_2.b(modifierH, this.background, alignment);
+            MeasurePolicy j = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentCompanion.center, false);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap composerC = composer.currentCompositionLocalMap();
-            Modifier2 modifierD2 = ModifierComposer.materialize(composer, modifierB);
-            LayoutBuilder.companion.getClass();
-            ComposeNodeType factory = LayoutNodeSetters.nodeFactory;
-            // Building the node requires a ComposeNodeFactory applier; any other applier ends in
+            Modifier modifierD2 = ModifierComposer.materialize(composer, modifierB);
+            ComposeUiNode.Companion.getClass();
+            Function factory = LayoutNodeSetters.nodeFactory;
+            // Building the node requires an Applier applier; any other applier ends in
             // invalidApplier and the throw.
-            if (!(composer.applier instanceof ComposeNodeFactory)) {
-                ComposerKt.invalidApplier();
+            if (!(composer.applier instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -107,7 +108,7 @@ public final class BoxWithConstraintsContent implements Function3 {
             }
             ComposerKt.updateNode(composer, LayoutNodeSetters.setMeasurePolicy, j);
             ComposerKt.updateNode(composer, LayoutNodeSetters.setCompositionLocalMap, composerC);
-            LayoutNodeSetterBlock keyHashSetter = LayoutNodeSetters.setCompositeKeyHash;
+            Function keyHashSetter = LayoutNodeSetters.setCompositeKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
             }
@@ -133,14 +134,14 @@ public final class BoxWithConstraintsContent implements Function3 {
                         scale, composer, 1572864, 4024);
             } else {
                 composer.startReplaceGroup(15238014);
-                Boxes.box(androidx.compose.foundation.a_2.a(lg.b(), CreatorLabels.placeholderBrush()), composer, 0);
+                BoxKt.Box(androidx.compose.foundation.a_2.a(lg.b(), CreatorLabels.placeholderBrush()), composer, 0);
             }
             // Closes whichever replace group was opened, before the layers shared by both branches
             // are emitted.
             composer.end(false);
             // This colour box and the panel are emitted after either branch, so they appear
             // whether or not an image exists.
-            Boxes.box(androidx.compose.foundation.a_2.b(lg.b(), GraphicsKt.color(1073741824), alignment), composer, 0);
+            BoxKt.Box(androidx.compose.foundation.a_2.b(lg.b(), ColorKt.Color(1073741824), alignment), composer, 0);
             // The panel receives 0x40 ORed with PostDetail.$stable as its changed mask, rather
             // than bits derived from this block's own flags.
             UiHelpers.paywallPanel(this.detail, this.viewModel,

@@ -7,26 +7,33 @@
  */
 package app.feed;
 
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.navigation.NavController;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import app.player.ScreenContentLambda;
 
-public final class ButtonLambda implements M3.n_2 {
+public final class ButtonLambda implements Function2 {
     public final int index;
     /**
-     * Holds a String for index 0 and an M.a0_2 for index 1; the casts in invoke depend on the
+     * Holds a String for index 0 and an MutableState for index 1; the casts in invoke depend on the
      * constructor having set the matching index.
      */
     public final Object text;
-    public final M.a0_2 state;
-    public final I2.F host;
+    public final MutableState state;
+    public final NavController host;
 
-    public ButtonLambda(String str, M.a0_2 snapshotState, I2.F host) {
+    public ButtonLambda(String str, MutableState snapshotState, NavController host) {
         this.index = 0;
         this.text = str;
         this.state = snapshotState;
         this.host = host;
     }
 
-    public ButtonLambda(I2.F host, M.a0_2 snapshotState, M.a0_2 snapshotState2) {
+    public ButtonLambda(NavController host, MutableState snapshotState, MutableState snapshotState2) {
         this.index = 1;
         this.host = host;
         this.state = snapshotState;
@@ -37,25 +44,25 @@ public final class ButtonLambda implements M3.n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        A3.A_2 unit = A3.A_2.a;
-        M.a0_2 snapshotState = this.state;
-        I2.F host = this.host;
+        Unit unit = Unit.INSTANCE;
+        MutableState snapshotState = this.state;
+        NavController host = this.host;
         switch (this.index) {
             case 0: {
-                M.q_2 composer = (M.q_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.F()) {
-                    composer.U();
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    J.l_2.b(U.f_2.b(-1664902731, new ScreenContentLambda((String) this.text, 4, snapshotState), composer), null, U.f_2.b(-1192563085, new ContentLambda(host, 4), composer), null, 0.0f, null, J.G1_2.b(((J.x_2) composer.l(J.z_2.a)).p, composer), composer, 390, 186);
+                    J.l_2.b(U.f_2.b(-1664902731, new ScreenContentLambda((String) this.text, 4, snapshotState), composer), null, U.f_2.b(-1192563085, new ContentLambda(host, 4), composer), null, 0.0f, null, J.G1_2.b(((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).p, composer), composer, 390, 186);
                 }
                 return unit;
             }
             default: {
-                M.q_2 composer = (M.q_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.F()) {
-                    composer.U();
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    J.l_2.b(TicketComposables.title, null, U.f_2.b(-1806722752, new ContentLambda(host, 10), composer), U.f_2.b(-1194630935, new PaymentComposables(snapshotState, (M.a0_2) this.text), composer), 0.0f, null, J.G1_2.b(((J.x_2) composer.l(J.z_2.a)).p, composer), composer, 3462, 178);
+                    J.l_2.b(TicketComposables.title, null, U.f_2.b(-1806722752, new ContentLambda(host, 10), composer), U.f_2.b(-1194630935, new PaymentComposables(snapshotState, (MutableState) this.text), composer), 0.0f, null, J.G1_2.b(((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).p, composer), composer, 3462, 178);
                 }
                 return unit;
             }

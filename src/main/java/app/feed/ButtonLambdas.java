@@ -6,9 +6,11 @@
  */
 package app.feed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+
 public abstract class ButtonLambdas {
-    public static final U.a_2 titleContent = new U.a_2(-2012492497, ComposableBodies.feedTitle, false);
-    public static final U.a_2 signedInContent = new U.a_2(-674942878, ComposableBodies.settingsIcon, false);
-    public static final U.a_2 signedOutContent = new U.a_2(420330041, ComposableBodies.signInIcon, false);
-    public static final U.a_2 postsButton = new U.a_2(-101366804, ComposableLabelContent.shortsButton, false);
+    public static final ComposableLambda titleContent = new ComposableLambda(-2012492497, ComposableBodies.feedTitle, false);
+    public static final ComposableLambda signedInContent = new ComposableLambda(-674942878, ComposableBodies.settingsIcon, false);
+    public static final ComposableLambda signedOutContent = new ComposableLambda(420330041, ComposableBodies.signInIcon, false);
+    public static final ComposableLambda postsButton = new ComposableLambda(-101366804, ComposableLabelContent.shortsButton, false);
 }

@@ -7,28 +7,35 @@
  */
 package app.feed;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.navigation.NavController;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import com.bradalio.app.data.Repository;
 
 import java.util.List;
 
-public final class ChatListContent implements M3.Function1 {
-    public final I2.F navigator;
+public final class ChatListContent implements Function1 {
+    public final NavController navigator;
     public final Context context;
-    public final M.a0_2 loading;
-    public final M.a0_2 postsState;
+    public final MutableState loading;
+    public final MutableState postsState;
     public final Repository repository;
     public final app.actions.AppViewModel viewModel;
     public final boolean isCompact;
-    public final M.a0_2 likedState;
-    public final M.a0_2 savedState;
-    public final M.a0_2 hasMorePages;
-    public final M.a0_2 errorState;
-    public final M.a0_2 scrollState;
-    public final M.a0_2 selectionState;
+    public final MutableState likedState;
+    public final MutableState savedState;
+    public final MutableState hasMorePages;
+    public final MutableState errorState;
+    public final MutableState scrollState;
+    public final MutableState selectionState;
 
-    public ChatListContent(I2.F navigator, Context context, M.a0_2 loading, M.a0_2 postsState, Repository repository, app.actions.AppViewModel viewModel, boolean isCompact, M.a0_2 likedState, M.a0_2 savedState, M.a0_2 hasMorePages, M.a0_2 errorState, M.a0_2 scrollState, M.a0_2 selectionState) {
+    public ChatListContent(NavController navigator, Context context, MutableState loading, MutableState postsState, Repository repository, app.actions.AppViewModel viewModel, boolean isCompact, MutableState likedState, MutableState savedState, MutableState hasMorePages, MutableState errorState, MutableState scrollState, MutableState selectionState) {
         this.navigator = navigator;
         this.context = context;
         this.loading = loading;
@@ -45,13 +52,13 @@ public final class ChatListContent implements M3.Function1 {
     }
 
     @Override
-    public final Object b(Object obj) {
-        v.i_2 lazyColumn = (v.i_2) obj;
-        N3.Intrinsics.f(lazyColumn, "$this$LazyColumn");
+    public final Object invoke(Object obj) {
+        LazyListScope lazyColumn = (LazyListScope) obj;
+        Intrinsics.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
         Context context = this.context;
-        M.a0_2 loadingState = this.loading;
-        I2.F navigator = this.navigator;
-        v.i_2.S(lazyColumn, new U.a_2(-1624738667, new app.player.HomeScreenContent(navigator, context, loadingState), true));
+        MutableState loadingState = this.loading;
+        NavController navigator = this.navigator;
+        v.i_2.S(lazyColumn, new ComposableLambda(-1624738667, new app.player.HomeScreenContent(navigator, context, loadingState), true));
         List defaultItems = FeedScreenKt.categoryTags;
         // postsState is read once per call, so the count, key factory, content-type factory and
         // item content all see the same list.
@@ -61,12 +68,12 @@ public final class ChatListContent implements M3.Function1 {
         // Item keys come from PostIdSelector, so each post is keyed by its id.
         app.actions.IndexedItemLambda keyFactory = new app.actions.IndexedItemLambda(postIdSelector, posts, 29);
         app.lists.ContentTypeLambda contentTypeFactory = new app.lists.ContentTypeLambda(10, posts);
-        U.a_2 content = new U.a_2(-1091073711, new PostListItem(posts, this.repository, this.navigator, this.viewModel, this.isCompact, this.likedState, this.savedState), true);
-        lazyColumn.T(size, keyFactory, contentTypeFactory, content);
+        ComposableLambda content = new ComposableLambda(-1091073711, new PostListItem(posts, this.repository, this.navigator, this.viewModel, this.isCompact, this.likedState, this.savedState), true);
+        lazyColumn.items(size, keyFactory, contentTypeFactory, content);
         // The footer is appended after the posts only while more pages remain.
         if (FeedScreenKt.hasMoreOf(this.hasMorePages)) {
-            v.i_2.S(lazyColumn, new U.a_2(-866429520, new app.player.HomeScreenContent(this.errorState, this.scrollState, this.selectionState), true));
+            v.i_2.S(lazyColumn, new ComposableLambda(-866429520, new app.player.HomeScreenContent(this.errorState, this.scrollState, this.selectionState), true));
         }
-        return A3.Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,16 +4,20 @@
  */
 package app.feed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 import com.bradalio.app.data.ChatMsg;
 import com.bradalio.app.data.Repository;
 
-public final class ChatMessageLauncher implements M3.Function0 {
-    public final f5.x_2 scope;
+public final class ChatMessageLauncher implements Function0 {
+    public final CoroutineScope scope;
     public final Repository repository;
     public final ChatMsg message;
-    public final M.a0_2 state;
+    public final MutableState state;
 
-    public ChatMessageLauncher(f5.x_2 scope, Repository repository, ChatMsg chatMsg, M.a0_2 state) {
+    public ChatMessageLauncher(CoroutineScope scope, Repository repository, ChatMsg chatMsg, MutableState state) {
         this.scope = scope;
         this.repository = repository;
         this.message = chatMsg;
@@ -21,8 +25,8 @@ public final class ChatMessageLauncher implements M3.Function0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         f5.z_2.q(this.scope, null, null, new RemoveChatMsgJob(this.repository, this.message, this.state, null), 3);
-        return A3.Unit.a;
+        return Unit.INSTANCE;
     }
 }

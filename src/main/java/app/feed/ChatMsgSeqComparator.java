@@ -10,6 +10,6 @@ import java.util.Comparator;
 public final class ChatMsgSeqComparator implements Comparator {
     @Override
     public final int compare(Object a, Object b) {
-        return P3.a_2.r(((ChatMsg) a).getSeq(), ((ChatMsg) b).getSeq());
+        return Long.compare(((ChatMsg) a).getSeq(), ((ChatMsg) b).getSeq());
     }
 }

@@ -7,24 +7,30 @@
  */
 package app.feed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.navigation.NavController;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.actions.AppViewModel;
 import app.reels.ui.Offset;
 import app.reels.ui.ReelScreens;
 import app.ui.support.ChatComposables;
-import app.ui.support.UiHelpers;
 import com.bradalio.app.data.AppContainer;
 import com.bradalio.app.data.ChatMsg;
 import com.bradalio.app.data.Creator;
 import com.bradalio.app.data.Repository;
 
-public final class ComposableDispatcher implements M3.n_2 {
+public final class ComposableDispatcher implements Function2 {
     public final int changedFlags;
     public final int kind;
     public final Object first;
     public final Object second;
     public final Object third;
 
-    public ComposableDispatcher(final Repository $repository, final I2.F $navigator, final String $postId, final int $changed) {
+    public ComposableDispatcher(final Repository $repository, final NavController $navigator, final String $postId, final int $changed) {
         this.kind = 0;
         this.first = $repository;
         this.second = $navigator;
@@ -47,7 +53,7 @@ public final class ComposableDispatcher implements M3.n_2 {
     @Override
     public final Object invoke(final Object p1, final Object p2) {
         final int kind = this.kind;
-        final M.q_2 $composer = (M.q_2)p1;
+        final Composer $composer = (Composer)p1;
         ((Integer) p2).intValue();
         switch (kind) {
             // Every kind outside 0 to 3 lands here and is treated as the app root. first must be
@@ -56,48 +62,48 @@ public final class ComposableDispatcher implements M3.n_2 {
             default: {
                 final AppContainer $container = (AppContainer)this.first;
                 final AppViewModel $vm = (AppViewModel)this.third;
-                final I2.F navigator = (I2.F)this.second;
-                final int n = M.d_2.e0(this.changedFlags | 0x1);
+                final NavController navigator = (NavController)this.second;
+                final int n = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1);
                 Offset.AppContent($container, $vm, navigator, $composer, n);
-                return A3.A_2.a;
+                return Unit.INSTANCE;
             }
             // The string sits in slot third, but BottomNavItem takes it before the callback, so
             // the argument order differs from the slot order. Kinds 2 and 1 follow the same
             // pattern.
             case 3: {
-                final l0.f_2 painter = (l0.f_2)this.first;
-                final M3.a_2 function0 = (M3.a_2)this.second;
+                final ImageVector painter = (ImageVector)this.first;
+                final Function0 function0 = (Function0)this.second;
                 final String s = (String)this.third;
-                final int n2 = M.d_2.e0(this.changedFlags | 0x1);
+                final int n2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1);
                 ReelScreens.BottomNavItem(painter, s, function0, $composer, n2);
-                return A3.A_2.a;
+                return Unit.INSTANCE;
             }
             // first must be a Creator here; a ChatMsg stored under this kind would fail the cast.
             case 2: {
                 final Creator creator = (Creator)this.first;
-                final M3.a_2 function2 = (M3.a_2)this.second;
+                final Function0 function2 = (Function0)this.second;
                 final String s2 = (String)this.third;
-                final int n3 = M.d_2.e0(this.changedFlags | 0x1);
+                final int n3 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1);
                 CreatorUi.creatorCard(creator, s2, function2, $composer, n3);
-                return A3.A_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 final ChatMsg chatMsg = (ChatMsg)this.first;
-                final M3.a_2 function3 = (M3.a_2)this.second;
+                final Function0 function3 = (Function0)this.second;
                 final String s3 = (String)this.third;
-                final int n4 = M.d_2.e0(this.changedFlags | 0x1);
+                final int n4 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1);
                 ChatComposables.ChatMessage(chatMsg, s3, function3, $composer, n4);
-                return A3.A_2.a;
+                return Unit.INSTANCE;
             }
             // Kind 0 matches the four-argument constructor, which put the order id into third and
             // the navigator into second.
             case 0: {
                 final Repository repository = (Repository)this.first;
-                final I2.F navigator2 = (I2.F)this.second;
+                final NavController navigator2 = (NavController)this.second;
                 final String s4 = (String)this.third;
-                final int n5 = M.d_2.e0(this.changedFlags | 0x1);
+                final int n5 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1);
                 app.shop.ShopScreens.InvoiceScreen(repository, navigator2, s4, $composer, n5);
-                return A3.A_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -8,9 +8,26 @@
  */
 package app.feed;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.Function;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import app.theme.AppColors;
 
-public final class ComposableLabelContent implements M3.o_2 {
+public final class ComposableLabelContent implements Function3 {
     /**
      * Each constant only fixes a number for the switch in h; the field name is never consulted, so
      * the number alone decides what is shown. For example logInButton holds 28, which matches no
@@ -61,12 +78,12 @@ public final class ComposableLabelContent implements M3.o_2 {
     }
 
     /**
-     * Casts obj to u.V_2 or v.d_2 depending on the branch, obj2 to the composer and obj3 to a
+     * Casts obj to RowScope or LazyItemScope depending on the branch, obj2 to the composer and obj3 to a
      * Number whose int value carries the flags; an argument of another type makes the cast throw
-     * ClassCastException. Every branch returns A3.A_2.a, whether content was emitted or skipped.
+     * ClassCastException. Every branch returns Unit.INSTANCE, whether content was emitted or skipped.
      */
     @Override
-    public final Object h(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         // All strings and colors are loaded into locals on every call, before the switch, and each
         // branch only picks from them; several are shared, such as label11 in cases 0 and 15.
         String label = "Cancel";
@@ -101,336 +118,336 @@ public final class ComposableLabelContent implements M3.o_2 {
         String label25 = "I am 18 or older";
         String label26 = "Log in to join the chat";
         String label27 = "Log in";
-        // Every case repeats one pattern: cast the arguments, pass the receiver to N3.l_2.f with
+        // Every case repeats one pattern: cast the arguments, pass the receiver to Intrinsics.checkNotNullParameter with
         // its parameter name, then test the flags. (flags & 17) != 16 is false only when the
-        // masked bits equal 16: flags 16 gives false, while 0, 1 and 17 give true. composer.F() is
+        // masked bits equal 16: flags 16 gives false, while 0, 1 and 17 give true. composer.getSkipping() is
         // called only when the masked bits equal 16, and only if it returns true does the branch
-        // call composer.U() instead of emitting content.
+        // call composer.skipToGroupEnd() instead of emitting content.
         switch (this.index) {
             case 0:
-                u.V_2 Button = (u.V_2) obj;
-                M.q_2 composer = (M.q_2) obj2;
+                RowScope Button = (RowScope) obj;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                N3.l_2.f(Button, "$this$Button");
+                Intrinsics.checkNotNullParameter(Button, "$this$Button");
                 // The branches keep their trailing integers in step with the optional arguments
                 // they set: text alone uses 6 and 131070, a color in the third slot uses 390 and
                 // 131066, and a size in the fourth slot alone uses 3078 and 131062. When changing
                 // a branch's arguments, compare with an existing branch that sets the same ones.
-                if ((intValue & 17) != 16 || !composer.F()) {
+                if ((intValue & 17) != 16 || !composer.getSkipping()) {
                     J.E1_2.b(label11, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
-                return A3.A_2.a;
+                return Unit.INSTANCE;
             case 1:
-                u.V_2 TextButton = (u.V_2) obj;
-                M.q_2 composer2 = (M.q_2) obj2;
+                RowScope TextButton = (RowScope) obj;
+                Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                N3.l_2.f(TextButton, "$this$TextButton");
-                if ((intValue2 & 17) != 16 || !composer2.F()) {
+                Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
+                if ((intValue2 & 17) != 16 || !composer2.getSkipping()) {
                     J.E1_2.b(label19, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131070);
                 } else {
-                    composer2.U();
+                    composer2.skipToGroupEnd();
                 }
-                return A3.A_2.a;
+                return Unit.INSTANCE;
             case 2:
-                u.V_2 Button2 = (u.V_2) obj;
-                M.q_2 composer3 = (M.q_2) obj2;
+                RowScope Button2 = (RowScope) obj;
+                Composer composer3 = (Composer) obj2;
                 int intValue3 = ((Number) obj3).intValue();
-                N3.l_2.f(Button2, "$this$Button");
+                Intrinsics.checkNotNullParameter(Button2, "$this$Button");
                 // Only the string and the contentColor in the third slot are set, the same
                 // arguments as case 22.
-                if ((intValue3 & 17) != 16 || !composer3.F()) {
+                if ((intValue3 & 17) != 16 || !composer3.getSkipping()) {
                     J.E1_2.b(label26, null, contentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 390, 0, 131066);
                 } else {
-                    composer3.U();
+                    composer3.skipToGroupEnd();
                 }
-                return A3.A_2.a;
+                return Unit.INSTANCE;
             case 3:
-                u.V_2 OutlinedButton = (u.V_2) obj;
-                M.q_2 composer4 = (M.q_2) obj2;
+                RowScope OutlinedButton = (RowScope) obj;
+                Composer composer4 = (Composer) obj2;
                 int intValue4 = ((Number) obj3).intValue();
-                N3.l_2.f(OutlinedButton, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(OutlinedButton, "$this$OutlinedButton");
                 // P3.a_2.Q is called with 13 for the fourth slot; the same call appears with 12 in
                 // cases 6 and 12, 13 in case 13 and 14 in case 24.
-                if ((intValue4 & 17) != 16 || !composer4.F()) {
-                    J.E1_2.b(label17, null, 0L, P3.a_2.Q(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 3078, 0, 131062);
+                if ((intValue4 & 17) != 16 || !composer4.getSkipping()) {
+                    J.E1_2.b(label17, null, 0L, TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 3078, 0, 131062);
                 } else {
-                    composer4.U();
+                    composer4.skipToGroupEnd();
                 }
-                return A3.A_2.a;
+                return Unit.INSTANCE;
             case 4:
-                u.V_2 Button3 = (u.V_2) obj;
-                M.q_2 composer5 = (M.q_2) obj2;
+                RowScope Button3 = (RowScope) obj;
+                Composer composer5 = (Composer) obj2;
                 int intValue5 = ((Number) obj3).intValue();
-                N3.l_2.f(Button3, "$this$Button");
-                if ((intValue5 & 17) != 16 || !composer5.F()) {
+                Intrinsics.checkNotNullParameter(Button3, "$this$Button");
+                if ((intValue5 & 17) != 16 || !composer5.getSkipping()) {
                     J.E1_2.b(label24, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 6, 0, 131070);
                 } else {
-                    composer5.U();
+                    composer5.skipToGroupEnd();
                 }
-                return A3.A_2.a;
+                return Unit.INSTANCE;
             case 5:
-                u.V_2 Button4 = (u.V_2) obj;
-                M.q_2 composer6 = (M.q_2) obj2;
+                RowScope Button4 = (RowScope) obj;
+                Composer composer6 = (Composer) obj2;
                 int intValue6 = ((Number) obj3).intValue();
-                N3.l_2.f(Button4, "$this$Button");
-                if ((intValue6 & 17) != 16 || !composer6.F()) {
+                Intrinsics.checkNotNullParameter(Button4, "$this$Button");
+                if ((intValue6 & 17) != 16 || !composer6.getSkipping()) {
                     J.E1_2.b(label25, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 6, 0, 131070);
                 } else {
-                    composer6.U();
+                    composer6.skipToGroupEnd();
                 }
-                return A3.A_2.a;
+                return Unit.INSTANCE;
             case 6:
-                u.V_2 Button5 = (u.V_2) obj;
-                M.q_2 composer7 = (M.q_2) obj2;
+                RowScope Button5 = (RowScope) obj;
+                Composer composer7 = (Composer) obj2;
                 int intValue7 = ((Number) obj3).intValue();
-                N3.l_2.f(Button5, "$this$Button");
+                Intrinsics.checkNotNullParameter(Button5, "$this$Button");
                 // Sets both contentColor and a size, with the integers 3462 and 131058 that cases
                 // 13 and 24 also use.
-                if ((intValue7 & 17) != 16 || !composer7.F()) {
-                    J.E1_2.b(label23, null, contentColor, P3.a_2.Q(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 3462, 0, 131058);
+                if ((intValue7 & 17) != 16 || !composer7.getSkipping()) {
+                    J.E1_2.b(label23, null, contentColor, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 3462, 0, 131058);
                 } else {
-                    composer7.U();
+                    composer7.skipToGroupEnd();
                 }
-                return A3.A_2.a;
+                return Unit.INSTANCE;
             case 7:
-                u.V_2 OutlinedButton2 = (u.V_2) obj;
-                M.q_2 composer8 = (M.q_2) obj2;
+                RowScope OutlinedButton2 = (RowScope) obj;
+                Composer composer8 = (Composer) obj2;
                 int intValue8 = ((Number) obj3).intValue();
-                N3.l_2.f(OutlinedButton2, "$this$OutlinedButton");
-                if ((intValue8 & 17) != 16 || !composer8.F()) {
+                Intrinsics.checkNotNullParameter(OutlinedButton2, "$this$OutlinedButton");
+                if ((intValue8 & 17) != 16 || !composer8.getSkipping()) {
                     J.E1_2.b(label22, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer8, 6, 0, 131070);
                 } else {
-                    composer8.U();
+                    composer8.skipToGroupEnd();
                 }
-                return A3.A_2.a;
+                return Unit.INSTANCE;
             case 8:
-                u.V_2 TextButton2 = (u.V_2) obj;
-                M.q_2 composer9 = (M.q_2) obj2;
+                RowScope TextButton2 = (RowScope) obj;
+                Composer composer9 = (Composer) obj2;
                 int intValue9 = ((Number) obj3).intValue();
-                N3.l_2.f(TextButton2, "$this$TextButton");
-                if ((intValue9 & 17) != 16 || !composer9.F()) {
+                Intrinsics.checkNotNullParameter(TextButton2, "$this$TextButton");
+                if ((intValue9 & 17) != 16 || !composer9.getSkipping()) {
                     J.E1_2.b(label21, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer9, 6, 0, 131070);
                 } else {
-                    composer9.U();
+                    composer9.skipToGroupEnd();
                 }
-                return A3.A_2.a;
+                return Unit.INSTANCE;
             case 9:
-                u.V_2 TextButton3 = (u.V_2) obj;
-                M.q_2 composer10 = (M.q_2) obj2;
+                RowScope TextButton3 = (RowScope) obj;
+                Composer composer10 = (Composer) obj2;
                 int intValue10 = ((Number) obj3).intValue();
-                N3.l_2.f(TextButton3, "$this$TextButton");
-                if ((intValue10 & 17) != 16 || !composer10.F()) {
+                Intrinsics.checkNotNullParameter(TextButton3, "$this$TextButton");
+                if ((intValue10 & 17) != 16 || !composer10.getSkipping()) {
                     J.E1_2.b(label20, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer10, 6, 0, 131070);
                 } else {
-                    composer10.U();
+                    composer10.skipToGroupEnd();
                 }
-                return A3.A_2.a;
+                return Unit.INSTANCE;
             case 10:
-                u.V_2 TextButton4 = (u.V_2) obj;
-                M.q_2 composer11 = (M.q_2) obj2;
+                RowScope TextButton4 = (RowScope) obj;
+                Composer composer11 = (Composer) obj2;
                 int intValue11 = ((Number) obj3).intValue();
-                N3.l_2.f(TextButton4, "$this$TextButton");
-                if ((intValue11 & 17) != 16 || !composer11.F()) {
+                Intrinsics.checkNotNullParameter(TextButton4, "$this$TextButton");
+                if ((intValue11 & 17) != 16 || !composer11.getSkipping()) {
                     J.E1_2.b(label18, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer11, 6, 0, 131070);
                 } else {
-                    composer11.U();
+                    composer11.skipToGroupEnd();
                 }
-                return A3.A_2.a;
+                return Unit.INSTANCE;
             case 11:
-                u.V_2 TextButton5 = (u.V_2) obj;
-                M.q_2 composer12 = (M.q_2) obj2;
+                RowScope TextButton5 = (RowScope) obj;
+                Composer composer12 = (Composer) obj2;
                 int intValue12 = ((Number) obj3).intValue();
-                N3.l_2.f(TextButton5, "$this$TextButton");
-                if ((intValue12 & 17) != 16 || !composer12.F()) {
+                Intrinsics.checkNotNullParameter(TextButton5, "$this$TextButton");
+                if ((intValue12 & 17) != 16 || !composer12.getSkipping()) {
                     J.E1_2.b(label16, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer12, 6, 0, 131070);
                 } else {
-                    composer12.U();
+                    composer12.skipToGroupEnd();
                 }
-                return A3.A_2.a;
+                return Unit.INSTANCE;
             case 12:
-                u.V_2 TextButton6 = (u.V_2) obj;
-                M.q_2 composer13 = (M.q_2) obj2;
+                RowScope TextButton6 = (RowScope) obj;
+                Composer composer13 = (Composer) obj2;
                 int intValue13 = ((Number) obj3).intValue();
-                N3.l_2.f(TextButton6, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(TextButton6, "$this$TextButton");
                 // Sets AppColors.textSecondary with size 12, but passes 3078 where case 6, with
                 // the same two slots filled, passes 3462.
-                if ((intValue13 & 17) != 16 || !composer13.F()) {
-                    J.E1_2.b(label13, null, AppColors.textSecondary, P3.a_2.Q(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer13, 3078, 0, 131058);
+                if ((intValue13 & 17) != 16 || !composer13.getSkipping()) {
+                    J.E1_2.b(label13, null, AppColors.textSecondary, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer13, 3078, 0, 131058);
                 } else {
-                    composer13.U();
+                    composer13.skipToGroupEnd();
                 }
-                return A3.A_2.a;
+                return Unit.INSTANCE;
             case 13:
-                u.V_2 Button6 = (u.V_2) obj;
-                M.q_2 composer14 = (M.q_2) obj2;
+                RowScope Button6 = (RowScope) obj;
+                Composer composer14 = (Composer) obj2;
                 int intValue14 = ((Number) obj3).intValue();
-                N3.l_2.f(Button6, "$this$Button");
+                Intrinsics.checkNotNullParameter(Button6, "$this$Button");
                 // Same arguments as case 6 except the size, 13 instead of 12, and the string.
-                if ((intValue14 & 17) != 16 || !composer14.F()) {
-                    J.E1_2.b(label14, null, contentColor, P3.a_2.Q(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer14, 3462, 0, 131058);
+                if ((intValue14 & 17) != 16 || !composer14.getSkipping()) {
+                    J.E1_2.b(label14, null, contentColor, TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer14, 3462, 0, 131058);
                 } else {
-                    composer14.U();
+                    composer14.skipToGroupEnd();
                 }
-                return A3.A_2.a;
+                return Unit.INSTANCE;
             case 14:
-                u.V_2 OutlinedButton3 = (u.V_2) obj;
-                M.q_2 composer15 = (M.q_2) obj2;
+                RowScope OutlinedButton3 = (RowScope) obj;
+                Composer composer15 = (Composer) obj2;
                 int intValue15 = ((Number) obj3).intValue();
-                N3.l_2.f(OutlinedButton3, "$this$OutlinedButton");
-                if ((intValue15 & 17) != 16 || !composer15.F()) {
+                Intrinsics.checkNotNullParameter(OutlinedButton3, "$this$OutlinedButton");
+                if ((intValue15 & 17) != 16 || !composer15.getSkipping()) {
                     J.E1_2.b(label15, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer15, 6, 0, 131070);
                 } else {
-                    composer15.U();
+                    composer15.skipToGroupEnd();
                 }
-                return A3.A_2.a;
+                return Unit.INSTANCE;
             case 15:
-                u.V_2 Button7 = (u.V_2) obj;
-                M.q_2 composer16 = (M.q_2) obj2;
+                RowScope Button7 = (RowScope) obj;
+                Composer composer16 = (Composer) obj2;
                 int intValue16 = ((Number) obj3).intValue();
-                N3.l_2.f(Button7, "$this$Button");
+                Intrinsics.checkNotNullParameter(Button7, "$this$Button");
                 // Produces the same output as case 0, since both pass label11 with identical
                 // arguments.
-                if ((intValue16 & 17) != 16 || !composer16.F()) {
+                if ((intValue16 & 17) != 16 || !composer16.getSkipping()) {
                     J.E1_2.b(label11, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer16, 6, 0, 131070);
                 } else {
-                    composer16.U();
+                    composer16.skipToGroupEnd();
                 }
-                return A3.A_2.a;
+                return Unit.INSTANCE;
             case 16:
-                u.V_2 OutlinedButton4 = (u.V_2) obj;
-                M.q_2 composer17 = (M.q_2) obj2;
+                RowScope OutlinedButton4 = (RowScope) obj;
+                Composer composer17 = (Composer) obj2;
                 int intValue17 = ((Number) obj3).intValue();
-                N3.l_2.f(OutlinedButton4, "$this$OutlinedButton");
-                if ((intValue17 & 17) != 16 || !composer17.F()) {
+                Intrinsics.checkNotNullParameter(OutlinedButton4, "$this$OutlinedButton");
+                if ((intValue17 & 17) != 16 || !composer17.getSkipping()) {
                     J.E1_2.b(label10, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer17, 6, 0, 131070);
                 } else {
-                    composer17.U();
+                    composer17.skipToGroupEnd();
                 }
-                return A3.A_2.a;
+                return Unit.INSTANCE;
             case 17:
-                u.V_2 OutlinedButton5 = (u.V_2) obj;
-                M.q_2 composer18 = (M.q_2) obj2;
+                RowScope OutlinedButton5 = (RowScope) obj;
+                Composer composer18 = (Composer) obj2;
                 int intValue18 = ((Number) obj3).intValue();
-                N3.l_2.f(OutlinedButton5, "$this$OutlinedButton");
-                if ((intValue18 & 17) != 16 || !composer18.F()) {
+                Intrinsics.checkNotNullParameter(OutlinedButton5, "$this$OutlinedButton");
+                if ((intValue18 & 17) != 16 || !composer18.getSkipping()) {
                     J.E1_2.b(label9, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer18, 6, 0, 131070);
                 } else {
-                    composer18.U();
+                    composer18.skipToGroupEnd();
                 }
-                return A3.A_2.a;
+                return Unit.INSTANCE;
             case 18:
-                u.V_2 Button8 = (u.V_2) obj;
-                M.q_2 composer19 = (M.q_2) obj2;
+                RowScope Button8 = (RowScope) obj;
+                Composer composer19 = (Composer) obj2;
                 int intValue19 = ((Number) obj3).intValue();
-                N3.l_2.f(Button8, "$this$Button");
-                if ((intValue19 & 17) != 16 || !composer19.F()) {
+                Intrinsics.checkNotNullParameter(Button8, "$this$Button");
+                if ((intValue19 & 17) != 16 || !composer19.getSkipping()) {
                     J.E1_2.b(label12, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer19, 6, 0, 131070);
                 } else {
-                    composer19.U();
+                    composer19.skipToGroupEnd();
                 }
-                return A3.A_2.a;
+                return Unit.INSTANCE;
             case 19:
-                u.V_2 OutlinedButton6 = (u.V_2) obj;
-                M.q_2 composer20 = (M.q_2) obj2;
+                RowScope OutlinedButton6 = (RowScope) obj;
+                Composer composer20 = (Composer) obj2;
                 int intValue20 = ((Number) obj3).intValue();
-                N3.l_2.f(OutlinedButton6, "$this$OutlinedButton");
-                if ((intValue20 & 17) != 16 || !composer20.F()) {
+                Intrinsics.checkNotNullParameter(OutlinedButton6, "$this$OutlinedButton");
+                if ((intValue20 & 17) != 16 || !composer20.getSkipping()) {
                     J.E1_2.b(label8, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer20, 6, 0, 131070);
                 } else {
-                    composer20.U();
+                    composer20.skipToGroupEnd();
                 }
-                return A3.A_2.a;
+                return Unit.INSTANCE;
             case 20:
-                u.V_2 OutlinedButton7 = (u.V_2) obj;
-                M.q_2 composer21 = (M.q_2) obj2;
+                RowScope OutlinedButton7 = (RowScope) obj;
+                Composer composer21 = (Composer) obj2;
                 int intValue21 = ((Number) obj3).intValue();
-                N3.l_2.f(OutlinedButton7, "$this$OutlinedButton");
-                if ((intValue21 & 17) != 16 || !composer21.F()) {
+                Intrinsics.checkNotNullParameter(OutlinedButton7, "$this$OutlinedButton");
+                if ((intValue21 & 17) != 16 || !composer21.getSkipping()) {
                     J.E1_2.b(label7, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer21, 6, 0, 131070);
                 } else {
-                    composer21.U();
+                    composer21.skipToGroupEnd();
                 }
-                return A3.A_2.a;
+                return Unit.INSTANCE;
             case 21:
-                u.V_2 TextButton7 = (u.V_2) obj;
-                M.q_2 composer22 = (M.q_2) obj2;
+                RowScope TextButton7 = (RowScope) obj;
+                Composer composer22 = (Composer) obj2;
                 int intValue22 = ((Number) obj3).intValue();
-                N3.l_2.f(TextButton7, "$this$TextButton");
-                if ((intValue22 & 17) != 16 || !composer22.F()) {
+                Intrinsics.checkNotNullParameter(TextButton7, "$this$TextButton");
+                if ((intValue22 & 17) != 16 || !composer22.getSkipping()) {
                     // The only text branch that fills the sixth slot, with L0.k_2.t, alongside
                     // accentColor in the third; this changes the integers to 196998 and 131034.
                     J.E1_2.b(label6, null, accentColor, 0L, null, L0.k_2.t, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer22, 196998, 0, 131034);
                 } else {
-                    composer22.U();
+                    composer22.skipToGroupEnd();
                 }
-                return A3.A_2.a;
+                return Unit.INSTANCE;
             case 22:
-                u.V_2 Button9 = (u.V_2) obj;
-                M.q_2 composer23 = (M.q_2) obj2;
+                RowScope Button9 = (RowScope) obj;
+                Composer composer23 = (Composer) obj2;
                 int intValue23 = ((Number) obj3).intValue();
-                N3.l_2.f(Button9, "$this$Button");
-                if ((intValue23 & 17) != 16 || !composer23.F()) {
+                Intrinsics.checkNotNullParameter(Button9, "$this$Button");
+                if ((intValue23 & 17) != 16 || !composer23.getSkipping()) {
                     J.E1_2.b(label5, null, contentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer23, 390, 0, 131066);
                 } else {
-                    composer23.U();
+                    composer23.skipToGroupEnd();
                 }
-                return A3.A_2.a;
+                return Unit.INSTANCE;
             case 23:
-                u.V_2 TextButton8 = (u.V_2) obj;
-                M.q_2 composer24 = (M.q_2) obj2;
+                RowScope TextButton8 = (RowScope) obj;
+                Composer composer24 = (Composer) obj2;
                 int intValue24 = ((Number) obj3).intValue();
-                N3.l_2.f(TextButton8, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(TextButton8, "$this$TextButton");
                 // Cases 23 and 25 differ only in the string, both passing AppColors.textSecondary
                 // in the third slot.
-                if ((intValue24 & 17) != 16 || !composer24.F()) {
+                if ((intValue24 & 17) != 16 || !composer24.getSkipping()) {
                     J.E1_2.b(label, null, AppColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer24, 390, 0, 131066);
                 } else {
-                    composer24.U();
+                    composer24.skipToGroupEnd();
                 }
-                return A3.A_2.a;
+                return Unit.INSTANCE;
             case 24:
-                v.d_2 lazyItemScope = (v.d_2) obj;
-                M.q_2 composer25 = (M.q_2) obj2;
+                LazyItemScope lazyItemScope = (LazyItemScope) obj;
+                Composer composer25 = (Composer) obj2;
                 int intValue25 = ((Number) obj3).intValue();
-                N3.l_2.f(lazyItemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 // Unlike the button branches, this one builds its own box before emitting text, so
-                // the receiver here is a v.d_2 list-item scope rather than u.V_2.
-                if ((intValue25 & 17) != 16 || !composer25.F()) {
-                    // Starts from Y.n_2.b, applies c_2.d with 1.0f and then a_2.h with 30; the
+                // the receiver here is a LazyItemScope list-item scope rather than RowScope.
+                if ((intValue25 & 17) != 16 || !composer25.getSkipping()) {
+                    // Starts from Modifier.Companion, applies c_2.d with 1.0f and then a_2.h with 30; the
                     // result reaches the box only through materializeModifier, which is written
                     // below.
-                    Y.q_2 boxModifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.c_2.d(Y.n_2.b, 1.0f), 30);
-                    v0.J_2 measurePolicy = u.o_2.e(Y.b_2.t, false);
+                    Modifier boxModifier = androidx.compose.foundation.layout.a_2.h(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 30);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Y.b_2.t, false);
                     // The composer's P value is read before any setup call, and is later compared
-                    // with composer25.P() to decide whether T4.a_2.q runs.
-                    int i = composer25.P;
-                    M.m0_2 localMap = composer25.n();
-                    Y.q_2 materializeModifier = Y.a_2.d(composer25, boxModifier);
-                    x0.j_2.n.getClass();
-                    x0.n_2 constructor = x0.i_2.b;
-                    // If a_3 is not an M.e_2, M.d_2.N() is called; should it return, throw null
+                    // with composer25.rememberedValue() to decide whether T4.a_2.q runs.
+                    int i = composer25.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer25.getCurrentCompositionLocalMap();
+                    Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer25, boxModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function constructor = x0.i_2.b;
+                    // If a_3 is not an Applier, ComposablesKt.invalidApplier() is called; should it return, throw null
                     // raises a NullPointerException, so nothing after this check runs for such a
                     // composer.
-                    if (!(composer25.a_3 instanceof M.e_2)) {
-                        M.d_2.N();
+                    if (!(composer25.getApplier() instanceof Applier)) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer25.e0();
+                    composer25.startReusableNode();
                     // The O flag picks the path: when it is set, constructor is passed to m(),
-                    // otherwise n0() is called. The same flag also forces T4.a_2.q below.
-                    if (composer25.O) {
+                    // otherwise useNode() is called. The same flag also forces T4.a_2.q below.
+                    if (composer25.getInserting()) {
                         composer25.m(constructor);
                     } else {
-                        composer25.n0();
+                        composer25.useNode();
                     }
                     M.d_2.a0(composer25, x0.i_2.e, measurePolicy);
                     M.d_2.a0(composer25, x0.i_2.d, localMap);
-                    x0.h_2 setup = x0.i_2.f;
-                    // T4.a_2.q runs when O is set or when composer25.P() is not equal to
+                    Function setup = x0.i_2.f;
+                    // T4.a_2.q runs when O is set or when composer25.rememberedValue() is not equal to
                     // Integer.valueOf(i); when O is clear and the two match, the step is skipped.
-                    if (composer25.O || !N3.l_2.a(composer25.P(), Integer.valueOf(i))) {
+                    if (composer25.getInserting() || !Intrinsics.areEqual(composer25.rememberedValue(), Integer.valueOf(i))) {
                         T4.a_2.q(i, composer25, i, setup);
                     }
                     // The modifier is written last, after the measure policy, the local map and
@@ -438,89 +455,89 @@ public final class ComposableLabelContent implements M3.o_2 {
                     M.d_2.a0(composer25, x0.i_2.c, materializeModifier);
                     // The label is emitted after all the setup calls and before r(true); it uses
                     // secondaryText with size 14, the largest size in this class.
-                    J.E1_2.b(label4, null, AppColors.textSecondary, P3.a_2.Q(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer25, 3462, 0, 131058);
-                    // Pairs with the e0() call above: every path that runs e0() in this branch
+                    J.E1_2.b(label4, null, AppColors.textSecondary, TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer25, 3462, 0, 131058);
+                    // Pairs with the startReusableNode() call above: every path that runs startReusableNode() in this branch
                     // also reaches r(true), unless an exception is thrown in between.
                     composer25.r(true);
                 } else {
-                    composer25.U();
+                    composer25.skipToGroupEnd();
                 }
-                return A3.A_2.a;
+                return Unit.INSTANCE;
             case 25:
-                u.V_2 TextButton9 = (u.V_2) obj;
-                M.q_2 composer26 = (M.q_2) obj2;
+                RowScope TextButton9 = (RowScope) obj;
+                Composer composer26 = (Composer) obj2;
                 int intValue26 = ((Number) obj3).intValue();
-                N3.l_2.f(TextButton9, "$this$TextButton");
-                if ((intValue26 & 17) != 16 || !composer26.F()) {
+                Intrinsics.checkNotNullParameter(TextButton9, "$this$TextButton");
+                if ((intValue26 & 17) != 16 || !composer26.getSkipping()) {
                     J.E1_2.b(label2, null, AppColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer26, 390, 0, 131066);
                 } else {
-                    composer26.U();
+                    composer26.skipToGroupEnd();
                 }
-                return A3.A_2.a;
+                return Unit.INSTANCE;
             case 26:
-                v.d_2 lazyItemScope2 = (v.d_2) obj;
-                M.q_2 composer27 = (M.q_2) obj2;
+                LazyItemScope lazyItemScope2 = (LazyItemScope) obj;
+                Composer composer27 = (Composer) obj2;
                 int intValue27 = ((Number) obj3).intValue();
-                N3.l_2.f(lazyItemScope2, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope2, "$this$item");
                 // Unlike case 24, this list item emits label3 directly, with no box around it.
-                if ((intValue27 & 17) != 16 || !composer27.F()) {
+                if ((intValue27 & 17) != 16 || !composer27.getSkipping()) {
                     J.E1_2.b(label3, null, AppColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer27, 390, 0, 131066);
                 } else {
-                    composer27.U();
+                    composer27.skipToGroupEnd();
                 }
-                return A3.A_2.a;
+                return Unit.INSTANCE;
             case 27:
-                v.d_2 lazyItemScope3 = (v.d_2) obj;
-                M.q_2 composer28 = (M.q_2) obj2;
+                LazyItemScope lazyItemScope3 = (LazyItemScope) obj;
+                Composer composer28 = (Composer) obj2;
                 int intValue28 = ((Number) obj3).intValue();
-                N3.l_2.f(lazyItemScope3, "$this$item");
-                if ((intValue28 & 17) != 16 || !composer28.F()) {
+                Intrinsics.checkNotNullParameter(lazyItemScope3, "$this$item");
+                if ((intValue28 & 17) != 16 || !composer28.getSkipping()) {
                     // Differs from case 24 in padding, a_2.j with 0.0f, 20 and 1 instead of a_2.h
                     // with 30; the check, node setup and closing r(true) follow the same order.
-                    Y.q_2 boxModifier2 = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.d(Y.n_2.b, 1.0f), 0.0f, 20, 1);
-                    v0.J_2 measurePolicy2 = u.o_2.e(Y.b_2.t, false);
-                    int i2 = composer28.P;
-                    M.m0_2 localMap2 = composer28.n();
-                    Y.q_2 materializeModifier2 = Y.a_2.d(composer28, boxModifier2);
-                    x0.j_2.n.getClass();
-                    x0.n_2 constructor2 = x0.i_2.b;
-                    if (!(composer28.a_3 instanceof M.e_2)) {
-                        M.d_2.N();
+                    Modifier boxModifier2 = androidx.compose.foundation.layout.a_2.j(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 20, 1);
+                    MeasurePolicy measurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(Y.b_2.t, false);
+                    int i2 = composer28.getCompoundKeyHash();
+                    CompositionLocalMap localMap2 = composer28.getCurrentCompositionLocalMap();
+                    Modifier materializeModifier2 = ComposedModifierKt.materializeModifier(composer28, boxModifier2);
+                    ComposeUiNode.Companion.getClass();
+                    Function constructor2 = x0.i_2.b;
+                    if (!(composer28.getApplier() instanceof Applier)) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer28.e0();
-                    if (composer28.O) {
+                    composer28.startReusableNode();
+                    if (composer28.getInserting()) {
                         composer28.m(constructor2);
                     } else {
-                        composer28.n0();
+                        composer28.useNode();
                     }
                     M.d_2.a0(composer28, x0.i_2.e, measurePolicy2);
                     M.d_2.a0(composer28, x0.i_2.d, localMap2);
-                    x0.h_2 setup2 = x0.i_2.f;
-                    if (composer28.O || !N3.l_2.a(composer28.P(), Integer.valueOf(i2))) {
+                    Function setup2 = x0.i_2.f;
+                    if (composer28.getInserting() || !Intrinsics.areEqual(composer28.rememberedValue(), Integer.valueOf(i2))) {
                         T4.a_2.q(i2, composer28, i2, setup2);
                     }
                     M.d_2.a0(composer28, x0.i_2.c, materializeModifier2);
                     // This is the only branch that emits no string: it calls J.d1_2.a with a c_2.j
                     // modifier of 26, accentColor and 2.
-                    J.d1_2.a(androidx.compose.foundation.layout.c_2.j(Y.n_2.b, 26), accentColor, 2, 0L, 0, composer28, 438, 24);
+                    J.d1_2.a(androidx.compose.foundation.layout.c_2.j(Modifier.Companion, 26), accentColor, 2, 0L, 0, composer28, 438, 24);
                     composer28.r(true);
                 } else {
-                    composer28.U();
+                    composer28.skipToGroupEnd();
                 }
-                return A3.A_2.a;
+                return Unit.INSTANCE;
             default:
-                u.V_2 Button10 = (u.V_2) obj;
-                M.q_2 composer29 = (M.q_2) obj2;
+                RowScope Button10 = (RowScope) obj;
+                Composer composer29 = (Composer) obj2;
                 int intValue29 = ((Number) obj3).intValue();
-                N3.l_2.f(Button10, "$this$Button");
+                Intrinsics.checkNotNullParameter(Button10, "$this$Button");
                 // Emits label27 with no optional arguments set, like case 4, which shows label24.
-                if ((intValue29 & 17) != 16 || !composer29.F()) {
+                if ((intValue29 & 17) != 16 || !composer29.getSkipping()) {
                     J.E1_2.b(label27, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer29, 6, 0, 131070);
                 } else {
-                    composer29.U();
+                    composer29.skipToGroupEnd();
                 }
-                return A3.A_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

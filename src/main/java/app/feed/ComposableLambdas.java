@@ -7,7 +7,8 @@
  */
 package app.feed;
 
-import U.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
+
 
 public abstract class ComposableLambdas {
     public static final ComposableLambda firstTitle = new ComposableLambda(1206648447, ComposableBodies.checkoutTitle, false);

@@ -6,11 +6,11 @@
  */
 package app.feed;
 
-import A3.Unit;
-import M.Composer;
-import M.ComposerKt;
-import M3.Function2;
-import U.ComposableLambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import com.bradalio.app.data.AppContainer;
 import com.bradalio.app.BradaLioRootKt;
 import o3.ColorScheme;
@@ -35,10 +35,10 @@ public final class ContainerActionLambda implements Function2 {
         switch (this.kind) {
             case 0:
                 flags.intValue();
-                BradaLioRootKt.BradaLioRoot((AppContainer) this.container, composer, ComposerKt.updateChangedFlags(this.changed | 1));
+                BradaLioRootKt.BradaLioRoot((AppContainer) this.container, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             default:
-                ColorScheme.appTheme((ComposableLambda) this.container, composer, ComposerKt.updateChangedFlags(this.changed | 1));
+                ColorScheme.appTheme((ComposableLambda) this.container, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }

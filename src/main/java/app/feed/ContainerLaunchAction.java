@@ -5,14 +5,18 @@
  */
 package app.feed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 import com.bradalio.app.data.AppContainer;
 
-public final class ContainerLaunchAction implements M3.a_2 {
+public final class ContainerLaunchAction implements Function0 {
     public final AppContainer container;
-    public final f5.x_2 scope;
-    public final M.a0_2 firstState, secondState, thirdState, fourthState;
+    public final CoroutineScope scope;
+    public final MutableState firstState, secondState, thirdState, fourthState;
 
-    public ContainerLaunchAction(f5.x_2 scope, AppContainer appContainer, M.a0_2 snapshotState, M.a0_2 snapshotState2, M.a0_2 snapshotState3, M.a0_2 snapshotState4) {
+    public ContainerLaunchAction(CoroutineScope scope, AppContainer appContainer, MutableState snapshotState, MutableState snapshotState2, MutableState snapshotState3, MutableState snapshotState4) {
         this.scope = scope;
         this.container = appContainer;
         this.firstState = snapshotState;
@@ -22,17 +26,17 @@ public final class ContainerLaunchAction implements M3.a_2 {
     }
 
     @Override
-    public final Object a() {
-        M.a0_2 snapshotState = this.thirdState;
-        M.a0_2 snapshotState2 = this.fourthState;
+    public final Object invoke() {
+        MutableState snapshotState = this.thirdState;
+        MutableState snapshotState2 = this.fourthState;
         AppContainer appContainer = this.container;
-        M.a0_2 snapshotState3 = this.firstState;
-        M.a0_2 snapshotState4 = this.secondState;
+        MutableState snapshotState3 = this.firstState;
+        MutableState snapshotState4 = this.secondState;
         // The states go in first, second, third, fourth order, with null last; reordering them
         // hands each state to a different SaveProfile parameter.
         SaveProfile saveProfile = new SaveProfile(appContainer, snapshotState3, snapshotState4, snapshotState, snapshotState2, null);
-        f5.x_2 coroutineScope = this.scope;
+        CoroutineScope coroutineScope = this.scope;
         f5.z_2.q(coroutineScope, null, null, saveProfile, 3);
-        return A3.A_2.a;
+        return Unit.INSTANCE;
     }
 }

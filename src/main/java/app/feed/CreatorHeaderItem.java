@@ -6,6 +6,14 @@
  */
 package app.feed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 import app.actions.AppViewModel;
 import app.actions.ActionLambda;
 import app.creator.CreatorHeaderView;
@@ -13,17 +21,17 @@ import app.player.StateResetAction;
 import com.bradalio.app.data.CreatorResponse;
 import com.bradalio.app.data.Repository;
 
-public final class CreatorHeaderItem implements M3.o_2 {
+public final class CreatorHeaderItem implements Function3 {
     public final CreatorResponse creator;
     public final Repository repository;
     public final AppViewModel viewModel;
-    public final f5.x_2 scope;
+    public final CoroutineScope scope;
     public final String slug;
-    public final M.a0_2 isFollowing;
-    public final M.a0_2 followState;
-    public final M.a0_2 shareState;
+    public final MutableState isFollowing;
+    public final MutableState followState;
+    public final MutableState shareState;
 
-    public CreatorHeaderItem(CreatorResponse creatorResponse, Repository repository, AppViewModel appViewModel, k5.d_2 scope, String slug, M.a0_2 isFollowing, M.a0_2 followState, M.a0_2 shareState) {
+    public CreatorHeaderItem(CreatorResponse creatorResponse, Repository repository, AppViewModel appViewModel, CoroutineScope scope, String slug, MutableState isFollowing, MutableState followState, MutableState shareState) {
         this.creator = creatorResponse;
         this.repository = repository;
         this.viewModel = appViewModel;
@@ -35,43 +43,43 @@ public final class CreatorHeaderItem implements M3.o_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2, Object obj3) {
-        v.d_2 item = (v.d_2) obj;
-        M.q_2 composer = (M.q_2) obj2;
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        LazyItemScope item = (LazyItemScope) obj;
+        Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        N3.l_2.f(item, "$this$item");
+        Intrinsics.checkNotNullParameter(item, "$this$item");
         // The check needs bit 16 set and bit 1 clear: 16 passes and 17 does not. Only then, with
-        // composer.F() true, is composer.U() called instead of drawing.
-        if ((intValue & 17) == 16 && composer.F()) {
-            composer.U();
+        // composer.getSkipping() true, is composer.skipToGroupEnd() called instead of drawing.
+        if ((intValue & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             CreatorResponse creatorResponse = this.creator;
             String filesBaseUrl = this.repository.getBaseUrl();
             boolean following = ((Boolean) this.isFollowing.getValue()).booleanValue();
             boolean signedIn = this.viewModel.hasUser();
-            composer.a0(1914481687);
-            // Scope and repository are compared with composer.i and the slug with composer.g;
+            composer.startReplaceGroup(1914481687);
+            // Scope and repository are compared with composer.changedInstance and the slug with composer.changed;
             // isFollowing and followState are not keys, so a reused ActionLambda keeps the
             // holders it was built with.
-            boolean changed = composer.i(this.scope) | composer.i(this.repository) | composer.g(this.slug);
-            Object followAction = composer.P();
+            boolean changed = composer.changedInstance(this.scope) | composer.changedInstance(this.repository) | composer.changed(this.slug);
+            Object followAction = composer.rememberedValue();
             M.V_2 empty = M.m_2.a;
             if (changed || followAction == empty) {
-                followAction = new ActionLambda((k5.d_2) this.scope, this.followState, this.repository, this.slug, this.isFollowing);
-                composer.k0(followAction);
+                followAction = new ActionLambda((CoroutineScope) this.scope, this.followState, this.repository, this.slug, this.isFollowing);
+                composer.updateRememberedValue(followAction);
             }
-            M3.a_2 onFollow = (M3.a_2) followAction;
+            Function0 onFollow = (Function0) followAction;
             // The share action has no key, so it is rebuilt only while the slot returned by
             // A.h0_2.c still holds the empty marker.
             Object shareAction = A.h0_2.c(composer, false, 1914497522);
             if (shareAction == empty) {
                 shareAction = new StateResetAction(6, this.shareState);
-                composer.k0(shareAction);
+                composer.updateRememberedValue(shareAction);
             }
-            M3.a_2 onShare = (M3.a_2) shareAction;
+            Function0 onShare = (Function0) shareAction;
             composer.r(false);
             CreatorHeaderView.creatorHeader(creatorResponse, filesBaseUrl, following, signedIn, onFollow, onShare, composer, 196608);
         }
-        return A3.A_2.a;
+        return Unit.INSTANCE;
     }
 }

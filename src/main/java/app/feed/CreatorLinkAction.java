@@ -4,42 +4,46 @@
  */
 package app.feed;
 
+import androidx.navigation.NavController;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import com.bradalio.app.data.PostDetail;
 
 /**
  * Navigates to the creator page of a post.
  */
-public final class CreatorLinkAction implements M3.a_2 {
+public final class CreatorLinkAction implements Function0 {
     public final int kind;
-    public final I2.F navigator;
+    public final NavController navigator;
     public final PostDetail detail;
 
-    public CreatorLinkAction(I2.F navigator, PostDetail detail, int kind) {
+    public CreatorLinkAction(NavController navigator, PostDetail detail, int kind) {
         this.kind = kind;
         this.navigator = navigator;
         this.detail = detail;
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Both branches are identical, so any kind value gives the same result. For slug abc the
-        // route becomes creator/abc, and a() returns A3.A_2.a.
+        // route becomes creator/abc, and a() returns Unit.INSTANCE.
         switch (kind) {
             case 0:
                 {
                     String slug = detail.getCreator().getSlug();
-                    N3.l_2.f(slug, "slug");
+                    Intrinsics.checkNotNullParameter(slug, "slug");
                     String string = "creator/".concat(slug);
                     I2.F.n(navigator, string, null, 6);
-                    return A3.A_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     String slug = detail.getCreator().getSlug();
-                    N3.l_2.f(slug, "slug");
+                    Intrinsics.checkNotNullParameter(slug, "slug");
                     String string = "creator/".concat(slug);
                     I2.F.n(navigator, string, null, 6);
-                    return A3.A_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -7,14 +7,19 @@
  */
 package app.feed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import com.bradalio.app.data.CreatorResponse;
 import app.creator.CreatorHeaderView;
 
-public final class CreatorProfileContent implements M3.n_2 {
+public final class CreatorProfileContent implements Function2 {
     public final CreatorResponse creator;
     public final int changedFlags;
-    public final M3.a_2 onFollowClick;
-    public final M3.a_2 onMessageClick;
+    public final Function0 onFollowClick;
+    public final Function0 onMessageClick;
     public final String username;
     public final boolean showFollowButton;
     public final boolean showMessageButton;
@@ -23,7 +28,7 @@ public final class CreatorProfileContent implements M3.n_2 {
      * Arguments are stored unchanged with no null checks, so a null creator, username or callback
      * reaches ViewUtils exactly as given.
      */
-    public CreatorProfileContent(final CreatorResponse $creator, final String $username, final boolean $showFollowButton, final boolean $showMessageButton, final M3.a_2 $onFollowClick, final M3.a_2 $onMessageClick, final int $changed) {
+    public CreatorProfileContent(final CreatorResponse $creator, final String $username, final boolean $showFollowButton, final boolean $showMessageButton, final Function0 $onFollowClick, final Function0 $onMessageClick, final int $changed) {
         this.creator = $creator;
         this.username = $username;
         this.showFollowButton = $showFollowButton;
@@ -39,17 +44,17 @@ public final class CreatorProfileContent implements M3.n_2 {
      */
     @Override
     public final Object invoke(final Object p1, final Object p2) {
-        final M.q_2 $composer = (M.q_2)p1;
+        final Composer $composer = (Composer)p1;
         ((Integer) p2).intValue();
         final CreatorResponse creator = this.creator;
         final String username = this.username;
         final boolean showFollowButton = this.showFollowButton;
         final boolean showMessageButton = this.showMessageButton;
-        final M3.a_2 onFollowClick = this.onFollowClick;
-        final M3.a_2 onMessageClick = this.onMessageClick;
+        final Function0 onFollowClick = this.onFollowClick;
+        final Function0 onMessageClick = this.onMessageClick;
         // Forces recomposition of the call with the captured flags
-        final int n = M.d_2.e0(this.changedFlags | 0x1);
+        final int n = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1);
         CreatorHeaderView.creatorHeader(creator, username, showFollowButton, showMessageButton, onFollowClick, onMessageClick, $composer, n);
-        return A3.A_2.a;
+        return Unit.INSTANCE;
     }
 }
