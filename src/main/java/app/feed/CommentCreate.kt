@@ -7,7 +7,7 @@ package app.feed
 import com.bradalio.app.data.Outcome
 import com.bradalio.app.data.PostDetail
 import com.bradalio.app.data.Repository
-import androidx.compose.runtime.MutableState as a0_2
+import androidx.compose.runtime.MutableState
 import com.bradalio.app.data.Comment
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
@@ -16,9 +16,9 @@ class CommentCreate(
     private val repository: Repository,
     private val postDetail: PostDetail,
     private val content: String,
-    private val commentsState: a0_2<List<Comment>>,
-    private val commentCountState: a0_2<Int?>,
-    private val submittingState: a0_2<Boolean>,
+    private val commentsState: MutableState<List<Comment>>,
+    private val commentCountState: MutableState<Int?>,
+    private val submittingState: MutableState<Boolean>,
     continuation: Continuation<*>? = null,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = invoke()

@@ -7,20 +7,18 @@ package app.feed
 import com.bradalio.app.data.Comment
 import com.bradalio.app.data.Outcome
 import com.bradalio.app.data.Repository
-import androidx.compose.runtime.MutableState as a0_2
+import androidx.compose.runtime.MutableState
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 class CommentDelete(
     private val repository: Repository,
     private val comment: Comment,
-    private val commentsState: a0_2<List<Comment>>,
-    private val commentCountState: a0_2<Int?>,
+    private val commentsState: MutableState<List<Comment>>,
+    private val commentCountState: MutableState<Int?>,
     continuation: Continuation<*>? = null,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = invoke()
-
-
 
     suspend operator fun invoke() {
         when (val outcome = repository.commentDelete(comment.id)) {

@@ -8,26 +8,25 @@ package app.feed
 import com.bradalio.app.data.Outcome
 import com.bradalio.app.data.PostCard
 import com.bradalio.app.data.Repository
-import androidx.compose.runtime.MutableState as a0_2
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.delay
-import v.x_2
+import androidx.compose.foundation.lazy.LazyListState
 
 class CreatorFeedPager(
-    private val scope: x_2,
+    private val listState: LazyListState,
     private val repository: Repository,
-    private val creatorId: String,
-    private val hasMoreState: a0_2<Boolean>,
-    private val loadingState: a0_2<Boolean>,
-    private val itemsState: a0_2<List<PostCard>>
+    private val slug: String,
+    private val hasMoreState: MutableState<Boolean>,
+    private val loadingState: MutableState<Boolean>,
+    private val itemsState: MutableState<List<PostCard>>
 ) : FlowCollector<Int> {
-
 
     override suspend fun emit(position: Int) {
         loadMoreItems(position)
     }
 
-    suspend fun loadMoreItems(n:Int) {
+    suspend fun loadMoreItems(lastVisible: Int) {
         // The call returns early when there is nothing more to load, a request is already running,
         // or no first page exists yet.
         if (!hasMoreState.value || loadingState.value) return
@@ -35,17 +34,16 @@ class CreatorFeedPager(
         if (list.isEmpty()) return
 
         // Trigger when the last visible item is within 3 items of the end of what we have loaded.
-        val lastVisible = n
         // For example, for 20 list items the threshold is 17: position 16 returns and position
         // 17 loads.
-        val threshold = scope.layoutInfo.totalItemsCount - 3
+        val threshold = listState.layoutInfo.totalItemsCount - 3
 
         if (lastVisible < threshold) return
 
         loadingState.value = true
         try {
             val nextPage = repository.creator(
-                creatorId,
+                slug,
                 limit = 20,
                 offset = itemsState.value.size
             )
@@ -71,6 +69,4 @@ class CreatorFeedPager(
             loadingState.value = false
         }
     }
-
-
 }

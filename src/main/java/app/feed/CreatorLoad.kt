@@ -1,5 +1,5 @@
 /*
- * Loads a creator's first page by id. It fills the creator, following flag, items and hasMore
+ * Loads a creator's first page by slug. It fills the creator, following flag, items and hasMore
  * states, or sets the error message on failure. The loading flag brackets the whole request.
  */
 package app.feed
@@ -8,25 +8,24 @@ import com.bradalio.app.data.CreatorResponse
 import com.bradalio.app.data.Outcome
 import com.bradalio.app.data.PostCard
 import com.bradalio.app.data.Repository
-import androidx.compose.runtime.MutableState as a0_2
+import androidx.compose.runtime.MutableState
 
 class CreatorLoad(
     private val repository: Repository,
-    private val creatorId: String,
-    private val loadingState: a0_2<Boolean>,
-    private val creatorState: a0_2<CreatorResponse?>,
-    private val isFollowingState: a0_2<Boolean?>,
-    private val errorState: a0_2<String?>,
-    private val itemsState: a0_2<List<PostCard>>,
-    private val hasMoreState: a0_2<Boolean?>
+    private val slug: String,
+    private val loadingState: MutableState<Boolean>,
+    private val creatorState: MutableState<CreatorResponse?>,
+    private val isFollowingState: MutableState<Boolean?>,
+    private val errorState: MutableState<String?>,
+    private val itemsState: MutableState<List<PostCard>>,
+    private val hasMoreState: MutableState<Boolean?>
 ) {
-
 
     suspend operator fun invoke() {
         loadingState.value = true
         // The call passes no limit or offset, unlike the pager, which passes an offset equal to
         // the current item count.
-        when (val outcome = repository.creator(creatorId)) {
+        when (val outcome = repository.creator(slug)) {
             is Outcome.Err -> {
                 // Only the error is written, so any creator and items from an earlier load stay in
                 // place.
@@ -42,10 +41,7 @@ class CreatorLoad(
                 itemsState.value = outcome.data.items
                 hasMoreState.value = outcome.data.hasMore
             }
-
-
         }
         loadingState.value = false
-
     }
 }

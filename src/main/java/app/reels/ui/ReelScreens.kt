@@ -61,7 +61,7 @@ import androidx.media3.ui.PlayerView
 import app.actions.ActionLambda
 import app.actions.Avatar
 import app.actions.resolveUrl
-import app.feed.CheckoutStateObserver
+import app.feed.SeekBarTapDetector
 import app.feed.DoubleTapLikeHandler
 import app.feed.DurationTracker
 import app.feed.LifecycleObserverEffect
@@ -370,11 +370,11 @@ fun ReelStatButton(icon: ImageVector, tint: Long, text: String, label: String, o
 
 /**
  * The reel's progress bar, built as UiHelpers.ProgressBar: progress from 0 to 1; a tap
- * (CheckoutStateObserver) or a drag (ReelStateObserver) along it reports where to.
+ * (SeekBarTapDetector) or a drag (ReelStateObserver) along it reports where to.
  */
 @Composable
 fun ReelProgressBar(progress: Float, modifier: Modifier, onSeek: (Float) -> Unit) =
-    SeekBar(progress, modifier, onSeek, { seek, width -> CheckoutStateObserver(this, seek, width).execute() }, { seek, width -> ReelStateObserver(this, seek, width).execute() })
+    SeekBar(progress, modifier, onSeek, { seek, width -> SeekBarTapDetector(this, seek, width).execute() }, { seek, width -> ReelStateObserver(this, seek, width).execute() })
 
 /**
  * The reel that pager page [page] shows when a sign-up page follows every [signupEvery] reels

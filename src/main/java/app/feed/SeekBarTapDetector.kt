@@ -5,15 +5,15 @@
 package app.feed
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.input.pointer.PointerInputScope
 import app.player.PlayerEffectCoroutine
-import r0.D_2
 
-class CheckoutStateObserver(
-    private val scope: D_2,
-    private val callback: (Float) -> Unit,
-    private val stateHolder: MutableState<Any?>,
+class SeekBarTapDetector(
+    private val scope: PointerInputScope,
+    private val onSeek: (Float) -> Unit,
+    private val width: MutableState<Any?>,
 ) {
     suspend fun execute() {
-        scope.PlayerEffectCoroutine(callback, stateHolder)
+        scope.PlayerEffectCoroutine(onSeek, width)
     }
 }
