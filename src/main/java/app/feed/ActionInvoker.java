@@ -40,12 +40,11 @@ public final class ActionInvoker implements Function2 {
     }
 
     /**
-     * Always returns Unit.INSTANCE. The first argument is cast to Composer and the second to Integer,
-     * so arguments of any other type throw ClassCastException before a screen is called.
+     * Always returns Unit.INSTANCE. The first argument is cast to Composer, so an argument of any
+     * other type throws ClassCastException before a screen is called.
      */
     @Override
     public final Object invoke(Object composer, Object param) {
-        ((Integer) param).intValue();
         switch (this.kind) {
             case 1:
                 CreatorUi.repositoryScreen(repository, viewState, scope, (Composer) composer,

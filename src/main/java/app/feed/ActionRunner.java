@@ -63,7 +63,6 @@ public final class ActionRunner implements Function0 {
                                 (Repository) this.items, this.minCount, this.loading, null), 3);
                 return unit;
             default:
-                List amountOptions = TipSheet.amountOptions;
                 ((MutableIntState) this.target).setIntValue(this.minCount);
                 this.loading.setValue("");
                 ((MutableState) this.items).setValue(null);

@@ -43,7 +43,6 @@ public final class ActionSheetContent implements Function2 {
     @Override
     public final Object invoke(final Object p1, final Object p2) {
         final Composer $composer = (Composer)p1;
-        ((Integer) p2).intValue();
         final String title = this.title;
         final String subtitle = this.subtitle;
         final String reelId = this.reelId;

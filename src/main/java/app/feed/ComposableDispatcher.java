@@ -54,7 +54,6 @@ public final class ComposableDispatcher implements Function2 {
     public final Object invoke(final Object p1, final Object p2) {
         final int kind = this.kind;
         final Composer $composer = (Composer)p1;
-        ((Integer) p2).intValue();
         switch (kind) {
             // Every kind outside 0 to 3 lands here and is treated as the app root. first must be
             // the AppContainer, third the AppViewModel and second the navigator, otherwise the

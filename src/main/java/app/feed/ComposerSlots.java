@@ -33,7 +33,6 @@ import kotlin.jvm.internal.Intrinsics;
 import J.CircularProgressIndicatorKt;
 import J.TextComposable;
 import f0.BrandColors;
-import java.util.List;
 import app.theme.AppColors;
 
 /**
@@ -235,7 +234,6 @@ public final class ComposerSlots implements Function3 {
                         // keeps the same place in the composition whether the spinner was drawn or
                         // not.
                         composer.startReplaceGroup(1683887094);
-                        List amountOptions = TipSheet.amountOptions;
                         // Spinner in front of the label while busy
                         if (((Boolean) state.getValue()).booleanValue()) {
                             long progressColor = BrandColors.c;

@@ -29,12 +29,10 @@ public final class ContainerActionLambda implements Function2 {
     @Override
     public final Object invoke(Object composerObj, Object flagsObj) {
         Composer composer = (Composer) composerObj;
-        Integer flags = (Integer) flagsObj;
         // The container is cast to match kind, so pairing a kind with the wrong container type
         // fails with ClassCastException when invoked.
         switch (this.kind) {
             case 0:
-                flags.intValue();
                 BradaLioRootKt.BradaLioRoot((AppContainer) this.container, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             default:

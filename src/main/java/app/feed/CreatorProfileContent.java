@@ -2,8 +2,8 @@
  * Renders a creator profile from values captured when the object is built: a creator, a username,
  * two button flags and two click callbacks. When invoked with a composer, it forwards all of them
  * to CreatorHeaderView.creatorHeader, so every call draws the same profile with the same
- * callbacks. The second argument is unboxed as an Integer but never used; the flag value passed on
- * comes only from the stored changedFlags.
+ * callbacks. The second argument is not used; the flag value passed on comes only from the stored
+ * changedFlags.
  */
 package app.feed;
 
@@ -45,7 +45,6 @@ public final class CreatorProfileContent implements Function2 {
     @Override
     public final Object invoke(final Object p1, final Object p2) {
         final Composer $composer = (Composer)p1;
-        ((Integer) p2).intValue();
         final CreatorResponse creator = this.creator;
         final String username = this.username;
         final boolean showFollowButton = this.showFollowButton;

@@ -61,16 +61,12 @@ public final class CreatorScreenContent implements Function2 {
             case 0:
                 {
                     Composer composer = (Composer) p;
-                    ((Integer) obj2).intValue();
                     CatalogPage.ageGate((CreatorResponse) this.payload, this.name, (Modifier) this.state, (Function0) this.navigator, (Function0) this.scope, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    // Calling getClass on the cast second argument throws NullPointerException
-                    // when it is null; its value is otherwise unused.
                     Composer composer = (Composer) p;
-                    ((Integer) obj2).getClass();
                     int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                     String extra = (String) this.scope;
                     ReelsScreens.ReelsScreen((Repository) this.payload, (AppViewModel) this.state, (NavController) this.navigator, this.name, extra, composer, flags);
