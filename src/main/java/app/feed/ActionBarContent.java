@@ -174,7 +174,7 @@ public final class ActionBarContent implements Function2 {
                     if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        // The tint is AppColors.accent when d5.f_2.c0 returns false for the current
+                        // The tint is AppColors.accent when StringsKt.isBlank returns false for the current
                         // text and AppColors.textMuted when it returns true, so the Send icon's colour
                         // follows the state on each recomposition.
                         IconKt.a(T3.F.F(), "Send", null, !StringsKt.isBlank((String) state.getValue()) ? AppColors.accent : AppColors.textMuted, composer, 48,

@@ -12,7 +12,7 @@ import com.bradalio.app.data.Repository;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-// Restart lambda for the screens that take (repository, viewState, scope).
+// Restart lambda for the screens that take (repository, viewModel, navigator).
 //   kind 1 = CreatorUi.repositoryScreen
 //   kind 2 = FeedScreenKt.FeedRoute
 //   other  = FeedScreenKt.FeedContent
@@ -23,19 +23,19 @@ public final class ActionInvoker implements Function2 {
      */
     public final int kind;
     public final Repository repository;
-    public final AppViewModel viewState;
-    public final NavController scope;
+    public final AppViewModel viewModel;
+    public final NavController navigator;
     /**
      * These are the flags from the original call. Every branch passes them on with bit 0 forced
-     * on, so 6 becomes 7 and 7 stays 7 before going through M.d_2.e0.
+     * on, so 6 becomes 7 and 7 stays 7 before going through updateChangedFlags.
      */
     public final int changed;
 
-    public ActionInvoker(Repository repository, AppViewModel viewState, NavController scope, int changed, int kind) {
+    public ActionInvoker(Repository repository, AppViewModel viewModel, NavController navigator, int changed, int kind) {
         this.kind = kind;
         this.repository = repository;
-        this.viewState = viewState;
-        this.scope = scope;
+        this.viewModel = viewModel;
+        this.navigator = navigator;
         this.changed = changed;
     }
 
@@ -47,15 +47,15 @@ public final class ActionInvoker implements Function2 {
     public final Object invoke(Object composer, Object param) {
         switch (this.kind) {
             case 1:
-                CreatorUi.repositoryScreen(repository, viewState, scope, (Composer) composer,
+                CreatorUi.repositoryScreen(repository, viewModel, navigator, (Composer) composer,
                         RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             case 2:
-                FeedScreenKt.FeedRoute(repository, viewState, scope, (Composer) composer,
+                FeedScreenKt.FeedRoute(repository, viewModel, navigator, (Composer) composer,
                         RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             default:
-                FeedScreenKt.FeedContent(repository, viewState, scope, (Composer) composer,
+                FeedScreenKt.FeedContent(repository, viewModel, navigator, (Composer) composer,
                         RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
         }

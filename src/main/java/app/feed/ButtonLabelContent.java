@@ -80,17 +80,17 @@ public final class ButtonLabelContent implements Function3 {
                         Modifier modifierI = androidx.compose.foundation.layout.a_2.i(d3.g.h(androidx.compose.foundation.a_2.b(ClipKt.clip(modifierFillMaxWidth,
                                 z.e_2.b(cornerSize)), ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).p, RectangleShapeKt.getRectangleShape()), 1, app.theme.AppColors.border, z.e_2.b(cornerSize)), 14, 11);
                         MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Y.b_2.p, false);
-                        int compositeKeyHashCode = composer.getCompoundKeyHash();
+                        int compositeKeyHashCode = composer.compoundKeyHash;
                         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier modifierMaterializedModifier = ComposedModifierKt.materializeModifier(composer, modifierI);
                         ComposeUiNode.Companion.getClass();
                         Function nodeFactory = x0.i_2.b;
-                        if (!(composer.getApplier() instanceof Applier)) {
+                        if (!(composer.applier instanceof Applier)) {
                             ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
-                        if (composer.getInserting()) {
+                        if (composer.inserting) {
                             composer.m(nodeFactory);
                         } else {
                             composer.useNode();
@@ -98,7 +98,7 @@ public final class ButtonLabelContent implements Function3 {
                         M.d_2.a0(composer, x0.i_2.e, boxMeasurePolicy);
                         M.d_2.a0(composer, x0.i_2.d, currentCompositionLocalMap);
                         Function setKeyHash = x0.i_2.f;
-                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHashCode)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHashCode)) {
                             T4.a_2.q(compositeKeyHashCode, composer, compositeKeyHashCode, setKeyHash);
                         }
                         M.d_2.a0(composer, x0.i_2.c, modifierMaterializedModifier);

@@ -1,5 +1,5 @@
 /*
- * Zero-argument action that hands a new RemoveChatMsgJob to f5.z_2.q on the captured scope, then
+ * Zero-argument action that launches a new RemoveChatMsgJob on the captured scope, then
  * returns Unit. The job receives the repository, message and state captured here.
  */
 package app.feed;

@@ -1,5 +1,5 @@
 /*
- * Orders ChatMsg objects by comparing their getSeq() values through P3.a_2.r.
+ * Orders ChatMsg objects by comparing their getSeq() values through Long.compare.
  */
 package app.feed;
 

@@ -165,21 +165,21 @@ public final class ChatScreenContent implements Function3 {
                         Modifier columnModifier = PaddingKt.padding(androidx.compose.foundation.layout.c_2.c,
                                 pad);
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(u.j_2.c, Y.b_2.B, composer, 0);
-                        int hash = composer.getCompoundKeyHash();
+                        int hash = composer.compoundKeyHash;
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                         ComposeUiNode.Companion.getClass();
                         Function constructor = x0.i_2.b;
-                        // Layout nodes are only emitted when composer.getApplier() is an Applier; otherwise
+                        // Layout nodes are only emitted when composer.applier is an Applier; otherwise
                         // ComposablesKt.invalidApplier() is called and the method ends by throwing. The box and bar
                         // below reuse this same flag instead of testing again.
-                        boolean hasApplier = composer.getApplier() instanceof Applier;
+                        boolean hasApplier = composer.applier instanceof Applier;
                         if (!hasApplier) {
                             ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
-                        if (composer.getInserting()) {
+                        if (composer.inserting) {
                             composer.m(constructor);
                         } else {
                             composer.useNode();
@@ -189,16 +189,16 @@ public final class ChatScreenContent implements Function3 {
                         Function setLocals = x0.i_2.d;
                         M.d_2.a0(composer, setLocals, locals);
                         Function setHash = x0.i_2.f;
-                        // The hash is written through setHash only when composer.getInserting() is set or
+                        // The hash is written through setHash only when composer.inserting is set or
                         // Intrinsics.areEqual reports the stored value and hash as different, so an unchanged
                         // hash costs no write.
-                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                             T4.a_2.q(hash, composer, hash, setHash);
                         }
                         Function setModifier = x0.i_2.c;
                         M.d_2.a0(composer, setModifier, materialized);
                         // The loading check comes before the emptiness check, so while loading is
-                        // true only the d.n_2.a view is shown, whatever messages holds.
+                        // true only the UiHelpers.LoadingIndicator view is shown, whatever messages holds.
                         boolean loading = (Boolean) isLoading.getValue();
                         Alignment center = Y.b_2.t;
                         LazyListState scrollState = this.$scrollState;
@@ -217,7 +217,7 @@ public final class ChatScreenContent implements Function3 {
                                 composer.startReplaceGroup(1112750977);
                                 Modifier boxModifier = SizeKt.fillMaxWidth(u.w_2.a(), 1.0F);
                                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
-                                int boxHash = composer.getCompoundKeyHash();
+                                int boxHash = composer.compoundKeyHash;
                                 CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                                 Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
                                 if (!hasApplier) {
@@ -225,14 +225,14 @@ public final class ChatScreenContent implements Function3 {
                                     throw null;
                                 }
                                 composer.startReusableNode();
-                                if (composer.getInserting()) {
+                                if (composer.inserting) {
                                     composer.m(constructor);
                                 } else {
                                     composer.useNode();
                                 }
                                 M.d_2.a0(composer, setMeasurePolicy, boxPolicy);
                                 M.d_2.a0(composer, setLocals, boxLocals);
-                                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
+                                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
                                     T4.a_2.q(boxHash, composer, boxHash, setHash);
                                 }
                                 M.d_2.a0(composer, setModifier, boxMaterialized);
@@ -301,7 +301,7 @@ public final class ChatScreenContent implements Function3 {
                             Modifier barModifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.a_2.b(SizeKt.fillMaxWidth(modifier,
                                     1.0F), ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).p, rectangle), 12);
                             MeasurePolicy barPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
-                            int barHash = composer.getCompoundKeyHash();
+                            int barHash = composer.compoundKeyHash;
                             CompositionLocalMap barLocals = composer.getCurrentCompositionLocalMap();
                             Modifier barMaterialized = ComposedModifierKt.materializeModifier(composer, barModifier);
                             if (!hasApplier) {
@@ -309,14 +309,14 @@ public final class ChatScreenContent implements Function3 {
                                 throw null;
                             }
                             composer.startReusableNode();
-                            if (composer.getInserting()) {
+                            if (composer.inserting) {
                                 composer.m(constructor);
                             } else {
                                 composer.useNode();
                             }
                             M.d_2.a0(composer, setMeasurePolicy, barPolicy);
                             M.d_2.a0(composer, setLocals, barLocals);
-                            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), barHash)) {
+                            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), barHash)) {
                                 T4.a_2.q(barHash, composer, barHash, setHash);
                             }
                             M.d_2.a0(composer, setModifier, barMaterialized);
@@ -341,7 +341,7 @@ public final class ChatScreenContent implements Function3 {
                             if (!(Boolean) this.$canPost$delegate.getValue()) {
                                 composer.startReplaceGroup(137792521);
                                 String value = (String) this.$postDisabledReason$delegate.getValue();
-                                // Falls back to a fixed sentence when d5.f_2.c0 holds for the
+                                // Falls back to a fixed sentence when StringsKt.isBlank holds for the
                                 // stored reason; otherwise the stored reason is shown unchanged.
                                 String message = StringsKt.isBlank(value) ? "You can't post right now." : value;
                                 long color = AppColors.textMuted;
@@ -454,7 +454,7 @@ public final class ChatScreenContent implements Function3 {
                                 return unit;
                             }
                             // Reached only with a non-null statusText and an empty message list;
-                            // the text goes to d.n_2.e along with a retry action.
+                            // the text goes to UiHelpers.ErrorMessage along with a retry action.
                             composer.startReplaceGroup(-1410743788);
                             String value = (String) statusText.getValue();
                             Intrinsics.checkNotNull(value);

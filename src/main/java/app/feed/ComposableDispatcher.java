@@ -3,7 +3,7 @@
  * second, third) hold values whose types depend on kind. The four-argument constructor fixes kind
  * 0, the invoice screen with a repository, a navigator and an order id; the five-argument constructor
  * takes kind explicitly. On invoke, each branch casts the slots back, sets bit 0x1 in
- * changedFlags, passes the result through M.d_2.e0 and calls its target with the composer.
+ * changedFlags, passes the result through updateChangedFlags and calls its target with the composer.
  */
 package app.feed;
 

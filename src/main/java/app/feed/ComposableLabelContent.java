@@ -168,7 +168,7 @@ public final class ComposableLabelContent implements Function3 {
                 Composer composer4 = (Composer) obj2;
                 int intValue4 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(OutlinedButton, "$this$OutlinedButton");
-                // P3.a_2.Q is called with 13 for the fourth slot; the same call appears with 12 in
+                // TextUnitKt.getSp is called with 13 for the fourth slot; the same call appears with 12 in
                 // cases 6 and 12, 13 in case 13 and 14 in case 24.
                 if ((intValue4 & 17) != 16 || !composer4.getSkipping()) {
                     J.E1_2.b(label17, null, 0L, TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 3078, 0, 131062);
@@ -422,22 +422,22 @@ public final class ComposableLabelContent implements Function3 {
                     MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Y.b_2.t, false);
                     // The composer's P value is read before any setup call, and is later compared
                     // with composer25.rememberedValue() to decide whether T4.a_2.q runs.
-                    int i = composer25.getCompoundKeyHash();
+                    int i = composer25.compoundKeyHash;
                     CompositionLocalMap localMap = composer25.getCurrentCompositionLocalMap();
                     Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer25, boxModifier);
                     ComposeUiNode.Companion.getClass();
                     Function constructor = x0.i_2.b;
-                    // If a_3 is not an Applier, ComposablesKt.invalidApplier() is called; should it return, throw null
+                    // If the applier is not an Applier, ComposablesKt.invalidApplier() is called; should it return, throw null
                     // raises a NullPointerException, so nothing after this check runs for such a
                     // composer.
-                    if (!(composer25.getApplier() instanceof Applier)) {
+                    if (!(composer25.applier instanceof Applier)) {
                         ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer25.startReusableNode();
-                    // The O flag picks the path: when it is set, constructor is passed to m(),
+                    // The inserting flag picks the path: when it is set, constructor is passed to m(),
                     // otherwise useNode() is called. The same flag also forces T4.a_2.q below.
-                    if (composer25.getInserting()) {
+                    if (composer25.inserting) {
                         composer25.m(constructor);
                     } else {
                         composer25.useNode();
@@ -445,9 +445,9 @@ public final class ComposableLabelContent implements Function3 {
                     M.d_2.a0(composer25, x0.i_2.e, measurePolicy);
                     M.d_2.a0(composer25, x0.i_2.d, localMap);
                     Function setup = x0.i_2.f;
-                    // T4.a_2.q runs when O is set or when composer25.rememberedValue() is not equal to
-                    // Integer.valueOf(i); when O is clear and the two match, the step is skipped.
-                    if (composer25.getInserting() || !Intrinsics.areEqual(composer25.rememberedValue(), Integer.valueOf(i))) {
+                    // T4.a_2.q runs when inserting is set or when composer25.rememberedValue() is not equal to
+                    // Integer.valueOf(i); when inserting is clear and the two match, the step is skipped.
+                    if (composer25.inserting || !Intrinsics.areEqual(composer25.rememberedValue(), Integer.valueOf(i))) {
                         T4.a_2.q(i, composer25, i, setup);
                     }
                     // The modifier is written last, after the measure policy, the local map and
@@ -496,17 +496,17 @@ public final class ComposableLabelContent implements Function3 {
                     // with 30; the check, node setup and closing r(true) follow the same order.
                     Modifier boxModifier2 = androidx.compose.foundation.layout.a_2.j(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 20, 1);
                     MeasurePolicy measurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(Y.b_2.t, false);
-                    int i2 = composer28.getCompoundKeyHash();
+                    int i2 = composer28.compoundKeyHash;
                     CompositionLocalMap localMap2 = composer28.getCurrentCompositionLocalMap();
                     Modifier materializeModifier2 = ComposedModifierKt.materializeModifier(composer28, boxModifier2);
                     ComposeUiNode.Companion.getClass();
                     Function constructor2 = x0.i_2.b;
-                    if (!(composer28.getApplier() instanceof Applier)) {
+                    if (!(composer28.applier instanceof Applier)) {
                         ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer28.startReusableNode();
-                    if (composer28.getInserting()) {
+                    if (composer28.inserting) {
                         composer28.m(constructor2);
                     } else {
                         composer28.useNode();
@@ -514,7 +514,7 @@ public final class ComposableLabelContent implements Function3 {
                     M.d_2.a0(composer28, x0.i_2.e, measurePolicy2);
                     M.d_2.a0(composer28, x0.i_2.d, localMap2);
                     Function setup2 = x0.i_2.f;
-                    if (composer28.getInserting() || !Intrinsics.areEqual(composer28.rememberedValue(), Integer.valueOf(i2))) {
+                    if (composer28.inserting || !Intrinsics.areEqual(composer28.rememberedValue(), Integer.valueOf(i2))) {
                         T4.a_2.q(i2, composer28, i2, setup2);
                     }
                     M.d_2.a0(composer28, x0.i_2.c, materializeModifier2);

@@ -78,21 +78,21 @@ public final class ComposerSlots implements Function3 {
                         // text. A change meant for all three must be repeated in each case.
                         Modifier fieldModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.b(ClipKt.clip(modifier, z.e_2.b(20)), AppColors.cardBackground, shape), 12, 9);
                         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Y.b_2.p, false);
-                        int keyHash = composer.getCompoundKeyHash();
+                        int keyHash = composer.compoundKeyHash;
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, fieldModifier);
                         ComposeUiNode.Companion.getClass();
                         Function nodeConstructor = x0.i_2.b;
-                        // When a_3 is not an Applier, ComposablesKt.invalidApplier() is called and the throw ends
+                        // When the applier is not an Applier, ComposablesKt.invalidApplier() is called and the throw ends
                         // composition before any node is emitted.
-                        if (!(composer.getApplier() instanceof Applier)) {
+                        if (!(composer.applier instanceof Applier)) {
                             ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
                         // On insertion a new node is created from nodeConstructor; on
                         // recomposition n0 reuses the node already in place.
-                        if (composer.getInserting()) {
+                        if (composer.inserting) {
                             composer.m(nodeConstructor);
                         } else {
                             composer.useNode();
@@ -102,7 +102,7 @@ public final class ComposerSlots implements Function3 {
                         Function setKeyHash = x0.i_2.f;
                         // The key hash is rewritten only when inserting or when the stored value
                         // no longer matches, so unchanged recompositions avoid the write.
-                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                             T4.a_2.q(keyHash, composer, keyHash, setKeyHash);
                         }
                         M.d_2.a0(composer, x0.i_2.c, materialized);
@@ -138,17 +138,17 @@ public final class ComposerSlots implements Function3 {
                     } else {
                         Modifier fieldModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.b(ClipKt.clip(modifier, z.e_2.b(12)), AppColors.cardBackground, shape), 12, 10);
                         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Y.b_2.p, false);
-                        int keyHash = composer.getCompoundKeyHash();
+                        int keyHash = composer.compoundKeyHash;
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, fieldModifier);
                         ComposeUiNode.Companion.getClass();
                         Function nodeConstructor = x0.i_2.b;
-                        if (!(composer.getApplier() instanceof Applier)) {
+                        if (!(composer.applier instanceof Applier)) {
                             ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
-                        if (composer.getInserting()) {
+                        if (composer.inserting) {
                             composer.m(nodeConstructor);
                         } else {
                             composer.useNode();
@@ -156,7 +156,7 @@ public final class ComposerSlots implements Function3 {
                         M.d_2.a0(composer, x0.i_2.e, boxPolicy);
                         M.d_2.a0(composer, x0.i_2.d, locals);
                         Function setKeyHash = x0.i_2.f;
-                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                             T4.a_2.q(keyHash, composer, keyHash, setKeyHash);
                         }
                         M.d_2.a0(composer, x0.i_2.c, materialized);
@@ -186,17 +186,17 @@ public final class ComposerSlots implements Function3 {
                     } else {
                         Modifier fieldModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.b(ClipKt.clip(modifier, z.e_2.b(18)), AppColors.cardBackground, shape), 12, 9);
                         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Y.b_2.p, false);
-                        int keyHash = composer.getCompoundKeyHash();
+                        int keyHash = composer.compoundKeyHash;
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, fieldModifier);
                         ComposeUiNode.Companion.getClass();
                         Function nodeConstructor = x0.i_2.b;
-                        if (!(composer.getApplier() instanceof Applier)) {
+                        if (!(composer.applier instanceof Applier)) {
                             ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
-                        if (composer.getInserting()) {
+                        if (composer.inserting) {
                             composer.m(nodeConstructor);
                         } else {
                             composer.useNode();
@@ -204,7 +204,7 @@ public final class ComposerSlots implements Function3 {
                         M.d_2.a0(composer, x0.i_2.e, boxPolicy);
                         M.d_2.a0(composer, x0.i_2.d, locals);
                         Function setKeyHash = x0.i_2.f;
-                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                             T4.a_2.q(keyHash, composer, keyHash, setKeyHash);
                         }
                         M.d_2.a0(composer, x0.i_2.c, materialized);

@@ -1,6 +1,6 @@
 /*
- * When a() is called, builds a SaveProfile from the container and the four captured state holders,
- * hands it to f5.z_2.q on the captured scope, and returns the unit value at once. All six values
+ * When invoked, builds a SaveProfile from the container and the four captured state holders,
+ * launches it on the captured scope, and returns the unit value at once. All six values
  * are fixed by the constructor, so every call starts another SaveProfile over the same states.
  */
 package app.feed;
@@ -14,27 +14,27 @@ import com.bradalio.app.data.AppContainer;
 public final class ContainerLaunchAction implements Function0 {
     public final AppContainer container;
     public final CoroutineScope scope;
-    public final MutableState firstState, secondState, thirdState, fourthState;
+    public final MutableState displayNameState, usernameState, statusState, hasErrorState;
 
-    public ContainerLaunchAction(CoroutineScope scope, AppContainer appContainer, MutableState snapshotState, MutableState snapshotState2, MutableState snapshotState3, MutableState snapshotState4) {
+    public ContainerLaunchAction(CoroutineScope scope, AppContainer appContainer, MutableState displayNameState, MutableState usernameState, MutableState statusState, MutableState hasErrorState) {
         this.scope = scope;
         this.container = appContainer;
-        this.firstState = snapshotState;
-        this.secondState = snapshotState2;
-        this.thirdState = snapshotState3;
-        this.fourthState = snapshotState4;
+        this.displayNameState = displayNameState;
+        this.usernameState = usernameState;
+        this.statusState = statusState;
+        this.hasErrorState = hasErrorState;
     }
 
     @Override
     public final Object invoke() {
-        MutableState snapshotState = this.thirdState;
-        MutableState snapshotState2 = this.fourthState;
+        MutableState statusState = this.statusState;
+        MutableState hasErrorState = this.hasErrorState;
         AppContainer appContainer = this.container;
-        MutableState snapshotState3 = this.firstState;
-        MutableState snapshotState4 = this.secondState;
-        // The states go in first, second, third, fourth order, with null last; reordering them
-        // hands each state to a different SaveProfile parameter.
-        SaveProfile saveProfile = new SaveProfile(appContainer, snapshotState3, snapshotState4, snapshotState, snapshotState2, null);
+        MutableState displayNameState = this.displayNameState;
+        MutableState usernameState = this.usernameState;
+        // The states go in SaveProfile's order (display name, username, status, error flag), with
+        // null last.
+        SaveProfile saveProfile = new SaveProfile(appContainer, displayNameState, usernameState, statusState, hasErrorState, null);
         CoroutineScope coroutineScope = this.scope;
         f5.z_2.q(coroutineScope, null, null, saveProfile, 3);
         return Unit.INSTANCE;

@@ -1,8 +1,8 @@
 /*
- * Renders a creator profile from values captured when the object is built: a creator, a username,
- * two button flags and two click callbacks. When invoked with a composer, it forwards all of them
- * to CreatorHeaderView.creatorHeader, so every call draws the same profile with the same
- * callbacks. The second argument is not used; the flag value passed on comes only from the stored
+ * Renders a creator page's header from values captured when the object is built: the page, the
+ * base URL, the following and signed-in flags and the follow and tip callbacks. When invoked with
+ * a composer, it forwards all of them to CreatorHeaderView.creatorHeader, so every call draws the
+ * same header with the same callbacks. The second argument is not used; the flag value passed on comes only from the stored
  * changedFlags.
  */
 package app.feed;
@@ -18,23 +18,23 @@ import app.creator.CreatorHeaderView;
 public final class CreatorProfileContent implements Function2 {
     public final CreatorResponse creator;
     public final int changedFlags;
-    public final Function0 onFollowClick;
-    public final Function0 onMessageClick;
-    public final String username;
-    public final boolean showFollowButton;
-    public final boolean showMessageButton;
+    public final Function0 onFollow;
+    public final Function0 onTip;
+    public final String baseUrl;
+    public final boolean following;
+    public final boolean signedIn;
 
     /**
-     * Arguments are stored unchanged with no null checks, so a null creator, username or callback
-     * reaches ViewUtils exactly as given.
+     * Arguments are stored unchanged with no null checks, so a null page, base URL or callback
+     * reaches creatorHeader exactly as given.
      */
-    public CreatorProfileContent(final CreatorResponse $creator, final String $username, final boolean $showFollowButton, final boolean $showMessageButton, final Function0 $onFollowClick, final Function0 $onMessageClick, final int $changed) {
+    public CreatorProfileContent(final CreatorResponse $creator, final String $baseUrl, final boolean $following, final boolean $signedIn, final Function0 $onFollow, final Function0 $onTip, final int $changed) {
         this.creator = $creator;
-        this.username = $username;
-        this.showFollowButton = $showFollowButton;
-        this.showMessageButton = $showMessageButton;
-        this.onFollowClick = $onFollowClick;
-        this.onMessageClick = $onMessageClick;
+        this.baseUrl = $baseUrl;
+        this.following = $following;
+        this.signedIn = $signedIn;
+        this.onFollow = $onFollow;
+        this.onTip = $onTip;
         this.changedFlags = $changed;
     }
 
@@ -46,14 +46,14 @@ public final class CreatorProfileContent implements Function2 {
     public final Object invoke(final Object p1, final Object p2) {
         final Composer $composer = (Composer)p1;
         final CreatorResponse creator = this.creator;
-        final String username = this.username;
-        final boolean showFollowButton = this.showFollowButton;
-        final boolean showMessageButton = this.showMessageButton;
-        final Function0 onFollowClick = this.onFollowClick;
-        final Function0 onMessageClick = this.onMessageClick;
+        final String baseUrl = this.baseUrl;
+        final boolean following = this.following;
+        final boolean signedIn = this.signedIn;
+        final Function0 onFollow = this.onFollow;
+        final Function0 onTip = this.onTip;
         // Forces recomposition of the call with the captured flags
         final int n = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1);
-        CreatorHeaderView.creatorHeader(creator, username, showFollowButton, showMessageButton, onFollowClick, onMessageClick, $composer, n);
+        CreatorHeaderView.creatorHeader(creator, baseUrl, following, signedIn, onFollow, onTip, $composer, n);
         return Unit.INSTANCE;
     }
 }

@@ -81,21 +81,21 @@ public final class CreatorSearchResults implements Function3 {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(u.j_2.c, Y.b_2.B, composer, 0);
             // The key hash, current locals and materialized modifier are captured before the node
             // starts, because they are written into the node right after it is opened.
-            int keyHash = composer.getCompoundKeyHash();
+            int keyHash = composer.compoundKeyHash;
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
             ComposeUiNode.Companion.getClass();
             Function nodeConstructor = x0.i_2.b;
-            // If the composer's a_3 is not an Applier, ComposablesKt.invalidApplier() is called and the throw ends
+            // If the composer's applier is not an Applier, ComposablesKt.invalidApplier() is called and the throw ends
             // composition, so nodes are only emitted into that type.
-            if (!(composer.getApplier() instanceof Applier)) {
+            if (!(composer.applier instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
-            // composer.getInserting() is true on first insertion, when a new node is made from nodeConstructor;
+            // composer.inserting is true on first insertion, when a new node is made from nodeConstructor;
             // otherwise n0 reuses the existing node.
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.m(nodeConstructor);
             } else {
                 composer.useNode();
@@ -105,7 +105,7 @@ public final class CreatorSearchResults implements Function3 {
             Function setKeyHash = x0.i_2.f;
             // The key hash is written only on insertion or when the stored value differs, so it is
             // not rewritten on every recomposition.
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                 T4.a_2.q(keyHash, composer, keyHash, setKeyHash);
             }
             M.d_2.a0(composer, x0.i_2.c, materialized);
@@ -134,22 +134,22 @@ public final class CreatorSearchResults implements Function3 {
                     composer.startReplaceGroup(1565509807);
                     Modifier boxModifier = androidx.compose.foundation.layout.a_2.h(fillMaxSize, 24);
                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Y.b_2.q, false);
-                    int boxKeyHash = composer.getCompoundKeyHash();
+                    int boxKeyHash = composer.compoundKeyHash;
                     CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                     Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
-                    if (!(composer.getApplier() instanceof Applier)) {
+                    if (!(composer.applier instanceof Applier)) {
                         ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
-                    if (composer.getInserting()) {
+                    if (composer.inserting) {
                         composer.m(nodeConstructor);
                     } else {
                         composer.useNode();
                     }
                     M.d_2.a0(composer, x0.i_2.e, boxPolicy);
                     M.d_2.a0(composer, x0.i_2.d, boxLocals);
-                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(boxKeyHash))) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(boxKeyHash))) {
                         T4.a_2.q(boxKeyHash, composer, boxKeyHash, setKeyHash);
                     }
                     M.d_2.a0(composer, x0.i_2.c, boxMaterialized);

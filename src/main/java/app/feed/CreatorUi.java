@@ -109,21 +109,21 @@ public abstract class CreatorUi {
             // The profile column below uses the same verticalArrangement and horizontalAlignment,
             // so both columns lay out alike.
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, _composer, 0);
-            int columnKey = _composer.getCompoundKeyHash();
+            int columnKey = _composer.compoundKeyHash;
             CompositionLocalMap columnLocals = _composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(_composer, cardModifier);
             Function nodeFactory = x0.i_2.b;
             // Computed once and checked again before every node. When it is false, ComposablesKt.invalidApplier() is
             // called and the method throws instead of emitting anything.
-            boolean hasApplier = _composer.getApplier() instanceof Applier;
+            boolean hasApplier = _composer.applier instanceof Applier;
             if (!hasApplier) {
                 ComposablesKt.invalidApplier();
                 throw null;
             }
             _composer.startReusableNode();
-            // _composer.getInserting() chooses between creating the node with nodeFactory and calling useNode(). The
+            // _composer.inserting chooses between creating the node with nodeFactory and calling useNode(). The
             // same branch repeats for each node, all with the one nodeFactory.
-            if (_composer.getInserting()) {
+            if (_composer.inserting) {
                 _composer.m(nodeFactory);
             } else {
                 _composer.useNode();
@@ -135,7 +135,7 @@ public abstract class CreatorUi {
             Function setKey = x0.i_2.f;
             // The key is written only for a newly created node or when Intrinsics.areEqual(rememberedValue(), columnKey) is
             // false, so an unchanged key adds no extra write.
-            if (_composer.getInserting() || !Intrinsics.areEqual(_composer.rememberedValue(), columnKey)) {
+            if (_composer.inserting || !Intrinsics.areEqual(_composer.rememberedValue(), columnKey)) {
                 T4.a_2.q(columnKey, _composer, columnKey, setKey);
             }
             Function setModifier = x0.i_2.c;
@@ -156,7 +156,7 @@ public abstract class CreatorUi {
             // coverAlignment also serves the avatar box and the avatar ring below.
             Alignment coverAlignment = Y.b_2.p;
             MeasurePolicy coverPolicy = BoxKt.maybeCachedBoxMeasurePolicy(coverAlignment, false);
-            int coverKey = _composer.getCompoundKeyHash();
+            int coverKey = _composer.compoundKeyHash;
             CompositionLocalMap coverLocals = _composer.getCurrentCompositionLocalMap();
             Modifier coverNodeModifier = ComposedModifierKt.materializeModifier(_composer, coverModifier);
             if (!hasApplier) {
@@ -164,14 +164,14 @@ public abstract class CreatorUi {
                 throw null;
             }
             _composer.startReusableNode();
-            if (_composer.getInserting()) {
+            if (_composer.inserting) {
                 _composer.m(nodeFactory);
             } else {
                 _composer.useNode();
             }
             M.d_2.a0(_composer, setMeasurePolicy, coverPolicy);
             M.d_2.a0(_composer, setLocals, coverLocals);
-            if (_composer.getInserting() || !Intrinsics.areEqual(_composer.rememberedValue(), coverKey)) {
+            if (_composer.inserting || !Intrinsics.areEqual(_composer.rememberedValue(), coverKey)) {
                 T4.a_2.q(coverKey, _composer, coverKey, setKey);
             }
             M.d_2.a0(_composer, setModifier, coverNodeModifier);
@@ -211,7 +211,7 @@ public abstract class CreatorUi {
             // sidePadding 14 is given in three positions and 0.0F in the second.
             Modifier profilePadding = androidx.compose.foundation.layout.a_2.l(modifierCompanion, sidePadding, 0.0F, sidePadding, sidePadding, 2);
             MeasurePolicy profilePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, _composer, 0);
-            int profileKey = _composer.getCompoundKeyHash();
+            int profileKey = _composer.compoundKeyHash;
             CompositionLocalMap profileLocals = _composer.getCurrentCompositionLocalMap();
             Modifier profileModifier = ComposedModifierKt.materializeModifier(_composer, profilePadding);
             if (!hasApplier) {
@@ -219,14 +219,14 @@ public abstract class CreatorUi {
                 throw null;
             }
             _composer.startReusableNode();
-            if (_composer.getInserting()) {
+            if (_composer.inserting) {
                 _composer.m(nodeFactory);
             } else {
                 _composer.useNode();
             }
             M.d_2.a0(_composer, setMeasurePolicy, profilePolicy);
             M.d_2.a0(_composer, setLocals, profileLocals);
-            if (_composer.getInserting() || !Intrinsics.areEqual(_composer.rememberedValue(), profileKey)) {
+            if (_composer.inserting || !Intrinsics.areEqual(_composer.rememberedValue(), profileKey)) {
                 T4.a_2.q(profileKey, _composer, profileKey, setKey);
             }
             M.d_2.a0(_composer, setModifier, profileModifier);
@@ -234,7 +234,7 @@ public abstract class CreatorUi {
             // Avatar, pulled up over the cover
             Modifier avatarOffset = androidx.compose.foundation.layout.a_2.f(modifierCompanion, -28);
             MeasurePolicy avatarBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(coverAlignment, false);
-            int avatarBoxKey = _composer.getCompoundKeyHash();
+            int avatarBoxKey = _composer.compoundKeyHash;
             CompositionLocalMap avatarBoxLocals = _composer.getCurrentCompositionLocalMap();
             Modifier avatarBoxModifier = ComposedModifierKt.materializeModifier(_composer, avatarOffset);
             if (!hasApplier) {
@@ -242,14 +242,14 @@ public abstract class CreatorUi {
                 throw null;
             }
             _composer.startReusableNode();
-            if (_composer.getInserting()) {
+            if (_composer.inserting) {
                 _composer.m(nodeFactory);
             } else {
                 _composer.useNode();
             }
             M.d_2.a0(_composer, setMeasurePolicy, avatarBoxPolicy);
             M.d_2.a0(_composer, setLocals, avatarBoxLocals);
-            if (_composer.getInserting() || !Intrinsics.areEqual(_composer.rememberedValue(), avatarBoxKey)) {
+            if (_composer.inserting || !Intrinsics.areEqual(_composer.rememberedValue(), avatarBoxKey)) {
                 T4.a_2.q(avatarBoxKey, _composer, avatarBoxKey, setKey);
             }
             M.d_2.a0(_composer, setModifier, avatarBoxModifier);
@@ -266,7 +266,7 @@ public abstract class CreatorUi {
                             shape),
                     3);
             MeasurePolicy avatarRingPolicy = BoxKt.maybeCachedBoxMeasurePolicy(coverAlignment, false);
-            int avatarRingKey = _composer.getCompoundKeyHash();
+            int avatarRingKey = _composer.compoundKeyHash;
             CompositionLocalMap avatarRingLocals = _composer.getCurrentCompositionLocalMap();
             Modifier avatarRingModifier = ComposedModifierKt.materializeModifier(_composer, avatarRing);
             if (!hasApplier) {
@@ -274,14 +274,14 @@ public abstract class CreatorUi {
                 throw null;
             }
             _composer.startReusableNode();
-            if (_composer.getInserting()) {
+            if (_composer.inserting) {
                 _composer.m(nodeFactory);
             } else {
                 _composer.useNode();
             }
             M.d_2.a0(_composer, setMeasurePolicy, avatarRingPolicy);
             M.d_2.a0(_composer, setLocals, avatarRingLocals);
-            if (_composer.getInserting() || !Intrinsics.areEqual(_composer.rememberedValue(), avatarRingKey)) {
+            if (_composer.inserting || !Intrinsics.areEqual(_composer.rememberedValue(), avatarRingKey)) {
                 T4.a_2.q(avatarRingKey, _composer, avatarRingKey, setKey);
             }
             M.d_2.a0(_composer, setModifier, avatarRingModifier);
@@ -299,7 +299,7 @@ public abstract class CreatorUi {
             // raised avatar. The row holds the name text followed by CreatorLabels.nameBadge.
             Modifier nameRowOffset = androidx.compose.foundation.layout.a_2.f(modifierCompanion, -20);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(u.j_2.a, rowAlignment, _composer, 48);
-            int rowKey = _composer.getCompoundKeyHash();
+            int rowKey = _composer.compoundKeyHash;
             CompositionLocalMap rowLocals = _composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(_composer, nameRowOffset);
             if (!hasApplier) {
@@ -307,14 +307,14 @@ public abstract class CreatorUi {
                 throw null;
             }
             _composer.startReusableNode();
-            if (_composer.getInserting()) {
+            if (_composer.inserting) {
                 _composer.m(nodeFactory);
             } else {
                 _composer.useNode();
             }
             M.d_2.a0(_composer, setMeasurePolicy, rowPolicy);
             M.d_2.a0(_composer, setLocals, rowLocals);
-            if (_composer.getInserting() || !Intrinsics.areEqual(_composer.rememberedValue(), rowKey)) {
+            if (_composer.inserting || !Intrinsics.areEqual(_composer.rememberedValue(), rowKey)) {
                 T4.a_2.q(rowKey, _composer, rowKey, setKey);
             }
             M.d_2.a0(_composer, setModifier, rowModifier);
@@ -337,7 +337,7 @@ public abstract class CreatorUi {
             _composer.r(true);
 
             String about = _creator.getAbout();
-            // about itself is shown unless d5.f_2.c0 accepts it, in which case the fixed text
+            // about itself is shown unless StringsKt.isBlank accepts it, in which case the fixed text
             // "Exclusive content" takes its place.
             String aboutText = StringsKt.isBlank(about) ? "Exclusive content" : about;
             long aboutColor = AppColors.textSecondary;
@@ -446,7 +446,7 @@ public abstract class CreatorUi {
 
             Object creatorsHolder = A.h0_2.c(_composer, false, -356385402);
             if (creatorsHolder == empty) {
-                // With no cached list, the list holder starts from B3.y_2.p instead of null.
+                // With no cached list, the list holder starts from the empty list instead of null.
                 creatorsHolder = M.d_2.S(creators == null ? B3.y_2.p : creators, policy);
                 _composer.updateRememberedValue(creatorsHolder);
             }

@@ -2,8 +2,8 @@
  * The shop's screens and the small pieces other screens borrow from them. Each screen is a
  * Scaffold whose bars and body are the Java pieces: the checkout (SubscribePanel under the
  * "Checkout" bar), the crypto invoice (InvoiceScreen's invoice body under the "Payment" bar) and
- * one support ticket (CheckoutBody under ScreenScaffold's "#n · status" bar with its close button),
- * and the support screen (CreatorListContent's ticket list and form under ButtonLambda's bar).
+ * one support ticket (SupportTicketBody under ScreenScaffold's "#n · status" bar with its close button),
+ * and the support screen (SupportListBody's ticket list and form under ButtonLambda's bar).
  */
 @file:JvmName("ShopScreens")
 
@@ -22,13 +22,13 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
 import app.feed.ButtonLambda
-import app.feed.CreatorListContent
+import app.feed.SupportListBody
 import app.feed.loadSupportTickets
 import com.bradalio.app.data.Repository
 import com.bradalio.app.data.TicketInfo
 import com.bradalio.app.data.TopicInfo
 import app.actions.AppViewModel
-import app.feed.CheckoutBody
+import app.feed.SupportTicketBody
 import app.feed.CheckoutLoad
 import app.feed.ContentLambda
 import app.feed.CryptoOrderPoller
@@ -46,7 +46,7 @@ fun border(width: Int, color: Long): BorderStroke = BorderStroke(width.dp, Color
 /**
  * The support screen (`support`): the user's tickets, each opening its thread, loaded once when
  * the screen is shown; "New ticket" in the top bar (while the user may open one) shows the form
- * above them. The top bar is ButtonLambda's support bar, the body CreatorListContent's ticket list.
+ * above them. The top bar is ButtonLambda's support bar, the body SupportListBody's ticket list.
  */
 @Suppress("UNCHECKED_CAST")
 @Composable
@@ -67,7 +67,7 @@ fun SupportScreen(repository: Repository, navController: NavController) {
     LaunchedEffect(repository) { loadSupportTickets(repository, tickets, topics, canOpen, loading) }
     val topBar = remember(navController) { ButtonLambda(navController, canOpen, formShown) }
     val body = remember(scope, repository, navController) {
-        CreatorListContent(
+        SupportListBody(
             scope, repository, navController, loading,
             formShown, topics, topic, subject, description, message, submitting, tickets,
         )
@@ -132,6 +132,6 @@ fun SupportTicketScreen(repo: Repository, nav: NavController, number: Int) {
     val scope = rememberCoroutineScope()
     LaunchedEffect(repo, number) { TicketDetailLoad(repo, number, ticket, messages, loading)() }
     val topBar = remember(repo, nav, number, scope) { ScreenScaffold(number, ticket, nav, scope, repo) }
-    val body = remember(repo, number, scope) { CheckoutBody(repo, loading, ticket, messages, scope, number, reply, sending) }
+    val body = remember(repo, number, scope) { SupportTicketBody(repo, loading, ticket, messages, scope, number, reply, sending) }
     Scaffold(topBar = topBar as @Composable () -> Unit, content = body as @Composable (PaddingValues) -> Unit)
 }

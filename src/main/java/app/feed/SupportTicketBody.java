@@ -1,9 +1,9 @@
 /*
- * Draws a column inside the given padding. When isLoading holds true, d.n_2.a is shown; otherwise
- * a list is shown whose item content is an app.actions.LazyListBuilder over pendingState,
- * selectionState and repository. Below it, a row holds a text field bound to textState and a
- * button that runs a RefreshAction. That action captures scope, flagState, repository, quantity,
- * textState, selectionState and pendingState, so the button and the list share those states.
+ * Draws a column inside the given padding. When isLoading holds true, UiHelpers.LoadingIndicator is shown; otherwise
+ * a list is shown whose item content is an app.actions.LazyListBuilder over ticketState,
+ * messagesState and repository. Below it, a row holds a text field bound to replyState and a
+ * button that runs a RefreshAction. That action captures scope, sendingState, repository, number,
+ * replyState, messagesState and ticketState, so the button and the list share those states.
  */
 package app.feed;
 
@@ -39,25 +39,25 @@ import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import com.bradalio.app.data.Repository;
 
-public final class CheckoutBody implements Function3 {
+public final class SupportTicketBody implements Function3 {
     public final Repository repository;
     public final MutableState isLoading;
-    public final MutableState pendingState;
-    public final MutableState selectionState;
+    public final MutableState ticketState;
+    public final MutableState messagesState;
     public final CoroutineScope scope;
-    public final int quantity;
-    public final MutableState textState;
-    public final MutableState flagState;
+    public final int number;
+    public final MutableState replyState;
+    public final MutableState sendingState;
 
-    public CheckoutBody(Repository repository, MutableState snapshotState, MutableState snapshotState2, MutableState snapshotState3, CoroutineScope coroutineScope, int i, MutableState snapshotState4, MutableState snapshotState5) {
+    public SupportTicketBody(Repository repository, MutableState isLoading, MutableState ticketState, MutableState messagesState, CoroutineScope scope, int number, MutableState replyState, MutableState sendingState) {
         this.repository = repository;
-        this.isLoading = snapshotState;
-        this.pendingState = snapshotState2;
-        this.selectionState = snapshotState3;
-        this.scope = coroutineScope;
-        this.quantity = i;
-        this.textState = snapshotState4;
-        this.flagState = snapshotState5;
+        this.isLoading = isLoading;
+        this.ticketState = ticketState;
+        this.messagesState = messagesState;
+        this.scope = scope;
+        this.number = number;
+        this.replyState = replyState;
+        this.sendingState = sendingState;
     }
 
     /**
@@ -81,20 +81,20 @@ public final class CheckoutBody implements Function3 {
         Modifier baseModifier = Modifier.Companion;
         Modifier columnModifier = PaddingKt.padding(androidx.compose.foundation.layout.c_2.c, padding);
         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(u.j_2.c, Y.b_2.B, composer, 0);
-        int columnHash = composer.getCompoundKeyHash();
+        int columnHash = composer.compoundKeyHash;
         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
         Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
         Function nodeFactory = x0.i_2.b;
         // validApplier is computed once and reused for the row below. When it is false, ComposablesKt.invalidApplier()
         // is called and throw null ends the method with a NullPointerException.
-        boolean validApplier = composer.getApplier() instanceof Applier;
+        boolean validApplier = composer.applier instanceof Applier;
         if (!validApplier) {
             ComposablesKt.invalidApplier();
             throw null;
         }
         composer.startReusableNode();
-        // The O flag chooses between m(nodeFactory) and useNode(); the row repeats the same choice.
-        if (composer.getInserting()) {
+        // The inserting flag chooses between m(nodeFactory) and useNode(); the row repeats the same choice.
+        if (composer.inserting) {
             composer.m(nodeFactory);
         } else {
             composer.useNode();
@@ -104,9 +104,9 @@ public final class CheckoutBody implements Function3 {
         Function setLocals = x0.i_2.d;
         M.d_2.a0(composer, setLocals, columnLocals);
         Function setCompositeHash = x0.i_2.f;
-        // The hash goes to T4.a_2.q when O is true or when rememberedValue() does not equal it boxed as an
+        // The hash goes to T4.a_2.q when inserting is true or when rememberedValue() does not equal it boxed as an
         // Integer.
-        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnHash))) {
+        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnHash))) {
             T4.a_2.q(columnHash, composer, columnHash, setCompositeHash);
         }
         Function setModifier = x0.i_2.c;
@@ -129,10 +129,10 @@ public final class CheckoutBody implements Function3 {
             boolean changed = composer.changedInstance(this.repository);
             Object remembered = composer.rememberedValue();
             // LazyListBuilder is rebuilt only when changedInstance(repository) is true or nothing is stored. A
-            // change in pendingState or selectionState keeps the old instance, which already holds
+            // change in ticketState or messagesState keeps the old instance, which already holds
             // those same state objects.
             if (changed || remembered == empty) {
-                remembered = new app.actions.LazyListBuilder(this.pendingState, this.selectionState, this.repository, 4);
+                remembered = new app.actions.LazyListBuilder(this.ticketState, this.messagesState, this.repository, 4);
                 composer.updateRememberedValue(remembered);
             }
             Function1 listContent = (Function1) remembered;
@@ -147,7 +147,7 @@ public final class CheckoutBody implements Function3 {
         Modifier rowModifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.a_2.b(SizeKt.fillMaxWidth(baseModifier, 1.0f), ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).p, RectangleShapeKt.getRectangleShape()), 8);
         Y.h_2 verticalAlignment = Y.b_2.z;
         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(u.j_2.a, verticalAlignment, composer, 48);
-        int rowHash = composer.getCompoundKeyHash();
+        int rowHash = composer.compoundKeyHash;
         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
         Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
         if (!validApplier) {
@@ -155,49 +155,49 @@ public final class CheckoutBody implements Function3 {
             throw null;
         }
         composer.startReusableNode();
-        if (composer.getInserting()) {
+        if (composer.inserting) {
             composer.m(nodeFactory);
         } else {
             composer.useNode();
         }
         M.d_2.a0(composer, setMeasurePolicy, rowPolicy);
         M.d_2.a0(composer, setLocals, rowLocals);
-        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowHash))) {
+        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowHash))) {
             T4.a_2.q(rowHash, composer, rowHash, setCompositeHash);
         }
         M.d_2.a0(composer, setModifier, rowMaterialized);
-        MutableState textState = this.textState;
-        String str = (String) textState.getValue();
+        MutableState replyState = this.replyState;
+        String str = (String) replyState.getValue();
         TextStyle textStyle = new TextStyle(app.theme.AppColors.textPrimary, TextUnitKt.getSp(14), null, 0L, 0, 0L, 16777212);
         Modifier fieldModifier = u.V_2.a();
         composer.startReplaceGroup(-1015244055);
         // Stored only when rememberedValue() gives the empty marker, with no change check. Its one input,
-        // textState, is the same object on every call.
+        // replyState, is the same object on every call.
         Object onValueChange = composer.rememberedValue();
         if (onValueChange == empty) {
-            onValueChange = new app.player.InputLimitAction(10, textState);
+            onValueChange = new app.player.InputLimitAction(10, replyState);
             composer.updateRememberedValue(onValueChange);
         }
         composer.r(false);
-        BasicTextFieldKt.BasicTextField(str, (Function1) onValueChange, fieldModifier, false, false, textStyle, null, null, false, 4, 0, null, null, null, null, U.f_2.b(-1757141027, new ComposerSlots(2, textState), composer), composer, 805503024, 196608, 32216);
-        MutableState flagState = this.flagState;
-        // The button is enabled only while flagState holds false and d5.f_2.c0 returns false for
-        // the current text. If flagState is true, the button is always disabled.
-        boolean enabled = !((Boolean) flagState.getValue()) && !StringsKt.isBlank((String) textState.getValue());
+        BasicTextFieldKt.BasicTextField(str, (Function1) onValueChange, fieldModifier, false, false, textStyle, null, null, false, 4, 0, null, null, null, null, U.f_2.b(-1757141027, new ComposerSlots(2, replyState), composer), composer, 805503024, 196608, 32216);
+        MutableState sendingState = this.sendingState;
+        // The button is enabled only while sendingState holds false and StringsKt.isBlank returns false for
+        // the current text. If sendingState is true, the button is always disabled.
+        boolean enabled = !((Boolean) sendingState.getValue()) && !StringsKt.isBlank((String) replyState.getValue());
         composer.startReplaceGroup(-1015216571);
         CoroutineScope scope = this.scope;
         boolean changed = composer.changedInstance(scope) | composer.changedInstance(this.repository);
-        int quantity = this.quantity;
-        // A change in scope, repository or quantity rebuilds RefreshAction; the states are not
+        int number = this.number;
+        // A change in scope, repository or number rebuilds RefreshAction; the states are not
         // checked because the same objects are captured each time.
-        boolean changedAll = changed | composer.changed(quantity);
+        boolean changedAll = changed | composer.changed(number);
         Object onSubmit = composer.rememberedValue();
         if (changedAll || onSubmit == empty) {
-            onSubmit = new RefreshAction((CoroutineScope) scope, flagState, this.repository, quantity, textState, this.selectionState, this.pendingState);
+            onSubmit = new RefreshAction(scope, sendingState, this.repository, number, replyState, this.messagesState, this.ticketState);
             composer.updateRememberedValue(onSubmit);
         }
         composer.r(false);
-        IconButtonKt.IconButton((Function0) onSubmit, null, enabled, null, null, U.f_2.b(-1317716035, new ActionBarContent(4, textState), composer), composer, 196608, 26);
+        IconButtonKt.IconButton((Function0) onSubmit, null, enabled, null, null, U.f_2.b(-1317716035, new ActionBarContent(4, replyState), composer), composer, 196608, 26);
         // One r(true) follows each of the two startReusableNode() blocks above, the row first and then the
         // column.
         composer.r(true);

@@ -1,7 +1,8 @@
 /*
- * Draws the creators screen body for a given padding. While loadingState holds true, it emits only
- * d.n_2.a with that padding. Otherwise it builds a list through d.n_2.i with 16 on every side and
- * 10 between items. The list content is a CreatorListContent2 holding all the state objects plus
+ * Draws the support screen body for a given padding. While loadingState holds true, it emits only
+ * UiHelpers.LoadingIndicator with that padding. Otherwise it builds a LazyColumn with 16 on every
+ * side and 10 between items. The list content is a CreatorListContent2 (its ticket-list layout)
+ * holding the new-ticket form's states and the ticket list plus
  * the scope, repository and navigator. It is stored in the composer and rebuilt only when one of
  * those last three changes.
  */
@@ -22,41 +23,41 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import com.bradalio.app.data.Repository;
 
-public final class CreatorListContent implements Function3 {
+public final class SupportListBody implements Function3 {
     public final CoroutineScope scope;
     public final Repository repository;
     public final NavController navigator;
-    public final MutableState creatorsState;
-    public final MutableState pageState;
-    public final MutableState selectedState;
-    public final MutableState filterState;
-    public final MutableState queryState;
-    public final MutableState retryState;
-    public final MutableState errorState;
+    public final MutableState formShownState;
+    public final MutableState topicsState;
+    public final MutableState topicState;
+    public final MutableState subjectState;
+    public final MutableState descriptionState;
+    public final MutableState ticketsState;
+    public final MutableState messageState;
     /**
      * Read with getValue on every call. It must hold a non-null Boolean, or the cast or the
      * unboxing throws.
      */
     public final MutableState loadingState;
-    public final MutableState itemsState;
+    public final MutableState submittingState;
 
     /**
-     * scope arrives as a CoroutineScope and is stored in an CoroutineScope field, then cast back to CoroutineScope when
-     * the list content is built.
+     * The states are the new-ticket form's (shown, topics, chosen topic, subject, description,
+     * the server's message, submitting) and the ticket list.
      */
-    public CreatorListContent(CoroutineScope scope, Repository repository, NavController navigator, MutableState loadingState, MutableState creatorsState, MutableState pageState, MutableState selectedState, MutableState filterState, MutableState queryState, MutableState errorState, MutableState itemsState, MutableState retryState) {
+    public SupportListBody(CoroutineScope scope, Repository repository, NavController navigator, MutableState loadingState, MutableState formShownState, MutableState topicsState, MutableState topicState, MutableState subjectState, MutableState descriptionState, MutableState messageState, MutableState submittingState, MutableState ticketsState) {
         this.scope = scope;
         this.repository = repository;
         this.navigator = navigator;
         this.loadingState = loadingState;
-        this.creatorsState = creatorsState;
-        this.pageState = pageState;
-        this.selectedState = selectedState;
-        this.filterState = filterState;
-        this.queryState = queryState;
-        this.errorState = errorState;
-        this.itemsState = itemsState;
-        this.retryState = retryState;
+        this.formShownState = formShownState;
+        this.topicsState = topicsState;
+        this.topicState = topicState;
+        this.subjectState = subjectState;
+        this.descriptionState = descriptionState;
+        this.messageState = messageState;
+        this.submittingState = submittingState;
+        this.ticketsState = ticketsState;
     }
 
     @Override
@@ -71,7 +72,7 @@ public final class CreatorListContent implements Function3 {
                 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else if (((Boolean) this.loadingState.getValue()).booleanValue()) {
-            // Loading indicator while the creators are fetched.
+            // Loading indicator while the tickets are fetched.
             composer.startReplaceGroup(1381489065);
             UiHelpers.LoadingIndicator(PaddingKt.padding(Modifier.Companion, paddingValues), composer, 0, 0);
             composer.r(false);
@@ -85,25 +86,25 @@ public final class CreatorListContent implements Function3 {
             CoroutineScope scope = this.scope;
             // Only scope, repository and navigator are keys. The state objects are passed in but
             // not checked, so a stored CreatorListContent2 keeps the ones it was built with.
-            boolean zConsider = composer.changedInstance(scope) | composer.changedInstance(this.repository) | composer.changedInstance(this.navigator);
-            Object objM = composer.rememberedValue();
-            if (zConsider || objM == M.m_2.a) {
-                objM = new CreatorListContent2(
-                        this.creatorsState,
-                        this.pageState,
-                        this.selectedState,
-                        this.filterState,
-                        this.queryState,
-                        this.errorState,
-                        (CoroutineScope) scope,
+            boolean inputsChanged = composer.changedInstance(scope) | composer.changedInstance(this.repository) | composer.changedInstance(this.navigator);
+            Object listContent = composer.rememberedValue();
+            if (inputsChanged || listContent == M.m_2.a) {
+                listContent = new CreatorListContent2(
+                        this.formShownState,
+                        this.topicsState,
+                        this.topicState,
+                        this.subjectState,
+                        this.descriptionState,
+                        this.messageState,
+                        scope,
                         this.repository,
                         this.navigator,
-                        this.itemsState,
-                        this.retryState
+                        this.submittingState,
+                        this.ticketsState
                 );
-                composer.updateRememberedValue(objM);
+                composer.updateRememberedValue(listContent);
             }
-            Function1 content = (Function1) objM;
+            Function1 content = (Function1) listContent;
             composer.r(false);
             LazyDslKt.LazyColumn(pad, null, contentPadding, false, vertArrangement, null, null, false, content, composer, 24960, 234);
             composer.r(false);
