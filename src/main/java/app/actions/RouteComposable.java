@@ -150,7 +150,7 @@ public final class RouteComposable implements M3.p_2 {
                     ((Number) flagsArg).intValue();
                     N3.l_2.f(scope, "$this$composable");
                     N3.l_2.f(entry, "it");
-                    CreatorUi.repositoryScreen((Repository) arg, this.appVm, this.navController, composer, 0);
+                    CreatorUi.exploreScreen((Repository) arg, this.appVm, this.navController, composer, 0);
                     return A3.A_2.a;
                 }
             default:

@@ -13,7 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 // Restart lambda for the screens that take (repository, viewModel, navigator).
-//   kind 1 = CreatorUi.repositoryScreen
+//   kind 1 = CreatorUi.exploreScreen
 //   kind 2 = FeedScreenKt.FeedRoute
 //   other  = FeedScreenKt.FeedContent
 public final class ActionInvoker implements Function2 {
@@ -47,7 +47,7 @@ public final class ActionInvoker implements Function2 {
     public final Object invoke(Object composer, Object param) {
         switch (this.kind) {
             case 1:
-                CreatorUi.repositoryScreen(repository, viewModel, navigator, (Composer) composer,
+                CreatorUi.exploreScreen(repository, viewModel, navigator, (Composer) composer,
                         RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             case 2:

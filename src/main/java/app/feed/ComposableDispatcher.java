@@ -30,17 +30,17 @@ public final class ComposableDispatcher implements Function2 {
     public final Object second;
     public final Object third;
 
-    public ComposableDispatcher(final Repository $repository, final NavController $navigator, final String $postId, final int $changed) {
+    public ComposableDispatcher(final Repository $repository, final NavController $navigator, final String $orderId, final int $changed) {
         this.kind = 0;
         this.first = $repository;
         this.second = $navigator;
-        this.third = $postId;
+        this.third = $orderId;
         this.changedFlags = $changed;
     }
 
     /**
      * The parameter order is first, third, second, which differs from the slot order. For example,
-     * kind 3 expects first = painter, third = label string and second = click callback.
+     * kind 3 expects first = icon, third = label string and second = click callback.
      */
     public ComposableDispatcher(final Object $first, final Object $third, final Object $second, final int $changed, final int $kind) {
         this.kind = $kind;
@@ -70,38 +70,38 @@ public final class ComposableDispatcher implements Function2 {
             // the argument order differs from the slot order. Kinds 2 and 1 follow the same
             // pattern.
             case 3: {
-                final ImageVector painter = (ImageVector)this.first;
-                final Function0 function0 = (Function0)this.second;
-                final String s = (String)this.third;
-                final int n2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1);
-                ReelScreens.BottomNavItem(painter, s, function0, $composer, n2);
+                final ImageVector icon = (ImageVector)this.first;
+                final Function0 onClick = (Function0)this.second;
+                final String label = (String)this.third;
+                final int n = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1);
+                ReelScreens.BottomNavItem(icon, label, onClick, $composer, n);
                 return Unit.INSTANCE;
             }
             // first must be a Creator here; a ChatMsg stored under this kind would fail the cast.
             case 2: {
                 final Creator creator = (Creator)this.first;
-                final Function0 function2 = (Function0)this.second;
-                final String s2 = (String)this.third;
-                final int n3 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1);
-                CreatorUi.creatorCard(creator, s2, function2, $composer, n3);
+                final Function0 onClick = (Function0)this.second;
+                final String mediaBase = (String)this.third;
+                final int n = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1);
+                CreatorUi.creatorCard(creator, mediaBase, onClick, $composer, n);
                 return Unit.INSTANCE;
             }
             case 1: {
                 final ChatMsg chatMsg = (ChatMsg)this.first;
-                final Function0 function3 = (Function0)this.second;
-                final String s3 = (String)this.third;
-                final int n4 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1);
-                ChatComposables.ChatMessage(chatMsg, s3, function3, $composer, n4);
+                final Function0 onRemove = (Function0)this.second;
+                final String baseUrl = (String)this.third;
+                final int n = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1);
+                ChatComposables.ChatMessage(chatMsg, baseUrl, onRemove, $composer, n);
                 return Unit.INSTANCE;
             }
             // Kind 0 matches the four-argument constructor, which put the order id into third and
             // the navigator into second.
             case 0: {
                 final Repository repository = (Repository)this.first;
-                final NavController navigator2 = (NavController)this.second;
-                final String s4 = (String)this.third;
-                final int n5 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1);
-                app.shop.ShopScreens.InvoiceScreen(repository, navigator2, s4, $composer, n5);
+                final NavController navigator = (NavController)this.second;
+                final String orderId = (String)this.third;
+                final int n = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1);
+                app.shop.ShopScreens.InvoiceScreen(repository, navigator, orderId, $composer, n);
                 return Unit.INSTANCE;
             }
         }

@@ -1,5 +1,5 @@
 /*
- * The explore screen's composable singletons: its top bar (CreatorUi.repositoryScreen) and the
+ * The explore screen's composable singletons: its top bar (CreatorUi.exploreScreen) and the
  * badge on the cover of creators that are not safe-for-work only (CreatorUi.creatorCard).
  */
 package app.feed

@@ -1,7 +1,8 @@
 /*
  * Stores the arguments for one of two screen calls and makes that call on invoke. Kind 0 calls
- * CatalogPage.ageGate with a CreatorResponse, a name, a Modifier and two Function0 values. Kind 1 calls ReelsScreens.ReelsScreen
- * with a Repository, an AppViewModel, a NavController and two strings.
+ * CatalogPage.ageGate with a CreatorResponse, a base URL, a Modifier and two Function0 values.
+ * Kind 1 calls ReelsScreens.ReelsScreen with a Repository, an AppViewModel, a NavController and
+ * two strings (the creator and the start reel).
  */
 package app.feed;
 
@@ -21,37 +22,37 @@ import app.actions.AppViewModel;
 
 public final class CreatorScreenContent implements Function2 {
     public final int kind;
-    public final Object payload;
-    public final String name;
+    public final Object first;
+    public final String second;
     /**
      * These fields are typed Object and cast back in invoke, so each must hold the type its
-     * constructor stored for that kind. scope is an Function0 for kind 0 but a String for kind 1.
+     * constructor stored for that kind. fifth is a Function0 for kind 0 but a String for kind 1.
      */
-    public final Object state;
-    public final Object navigator;
-    public final Object scope;
+    public final Object third;
+    public final Object fourth;
+    public final Object fifth;
     public final int changedFlags;
 
-    public CreatorScreenContent(CreatorResponse payload, String name, Modifier state, Function0 navigator, Function0 scope, int changedFlags) {
+    public CreatorScreenContent(CreatorResponse page, String baseUrl, Modifier modifier, Function0 onLogin, Function0 onConfirm, int changedFlags) {
         this.kind = 0;
-        this.payload = payload;
-        this.name = name;
-        this.state = state;
-        this.navigator = navigator;
-        this.scope = scope;
+        this.first = page;
+        this.second = baseUrl;
+        this.third = modifier;
+        this.fourth = onLogin;
+        this.fifth = onConfirm;
         this.changedFlags = changedFlags;
     }
 
     /**
      * Sets kind to 1, which invoke handles in its default branch.
      */
-    public CreatorScreenContent(Repository payload, AppViewModel state, NavController navigator, String name, String scope, int changedFlags) {
+    public CreatorScreenContent(Repository repository, AppViewModel viewModel, NavController navigator, String creator, String start, int changedFlags) {
         this.kind = 1;
-        this.payload = payload;
-        this.state = state;
-        this.navigator = navigator;
-        this.name = name;
-        this.scope = scope;
+        this.first = repository;
+        this.third = viewModel;
+        this.fourth = navigator;
+        this.second = creator;
+        this.fifth = start;
         this.changedFlags = changedFlags;
     }
 
@@ -61,15 +62,15 @@ public final class CreatorScreenContent implements Function2 {
             case 0:
                 {
                     Composer composer = (Composer) p;
-                    CatalogPage.ageGate((CreatorResponse) this.payload, this.name, (Modifier) this.state, (Function0) this.navigator, (Function0) this.scope, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                    CatalogPage.ageGate((CreatorResponse) this.first, this.second, (Modifier) this.third, (Function0) this.fourth, (Function0) this.fifth, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                     return Unit.INSTANCE;
                 }
             default:
                 {
                     Composer composer = (Composer) p;
                     int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                    String extra = (String) this.scope;
-                    ReelsScreens.ReelsScreen((Repository) this.payload, (AppViewModel) this.state, (NavController) this.navigator, this.name, extra, composer, flags);
+                    String start = (String) this.fifth;
+                    ReelsScreens.ReelsScreen((Repository) this.first, (AppViewModel) this.third, (NavController) this.fourth, this.second, start, composer, flags);
                     return Unit.INSTANCE;
                 }
         }

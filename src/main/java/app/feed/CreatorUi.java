@@ -2,7 +2,7 @@
  * Builds three composable pieces of a creator feed: a card for one creator, a screen that lists
  * creators, and a search field. creatorCard emits a column holding a cover box and a profile
  * column; every node uses the same open sequence and is closed later by _composer.r(true) in
- * nesting order. repositoryScreen keeps loading, refreshing, list, offset and query in holders
+ * nesting order. exploreScreen keeps loading, refreshing, list, offset and query in holders
  * that it stores in the composer, and keys a LoadCreatorsJob on repo. It hands the same holders to
  * the top bar and the CreatorSearchResults body. Each function ends by registering a restart
  * object built from its original arguments.
@@ -61,28 +61,28 @@ public abstract class CreatorUi {
             Composer _composer,
             int _changed) {
         _composer.startRestartGroup(-1901661800);
-        int $fluxImpl;
+        int $dirty;
         // Each parameter owns a 3-bit slot in _changed, starting at bit 1 for _creator, bit 4 for
         // _mediaBase and bit 7 for _onClick. The masks 6, 48 and 384 test the upper two bits of
         // each slot. Only when those bits are 0 is the slot filled here: 4, 32 or 256 when the
         // _composer check returns true, otherwise 2, 16 or 128.
         if ((_changed & 6) == 0) {
-            $fluxImpl = (_composer.changed(_creator) ? 4 : 2) | _changed;
+            $dirty = (_composer.changed(_creator) ? 4 : 2) | _changed;
         } else {
-            $fluxImpl = _changed;
+            $dirty = _changed;
         }
         if ((_changed & 48) == 0) {
-            $fluxImpl |= _composer.changed(_mediaBase) ? 32 : 16;
+            $dirty |= _composer.changed(_mediaBase) ? 32 : 16;
         }
         if ((_changed & 384) == 0) {
-            $fluxImpl |= _composer.changedInstance(_onClick) ? 256 : 128;
+            $dirty |= _composer.changedInstance(_onClick) ? 256 : 128;
         }
 
         // 147 is 1+2+16+128, so this test passes only when bit 0 is clear and every slot holds its
         // false value. Example: _changed 0 with all three checks false gives 146, and the body is
         // skipped if getSkipping() is true. If changed(_creator) was true the value is 148, 148&147 is 144, and
         // the body always runs.
-        if (($fluxImpl & 147) == 146 && _composer.getSkipping()) {
+        if (($dirty & 147) == 146 && _composer.getSkipping()) {
             _composer.skipToGroupEnd();
         } else {
             // modifierCompanion starts every modifier chain below, so each element builds its own
@@ -381,35 +381,35 @@ public abstract class CreatorUi {
 
         ScopeUpdateScope scope = _composer.endRestartGroup();
         if (scope != null) {
-            // The restart object gets the unmodified _changed, not $fluxImpl, along with the same
+            // The restart object gets the unmodified _changed, not $dirty, along with the same
             // three arguments.
             scope.d = new ComposableDispatcher(_creator, _mediaBase, _onClick, _changed, 2);
         }
     }
 
-    public static final void repositoryScreen(
+    public static final void exploreScreen(
             Repository repo,
             AppViewModel appVm,
             NavController nav,
             Composer _composer,
             int _changed) {
         _composer.startRestartGroup(976265136);
-        int $fluxImpl;
+        int $dirty;
         // This uses the same slot layout as creatorCard: repo at bit 1, appVm at bit 4 and nav at
         // bit 7. It is checked with the same 147/146 test.
         if ((_changed & 6) == 0) {
-            $fluxImpl = (_composer.changedInstance(repo) ? 4 : 2) | _changed;
+            $dirty = (_composer.changedInstance(repo) ? 4 : 2) | _changed;
         } else {
-            $fluxImpl = _changed;
+            $dirty = _changed;
         }
         if ((_changed & 48) == 0) {
-            $fluxImpl |= _composer.changedInstance(appVm) ? 32 : 16;
+            $dirty |= _composer.changedInstance(appVm) ? 32 : 16;
         }
         if ((_changed & 384) == 0) {
-            $fluxImpl |= _composer.changedInstance(nav) ? 256 : 128;
+            $dirty |= _composer.changedInstance(nav) ? 256 : 128;
         }
 
-        if (($fluxImpl & 147) == 146 && _composer.getSkipping()) {
+        if (($dirty & 147) == 146 && _composer.getSkipping()) {
             _composer.skipToGroupEnd();
         } else {
             _composer.startReplaceGroup(-356392797);
@@ -522,20 +522,20 @@ public abstract class CreatorUi {
             Composer _composer,
             int _changed) {
         _composer.startRestartGroup(1945370063);
-        int $fluxImpl;
+        int $dirty;
         // _query takes the slot at bit 1 and _onQueryChange the slot at bit 4. The test uses 19
         // (1+2+16) against 18: for example, _changed 0 with both checks false gives 2|16=18, so
         // the body can be skipped.
         if ((_changed & 6) == 0) {
-            $fluxImpl = (_composer.changed(_query) ? 4 : 2) | _changed;
+            $dirty = (_composer.changed(_query) ? 4 : 2) | _changed;
         } else {
-            $fluxImpl = _changed;
+            $dirty = _changed;
         }
         if ((_changed & 48) == 0) {
-            $fluxImpl |= _composer.changedInstance(_onQueryChange) ? 32 : 16;
+            $dirty |= _composer.changedInstance(_onQueryChange) ? 32 : 16;
         }
 
-        if (($fluxImpl & 19) == 18 && _composer.getSkipping()) {
+        if (($dirty & 19) == 18 && _composer.getSkipping()) {
             _composer.skipToGroupEnd();
         } else {
             // The text style uses AppColors.textPrimary at size 14, and the remaining fields pass
@@ -546,7 +546,7 @@ public abstract class CreatorUi {
 
             Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             float sidePadding = 16;
-            // $fluxImpl & 14 and $fluxImpl & 112 forward the slots computed above for _query and
+            // $dirty & 14 and $dirty & 112 forward the slots computed above for _query and
             // _onQueryChange, with 0x6000000 OR-ed in as is. The field is full width with spacing
             // values 16, 12, 16 and 0, and ButtonLabelContent receives the current _query.
             BasicTextFieldKt.BasicTextField(
@@ -560,7 +560,7 @@ public abstract class CreatorUi {
                     null, null,
                     true, 0, 0, null, null, null, null,
                     U.f_2.b(-920583156, new ButtonLabelContent(_query, 1), _composer),
-                    _composer, $fluxImpl & 14 | 0x6000000 | $fluxImpl & 112, 196608, 32472);
+                    _composer, $dirty & 14 | 0x6000000 | $dirty & 112, 196608, 32472);
         }
 
         ScopeUpdateScope scope = _composer.endRestartGroup();

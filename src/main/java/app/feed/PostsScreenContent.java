@@ -26,7 +26,7 @@ public final class PostsScreenContent implements M3.o_2 {
     /**
      * Unlike the M.a0_2 holders, isOnline is a plain value fixed when the instance is made, so a
      * new online status needs a new instance. It is also one of the keys that decide when
-     * ChatListContent is rebuilt.
+     * FeedListContent is rebuilt.
      */
     public final boolean isOnline;
     public final M.a0_2 isLoading;
@@ -134,7 +134,7 @@ public final class PostsScreenContent implements M3.o_2 {
                         u.g arrangement = u.j_2.g(spacing);
                         composer.a0(-1620200578);
                         // The non-short-circuit | makes every composer.i and composer.h call run
-                        // on each pass, so their sequence stays fixed. ChatListContent is rebuilt
+                        // on each pass, so their sequence stays fixed. FeedListContent is rebuilt
                         // when any of these five inputs changed or the slot is still empty.
                         boolean changedInputs = composer.i(this.context) | composer.i(this.navigator) | composer.i(this.repository) | composer.i(this.networkMonitor) | composer.h(this.isOnline);
                         Object rememberedValue = composer.P();
@@ -156,7 +156,7 @@ public final class PostsScreenContent implements M3.o_2 {
                             // above, so a change in their values leaves the remembered instance in
                             // place. Note that refreshing and shareClick go in after onLikeClick,
                             // not in field order.
-                            rememberedValue = new ChatListContent(navigator, context, emptyState, posts1, repository, networkMonitor, isOnline, onPostClick, onLikeClick, refreshing, shareClick, onReportClick, onRefreshClick);
+                            rememberedValue = new FeedListContent(navigator, context, emptyState, posts1, repository, networkMonitor, isOnline, onPostClick, onLikeClick, refreshing, shareClick, onReportClick, onRefreshClick);
                             composer.k0(rememberedValue);
                         }
                         M3.k_2 content = (M3.k_2)rememberedValue;

@@ -20,7 +20,7 @@ import com.bradalio.app.data.Repository;
 
 import java.util.List;
 
-public final class ChatListContent implements Function1 {
+public final class FeedListContent implements Function1 {
     public final NavController navigator;
     public final Context context;
     public final MutableState loading;
@@ -35,7 +35,7 @@ public final class ChatListContent implements Function1 {
     public final MutableState scrollState;
     public final MutableState selectionState;
 
-    public ChatListContent(NavController navigator, Context context, MutableState loading, MutableState postsState, Repository repository, app.actions.AppViewModel viewModel, boolean isCompact, MutableState likedState, MutableState savedState, MutableState hasMorePages, MutableState errorState, MutableState scrollState, MutableState selectionState) {
+    public FeedListContent(NavController navigator, Context context, MutableState loading, MutableState postsState, Repository repository, app.actions.AppViewModel viewModel, boolean isCompact, MutableState likedState, MutableState savedState, MutableState hasMorePages, MutableState errorState, MutableState scrollState, MutableState selectionState) {
         this.navigator = navigator;
         this.context = context;
         this.loading = loading;
