@@ -19,7 +19,7 @@ import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.graphics.Color
 import androidx.navigation.NavController
 import app.actions.AppViewModel
-import app.feed.ButtonLambda
+import app.feed.ScreenTopBar
 import app.feed.CreatorFeedPager
 import app.feed.CreatorLoad
 import app.feed.PostScreenContent
@@ -32,7 +32,7 @@ import com.bradalio.app.data.Repository
 
 /**
  * A creator's page (`creator/{slug}`): the top bar with the creator's name and back
- * (ButtonLambda), over PostScreenContent's creator list (header, tiers, Patreon card, tip goal,
+ * (ScreenTopBar), over PostScreenContent's creator list (header, tiers, Patreon card, tip goal,
  * posts) or its age gate, spinner or error. The page loads when shown and again after a retry or
  * the age check (CreatorLoad); further posts load as the list nears its end (CreatorFeedPager).
  */
@@ -61,7 +61,7 @@ fun CreatorScreen(repository: Repository, vm: AppViewModel, navController: NavCo
         snapshotFlow { listState.layoutInfo.visibleItemsInfo.lastOrNull()?.index ?: 0 }
             .collect(CreatorFeedPager(listState, repository, slug, hasMore as MutableState<Boolean>, loading, posts))
     }
-    val topBar = remember(slug, navController) { ButtonLambda(slug, page, navController) }
+    val topBar = remember(slug, navController) { ScreenTopBar(slug, page, navController) }
     val body = remember(repository, navController, vm, scope, slug) {
         PostScreenContent(
             repository, navController, vm, listState, scope, slug, loading, page, error, reload,

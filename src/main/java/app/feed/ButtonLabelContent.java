@@ -49,11 +49,11 @@ public final class ButtonLabelContent implements Function3 {
                 {
                     RowScope rowScope = (RowScope) scope;
                     Composer composer = (Composer) obj2;
-                    int i = ((Number) obj3).intValue();
+                    int changed = ((Number) obj3).intValue();
                     Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
-                    // This skip test looks only at the caller's bits. With i = 16, 16 & 17 == 16
-                    // holds; with i = 17 or i = 0, the text is always drawn.
-                    if ((i & 17) == 16 && composer.getSkipping()) {
+                    // This skip test looks only at the caller's bits. With changed = 16, 16 & 17 == 16
+                    // holds; with changed = 17 or changed = 0, the text is always drawn.
+                    if ((changed & 17) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         J.E1_2.b(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
@@ -64,13 +64,13 @@ public final class ButtonLabelContent implements Function3 {
                 {
                     Function2 inner = (Function2) scope;
                     Composer composer = (Composer) obj2;
-                    int i2 = ((Number) obj3).intValue();
+                    int changed = ((Number) obj3).intValue();
                     Intrinsics.checkNotNullParameter(inner, "inner");
                     // inner is checked with composer.changedInstance only when the caller left the bits under
                     // mask 6 at 0, which adds 4 or 2. The result is then tested with mask 19
                     // against 18.
-                    int i3 = (i2 & 6) == 0 ? i2 | (composer.changedInstance(inner) ? 4 : 2) : i2;
-                    if ((i3 & 19) == 18 && composer.getSkipping()) {
+                    int dirty = (changed & 6) == 0 ? changed | (composer.changedInstance(inner) ? 4 : 2) : changed;
+                    if ((dirty & 19) == 18 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         Modifier modifierFillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
@@ -109,8 +109,8 @@ public final class ButtonLabelContent implements Function3 {
                         }
                         composer.r(false);
                         // inner runs whatever the text is, after the placeholder, and receives
-                        // only the bits of i3 under mask 14. For example, i3 = 22 passes 6.
-                        inner.invoke(composer, i3 & 14);
+                        // only the bits of dirty under mask 14. For example, dirty = 22 passes 6.
+                        inner.invoke(composer, dirty & 14);
                         composer.r(true);
                     }
                     return Unit.INSTANCE;
@@ -119,9 +119,9 @@ public final class ButtonLabelContent implements Function3 {
                 {
                     RowScope rowScope = (RowScope) scope;
                     Composer composer = (Composer) obj2;
-                    int i = ((Number) obj3).intValue();
+                    int changed = ((Number) obj3).intValue();
                     Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
-                    if ((i & 17) == 16 && composer.getSkipping()) {
+                    if ((changed & 17) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         // Only kind 2 passes an explicit colour, f0.u_2.c, and 384 as the flag
@@ -135,9 +135,9 @@ public final class ButtonLabelContent implements Function3 {
                 {
                     RowScope rowScope = (RowScope) scope;
                     Composer composer = (Composer) obj2;
-                    int i = ((Number) obj3).intValue();
+                    int changed = ((Number) obj3).intValue();
                     Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
-                    if ((i & 17) == 16 && composer.getSkipping()) {
+                    if ((changed & 17) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         J.E1_2.b(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);

@@ -63,7 +63,7 @@ import java.util.List;
 public final class ChatScreenContent implements Function3 {
     public final LazyListState $scrollState;
     /**
-     * Holds a CoroutineScope when built by the first constructor and a String when built by the second; h
+     * Holds a CoroutineScope when built by the first constructor and a String when built by the second; invoke
      * casts it to match its branch, so a value of the other type fails with a ClassCastException
      * there.
      */
@@ -88,7 +88,7 @@ public final class ChatScreenContent implements Function3 {
      */
     public final MutableState $onAction;
     /**
-     * 0 from the first constructor, 1 from the second; h runs case 0 for 0 and the default branch
+     * 0 from the first constructor, 1 from the second; invoke runs case 0 for 0 and the default branch
      * for any other value.
      */
     public final int $variant;

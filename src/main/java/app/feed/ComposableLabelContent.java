@@ -1,7 +1,7 @@
 /*
  * Supplies one three-argument content block per index. Most branches emit a fixed label string
  * with their own color and size arguments; the list-item branches for 24 and 27 first build a box
- * layout. Shared instances are taken from the static constants, and h dispatches on index alone,
+ * layout. Shared instances are taken from the static constants, and invoke dispatches on index alone,
  * so an instance holds no other state. Each call gets a receiver scope, a composer and an integer
  * flag set, and every branch returns the unit value. Indices 0 to 27 have their own cases, and any
  * other index falls to the default branch.
@@ -29,7 +29,7 @@ import app.theme.AppColors;
 
 public final class ComposableLabelContent implements Function3 {
     /**
-     * Each constant only fixes a number for the switch in h; the field name is never consulted, so
+     * Each constant only fixes a number for the switch in invoke; the field name is never consulted, so
      * the number alone decides what is shown. For example logInButton holds 28, which matches no
      * case from 0 to 27, so it reaches the default branch and emits label27. confirmAdultButton
      * with 0 and confirmAdultDialogButton with 15 reach different cases that emit the same string,

@@ -2,7 +2,7 @@
  * Renders one of twelve dialog pieces, chosen by the index fixed at construction. Most cases build
  * or reuse a NavigationAction for host with a fixed code and pass it with a confirm label to
  * J.e0_2.c. Cases 1, 3, 6 and 9 instead pass a title and a nested ContentLambda to J.l_2.b,
- * pairing 1 with 0, 3 with 2, 6 with 5 and 9 with 8. ButtonLambda also builds instances with
+ * pairing 1 with 0, 3 with 2, 6 with 5 and 9 with 8. ScreenTopBar also builds instances with
  * indices 4 and 10, so changing what an index draws affects those callers too.
  */
 package app.feed;
@@ -126,7 +126,7 @@ public final class ContentLambda implements Function2 {
                     boolean changed = composer.changedInstance(host);
                     Object remembered = composer.rememberedValue();
                     if (changed || remembered == empty) {
-                        // Case 4 is nested by ButtonLambda's first branch under its message
+                        // Case 4 is nested by ScreenTopBar's first branch under its message
                         // content, with code 3.
                         remembered = new NavigationAction(host, 3);
                         composer.updateRememberedValue(remembered);
@@ -217,7 +217,7 @@ public final class ContentLambda implements Function2 {
                     boolean changed = composer.changedInstance(host);
                     Object remembered = composer.rememberedValue();
                     if (changed || remembered == empty) {
-                        // Case 10 is the button that ButtonLambda's second branch nests under the
+                        // Case 10 is the button that ScreenTopBar's second branch nests under the
                         // extended title.
                         remembered = new NavigationAction(host, 20);
                         composer.updateRememberedValue(remembered);

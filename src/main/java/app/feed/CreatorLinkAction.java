@@ -1,5 +1,5 @@
 /*
- * Navigates to a post creator's page when invoked: a() reads the creator slug from the held
+ * Navigates to a post creator's page when invoked: it reads the creator slug from the held
  * PostDetail, builds the route creator/<slug> and hands it to I2.F.n with the navigator.
  */
 package app.feed;
@@ -27,7 +27,7 @@ public final class CreatorLinkAction implements Function0 {
     @Override
     public final Object invoke() {
         // Both branches are identical, so any kind value gives the same result. For slug abc the
-        // route becomes creator/abc, and a() returns Unit.INSTANCE.
+        // route becomes creator/abc, and invoke returns Unit.INSTANCE.
         switch (kind) {
             case 0:
                 {

@@ -3,7 +3,7 @@
  * Scaffold whose bars and body are the Java pieces: the checkout (SubscribePanel under the
  * "Checkout" bar), the crypto invoice (InvoiceScreen's invoice body under the "Payment" bar) and
  * one support ticket (SupportTicketBody under ScreenScaffold's "#n · status" bar with its close button),
- * and the support screen (SupportListBody's ticket list and form under ButtonLambda's bar).
+ * and the support screen (SupportListBody's ticket list and form under ScreenTopBar's bar).
  */
 @file:JvmName("ShopScreens")
 
@@ -21,7 +21,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
-import app.feed.ButtonLambda
+import app.feed.ScreenTopBar
 import app.feed.SupportListBody
 import app.feed.loadSupportTickets
 import com.bradalio.app.data.Repository
@@ -46,7 +46,7 @@ fun border(width: Int, color: Long): BorderStroke = BorderStroke(width.dp, Color
 /**
  * The support screen (`support`): the user's tickets, each opening its thread, loaded once when
  * the screen is shown; "New ticket" in the top bar (while the user may open one) shows the form
- * above them. The top bar is ButtonLambda's support bar, the body SupportListBody's ticket list.
+ * above them. The top bar is ScreenTopBar's support bar, the body SupportListBody's ticket list.
  */
 @Suppress("UNCHECKED_CAST")
 @Composable
@@ -65,7 +65,7 @@ fun SupportScreen(repository: Repository, navController: NavController) {
     val message = remember { mutableStateOf("") }
     val submitting = remember { mutableStateOf(false) }
     LaunchedEffect(repository) { loadSupportTickets(repository, tickets, topics, canOpen, loading) }
-    val topBar = remember(navController) { ButtonLambda(navController, canOpen, formShown) }
+    val topBar = remember(navController) { ScreenTopBar(navController, canOpen, formShown) }
     val body = remember(scope, repository, navController) {
         SupportListBody(
             scope, repository, navController, loading,

@@ -1,9 +1,9 @@
 /*
- * Draws one of two dialogs, chosen by which constructor was used. The String constructor sets
- * index 0: the title slot is ScreenContentLambda case 4 over the text and state, and the button is
- * ContentLambda case 4. The other constructor sets index 1: it uses the extended title,
- * ContentLambda case 10 as the button, and PaymentComposables case 5 over both states in the fourth
- * slot.
+ * Draws one of two top bars, chosen by which constructor was used. The String constructor sets
+ * index 0 (the creator page's bar): the title slot is ScreenContentLambda case 4 over the slug and
+ * page state, and the navigation button is ContentLambda case 4. The other constructor sets index 1 (the support screen's bar): it uses
+ * the support title, ContentLambda case 10 as the navigation button, and PaymentComposables case 5
+ * over both states in the actions slot.
  */
 package app.feed;
 
@@ -16,7 +16,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import app.player.ScreenContentLambda;
 
-public final class ButtonLambda implements Function2 {
+public final class ScreenTopBar implements Function2 {
     public final int index;
     /**
      * Holds a String for index 0 and an MutableState for index 1; the casts in invoke depend on the
@@ -26,20 +26,20 @@ public final class ButtonLambda implements Function2 {
     public final MutableState state;
     public final NavController host;
 
-    public ButtonLambda(String str, MutableState snapshotState, NavController host) {
+    public ScreenTopBar(String slug, MutableState pageState, NavController host) {
         this.index = 0;
-        this.text = str;
-        this.state = snapshotState;
+        this.text = slug;
+        this.state = pageState;
         this.host = host;
     }
 
-    public ButtonLambda(NavController host, MutableState snapshotState, MutableState snapshotState2) {
+    public ScreenTopBar(NavController host, MutableState canOpenState, MutableState formShownState) {
         this.index = 1;
         this.host = host;
-        this.state = snapshotState;
+        this.state = canOpenState;
         // The second state is stored in text, not in state, and becomes the second argument of
         // PaymentComposables.
-        this.text = snapshotState2;
+        this.text = formShownState;
     }
 
     @Override
