@@ -44,7 +44,7 @@ public final class ActionInvoker implements Function2 {
      * other type throws ClassCastException before a screen is called.
      */
     @Override
-    public final Object invoke(Object composer, Object param) {
+    public final Object invoke(Object composer, Object changedArg) {
         switch (this.kind) {
             case 1:
                 CreatorUi.exploreScreen(repository, viewModel, navigator, (Composer) composer,

@@ -37,12 +37,12 @@ public final class ButtonContent implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obItem, Object composer2, Object flags2) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0: {
-                RowScope buttonScope = (RowScope) obItem;
-                Composer composer = (Composer) composer2;
-                int flags = ((Number) flags2).intValue();
+                RowScope buttonScope = (RowScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int flags = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
                 // Every branch uses the same skip rule: with the 0x11 bits equal to 16 and
                 // composer.getSkipping() returning true, it calls composer.skipToGroupEnd() and draws nothing.
@@ -55,9 +55,9 @@ public final class ButtonContent implements Function3 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                RowScope buttonScope = (RowScope) obItem;
-                Composer composer = (Composer) composer2;
-                int flags = ((Number) flags2).intValue();
+                RowScope buttonScope = (RowScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int flags = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
                 if ((flags & 0x11) != 16 || !composer.getSkipping()) {
                     // This group is closed by r(false) whether or not the indicator is drawn, so
@@ -77,9 +77,9 @@ public final class ButtonContent implements Function3 {
                 return Unit.INSTANCE;
             }
             default: {
-                LazyItemScope lazyItemScope = (LazyItemScope) obItem;
-                Composer composer = (Composer) composer2;
-                int flags = ((Number) flags2).intValue();
+                LazyItemScope lazyItemScope = (LazyItemScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int flags = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 if ((flags & 0x11) != 16 || !composer.getSkipping()) {
                     // The subject is drawn with the size from TextUnitKt.getSp(16) and the weight

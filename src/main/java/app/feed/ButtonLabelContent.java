@@ -43,13 +43,13 @@ public final class ButtonLabelContent implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object scope, Object obj2, Object obj3) {
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:
                 {
                     RowScope rowScope = (RowScope) scope;
-                    Composer composer = (Composer) obj2;
-                    int changed = ((Number) obj3).intValue();
+                    Composer composer = (Composer) composerArg;
+                    int changed = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                     // This skip test looks only at the caller's bits. With changed = 16, 16 & 17 == 16
                     // holds; with changed = 17 or changed = 0, the text is always drawn.
@@ -63,8 +63,8 @@ public final class ButtonLabelContent implements Function3 {
             case 1:
                 {
                     Function2 inner = (Function2) scope;
-                    Composer composer = (Composer) obj2;
-                    int changed = ((Number) obj3).intValue();
+                    Composer composer = (Composer) composerArg;
+                    int changed = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(inner, "inner");
                     // inner is checked with composer.changedInstance only when the caller left the bits under
                     // mask 6 at 0, which adds 4 or 2. The result is then tested with mask 19
@@ -118,8 +118,8 @@ public final class ButtonLabelContent implements Function3 {
             case 2:
                 {
                     RowScope rowScope = (RowScope) scope;
-                    Composer composer = (Composer) obj2;
-                    int changed = ((Number) obj3).intValue();
+                    Composer composer = (Composer) composerArg;
+                    int changed = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
                     if ((changed & 17) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
@@ -134,8 +134,8 @@ public final class ButtonLabelContent implements Function3 {
             default:
                 {
                     RowScope rowScope = (RowScope) scope;
-                    Composer composer = (Composer) obj2;
-                    int changed = ((Number) obj3).intValue();
+                    Composer composer = (Composer) composerArg;
+                    int changed = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
                     if ((changed & 17) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();

@@ -51,9 +51,9 @@ public final class ComposableDispatcher implements Function2 {
     }
 
     @Override
-    public final Object invoke(final Object p1, final Object p2) {
+    public final Object invoke(final Object composerArg, final Object changedArg) {
         final int kind = this.kind;
-        final Composer $composer = (Composer)p1;
+        final Composer $composer = (Composer)composerArg;
         switch (kind) {
             // Every kind outside 0 to 3 lands here and is treated as the app root. first must be
             // the AppContainer, third the AppViewModel and second the navigator, otherwise the

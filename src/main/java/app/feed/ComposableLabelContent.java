@@ -78,12 +78,12 @@ public final class ComposableLabelContent implements Function3 {
     }
 
     /**
-     * Casts obj to RowScope or LazyItemScope depending on the branch, obj2 to the composer and obj3 to a
+     * Casts scopeArg to RowScope or LazyItemScope depending on the branch, composerArg to the composer and changedArg to a
      * Number whose int value carries the flags; an argument of another type makes the cast throw
      * ClassCastException. Every branch returns Unit.INSTANCE, whether content was emitted or skipped.
      */
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         // All strings and colors are loaded into locals on every call, before the switch, and each
         // branch only picks from them; several are shared, such as label11 in cases 0 and 15.
         String label = "Cancel";
@@ -125,9 +125,9 @@ public final class ComposableLabelContent implements Function3 {
         // call composer.skipToGroupEnd() instead of emitting content.
         switch (this.index) {
             case 0:
-                RowScope Button = (RowScope) obj;
-                Composer composer = (Composer) obj2;
-                int intValue = ((Number) obj3).intValue();
+                RowScope Button = (RowScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int intValue = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(Button, "$this$Button");
                 // The branches keep their trailing integers in step with the optional arguments
                 // they set: text alone uses 6 and 131070, a color in the third slot uses 390 and
@@ -140,9 +140,9 @@ public final class ComposableLabelContent implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                RowScope TextButton = (RowScope) obj;
-                Composer composer2 = (Composer) obj2;
-                int intValue2 = ((Number) obj3).intValue();
+                RowScope TextButton = (RowScope) scopeArg;
+                Composer composer2 = (Composer) composerArg;
+                int intValue2 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
                 if ((intValue2 & 17) != 16 || !composer2.getSkipping()) {
                     J.E1_2.b(label19, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131070);
@@ -151,9 +151,9 @@ public final class ComposableLabelContent implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 2:
-                RowScope Button2 = (RowScope) obj;
-                Composer composer3 = (Composer) obj2;
-                int intValue3 = ((Number) obj3).intValue();
+                RowScope Button2 = (RowScope) scopeArg;
+                Composer composer3 = (Composer) composerArg;
+                int intValue3 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(Button2, "$this$Button");
                 // Only the string and the contentColor in the third slot are set, the same
                 // arguments as case 22.
@@ -164,9 +164,9 @@ public final class ComposableLabelContent implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 3:
-                RowScope OutlinedButton = (RowScope) obj;
-                Composer composer4 = (Composer) obj2;
-                int intValue4 = ((Number) obj3).intValue();
+                RowScope OutlinedButton = (RowScope) scopeArg;
+                Composer composer4 = (Composer) composerArg;
+                int intValue4 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(OutlinedButton, "$this$OutlinedButton");
                 // TextUnitKt.getSp is called with 13 for the fourth slot; the same call appears with 12 in
                 // cases 6 and 12, 13 in case 13 and 14 in case 24.
@@ -177,9 +177,9 @@ public final class ComposableLabelContent implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 4:
-                RowScope Button3 = (RowScope) obj;
-                Composer composer5 = (Composer) obj2;
-                int intValue5 = ((Number) obj3).intValue();
+                RowScope Button3 = (RowScope) scopeArg;
+                Composer composer5 = (Composer) composerArg;
+                int intValue5 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(Button3, "$this$Button");
                 if ((intValue5 & 17) != 16 || !composer5.getSkipping()) {
                     J.E1_2.b(label24, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 6, 0, 131070);
@@ -188,9 +188,9 @@ public final class ComposableLabelContent implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 5:
-                RowScope Button4 = (RowScope) obj;
-                Composer composer6 = (Composer) obj2;
-                int intValue6 = ((Number) obj3).intValue();
+                RowScope Button4 = (RowScope) scopeArg;
+                Composer composer6 = (Composer) composerArg;
+                int intValue6 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(Button4, "$this$Button");
                 if ((intValue6 & 17) != 16 || !composer6.getSkipping()) {
                     J.E1_2.b(label25, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 6, 0, 131070);
@@ -199,9 +199,9 @@ public final class ComposableLabelContent implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 6:
-                RowScope Button5 = (RowScope) obj;
-                Composer composer7 = (Composer) obj2;
-                int intValue7 = ((Number) obj3).intValue();
+                RowScope Button5 = (RowScope) scopeArg;
+                Composer composer7 = (Composer) composerArg;
+                int intValue7 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(Button5, "$this$Button");
                 // Sets both contentColor and a size, with the integers 3462 and 131058 that cases
                 // 13 and 24 also use.
@@ -212,9 +212,9 @@ public final class ComposableLabelContent implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 7:
-                RowScope OutlinedButton2 = (RowScope) obj;
-                Composer composer8 = (Composer) obj2;
-                int intValue8 = ((Number) obj3).intValue();
+                RowScope OutlinedButton2 = (RowScope) scopeArg;
+                Composer composer8 = (Composer) composerArg;
+                int intValue8 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(OutlinedButton2, "$this$OutlinedButton");
                 if ((intValue8 & 17) != 16 || !composer8.getSkipping()) {
                     J.E1_2.b(label22, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer8, 6, 0, 131070);
@@ -223,9 +223,9 @@ public final class ComposableLabelContent implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 8:
-                RowScope TextButton2 = (RowScope) obj;
-                Composer composer9 = (Composer) obj2;
-                int intValue9 = ((Number) obj3).intValue();
+                RowScope TextButton2 = (RowScope) scopeArg;
+                Composer composer9 = (Composer) composerArg;
+                int intValue9 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(TextButton2, "$this$TextButton");
                 if ((intValue9 & 17) != 16 || !composer9.getSkipping()) {
                     J.E1_2.b(label21, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer9, 6, 0, 131070);
@@ -234,9 +234,9 @@ public final class ComposableLabelContent implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 9:
-                RowScope TextButton3 = (RowScope) obj;
-                Composer composer10 = (Composer) obj2;
-                int intValue10 = ((Number) obj3).intValue();
+                RowScope TextButton3 = (RowScope) scopeArg;
+                Composer composer10 = (Composer) composerArg;
+                int intValue10 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(TextButton3, "$this$TextButton");
                 if ((intValue10 & 17) != 16 || !composer10.getSkipping()) {
                     J.E1_2.b(label20, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer10, 6, 0, 131070);
@@ -245,9 +245,9 @@ public final class ComposableLabelContent implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 10:
-                RowScope TextButton4 = (RowScope) obj;
-                Composer composer11 = (Composer) obj2;
-                int intValue11 = ((Number) obj3).intValue();
+                RowScope TextButton4 = (RowScope) scopeArg;
+                Composer composer11 = (Composer) composerArg;
+                int intValue11 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(TextButton4, "$this$TextButton");
                 if ((intValue11 & 17) != 16 || !composer11.getSkipping()) {
                     J.E1_2.b(label18, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer11, 6, 0, 131070);
@@ -256,9 +256,9 @@ public final class ComposableLabelContent implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 11:
-                RowScope TextButton5 = (RowScope) obj;
-                Composer composer12 = (Composer) obj2;
-                int intValue12 = ((Number) obj3).intValue();
+                RowScope TextButton5 = (RowScope) scopeArg;
+                Composer composer12 = (Composer) composerArg;
+                int intValue12 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(TextButton5, "$this$TextButton");
                 if ((intValue12 & 17) != 16 || !composer12.getSkipping()) {
                     J.E1_2.b(label16, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer12, 6, 0, 131070);
@@ -267,9 +267,9 @@ public final class ComposableLabelContent implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 12:
-                RowScope TextButton6 = (RowScope) obj;
-                Composer composer13 = (Composer) obj2;
-                int intValue13 = ((Number) obj3).intValue();
+                RowScope TextButton6 = (RowScope) scopeArg;
+                Composer composer13 = (Composer) composerArg;
+                int intValue13 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(TextButton6, "$this$TextButton");
                 // Sets AppColors.textSecondary with size 12, but passes 3078 where case 6, with
                 // the same two slots filled, passes 3462.
@@ -280,9 +280,9 @@ public final class ComposableLabelContent implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 13:
-                RowScope Button6 = (RowScope) obj;
-                Composer composer14 = (Composer) obj2;
-                int intValue14 = ((Number) obj3).intValue();
+                RowScope Button6 = (RowScope) scopeArg;
+                Composer composer14 = (Composer) composerArg;
+                int intValue14 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(Button6, "$this$Button");
                 // Same arguments as case 6 except the size, 13 instead of 12, and the string.
                 if ((intValue14 & 17) != 16 || !composer14.getSkipping()) {
@@ -292,9 +292,9 @@ public final class ComposableLabelContent implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 14:
-                RowScope OutlinedButton3 = (RowScope) obj;
-                Composer composer15 = (Composer) obj2;
-                int intValue15 = ((Number) obj3).intValue();
+                RowScope OutlinedButton3 = (RowScope) scopeArg;
+                Composer composer15 = (Composer) composerArg;
+                int intValue15 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(OutlinedButton3, "$this$OutlinedButton");
                 if ((intValue15 & 17) != 16 || !composer15.getSkipping()) {
                     J.E1_2.b(label15, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer15, 6, 0, 131070);
@@ -303,9 +303,9 @@ public final class ComposableLabelContent implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 15:
-                RowScope Button7 = (RowScope) obj;
-                Composer composer16 = (Composer) obj2;
-                int intValue16 = ((Number) obj3).intValue();
+                RowScope Button7 = (RowScope) scopeArg;
+                Composer composer16 = (Composer) composerArg;
+                int intValue16 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(Button7, "$this$Button");
                 // Produces the same output as case 0, since both pass label11 with identical
                 // arguments.
@@ -316,9 +316,9 @@ public final class ComposableLabelContent implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 16:
-                RowScope OutlinedButton4 = (RowScope) obj;
-                Composer composer17 = (Composer) obj2;
-                int intValue17 = ((Number) obj3).intValue();
+                RowScope OutlinedButton4 = (RowScope) scopeArg;
+                Composer composer17 = (Composer) composerArg;
+                int intValue17 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(OutlinedButton4, "$this$OutlinedButton");
                 if ((intValue17 & 17) != 16 || !composer17.getSkipping()) {
                     J.E1_2.b(label10, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer17, 6, 0, 131070);
@@ -327,9 +327,9 @@ public final class ComposableLabelContent implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 17:
-                RowScope OutlinedButton5 = (RowScope) obj;
-                Composer composer18 = (Composer) obj2;
-                int intValue18 = ((Number) obj3).intValue();
+                RowScope OutlinedButton5 = (RowScope) scopeArg;
+                Composer composer18 = (Composer) composerArg;
+                int intValue18 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(OutlinedButton5, "$this$OutlinedButton");
                 if ((intValue18 & 17) != 16 || !composer18.getSkipping()) {
                     J.E1_2.b(label9, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer18, 6, 0, 131070);
@@ -338,9 +338,9 @@ public final class ComposableLabelContent implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 18:
-                RowScope Button8 = (RowScope) obj;
-                Composer composer19 = (Composer) obj2;
-                int intValue19 = ((Number) obj3).intValue();
+                RowScope Button8 = (RowScope) scopeArg;
+                Composer composer19 = (Composer) composerArg;
+                int intValue19 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(Button8, "$this$Button");
                 if ((intValue19 & 17) != 16 || !composer19.getSkipping()) {
                     J.E1_2.b(label12, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer19, 6, 0, 131070);
@@ -349,9 +349,9 @@ public final class ComposableLabelContent implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 19:
-                RowScope OutlinedButton6 = (RowScope) obj;
-                Composer composer20 = (Composer) obj2;
-                int intValue20 = ((Number) obj3).intValue();
+                RowScope OutlinedButton6 = (RowScope) scopeArg;
+                Composer composer20 = (Composer) composerArg;
+                int intValue20 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(OutlinedButton6, "$this$OutlinedButton");
                 if ((intValue20 & 17) != 16 || !composer20.getSkipping()) {
                     J.E1_2.b(label8, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer20, 6, 0, 131070);
@@ -360,9 +360,9 @@ public final class ComposableLabelContent implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 20:
-                RowScope OutlinedButton7 = (RowScope) obj;
-                Composer composer21 = (Composer) obj2;
-                int intValue21 = ((Number) obj3).intValue();
+                RowScope OutlinedButton7 = (RowScope) scopeArg;
+                Composer composer21 = (Composer) composerArg;
+                int intValue21 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(OutlinedButton7, "$this$OutlinedButton");
                 if ((intValue21 & 17) != 16 || !composer21.getSkipping()) {
                     J.E1_2.b(label7, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer21, 6, 0, 131070);
@@ -371,9 +371,9 @@ public final class ComposableLabelContent implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 21:
-                RowScope TextButton7 = (RowScope) obj;
-                Composer composer22 = (Composer) obj2;
-                int intValue22 = ((Number) obj3).intValue();
+                RowScope TextButton7 = (RowScope) scopeArg;
+                Composer composer22 = (Composer) composerArg;
+                int intValue22 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(TextButton7, "$this$TextButton");
                 if ((intValue22 & 17) != 16 || !composer22.getSkipping()) {
                     // The only text branch that fills the sixth slot, with L0.k_2.t, alongside
@@ -384,9 +384,9 @@ public final class ComposableLabelContent implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 22:
-                RowScope Button9 = (RowScope) obj;
-                Composer composer23 = (Composer) obj2;
-                int intValue23 = ((Number) obj3).intValue();
+                RowScope Button9 = (RowScope) scopeArg;
+                Composer composer23 = (Composer) composerArg;
+                int intValue23 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(Button9, "$this$Button");
                 if ((intValue23 & 17) != 16 || !composer23.getSkipping()) {
                     J.E1_2.b(label5, null, contentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer23, 390, 0, 131066);
@@ -395,9 +395,9 @@ public final class ComposableLabelContent implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 23:
-                RowScope TextButton8 = (RowScope) obj;
-                Composer composer24 = (Composer) obj2;
-                int intValue24 = ((Number) obj3).intValue();
+                RowScope TextButton8 = (RowScope) scopeArg;
+                Composer composer24 = (Composer) composerArg;
+                int intValue24 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(TextButton8, "$this$TextButton");
                 // Cases 23 and 25 differ only in the string, both passing AppColors.textSecondary
                 // in the third slot.
@@ -408,9 +408,9 @@ public final class ComposableLabelContent implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 24:
-                LazyItemScope lazyItemScope = (LazyItemScope) obj;
-                Composer composer25 = (Composer) obj2;
-                int intValue25 = ((Number) obj3).intValue();
+                LazyItemScope lazyItemScope = (LazyItemScope) scopeArg;
+                Composer composer25 = (Composer) composerArg;
+                int intValue25 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 // Unlike the button branches, this one builds its own box before emitting text, so
                 // the receiver here is a LazyItemScope list-item scope rather than RowScope.
@@ -464,9 +464,9 @@ public final class ComposableLabelContent implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 25:
-                RowScope TextButton9 = (RowScope) obj;
-                Composer composer26 = (Composer) obj2;
-                int intValue26 = ((Number) obj3).intValue();
+                RowScope TextButton9 = (RowScope) scopeArg;
+                Composer composer26 = (Composer) composerArg;
+                int intValue26 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(TextButton9, "$this$TextButton");
                 if ((intValue26 & 17) != 16 || !composer26.getSkipping()) {
                     J.E1_2.b(label2, null, AppColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer26, 390, 0, 131066);
@@ -475,9 +475,9 @@ public final class ComposableLabelContent implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 26:
-                LazyItemScope lazyItemScope2 = (LazyItemScope) obj;
-                Composer composer27 = (Composer) obj2;
-                int intValue27 = ((Number) obj3).intValue();
+                LazyItemScope lazyItemScope2 = (LazyItemScope) scopeArg;
+                Composer composer27 = (Composer) composerArg;
+                int intValue27 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope2, "$this$item");
                 // Unlike case 24, this list item emits label3 directly, with no box around it.
                 if ((intValue27 & 17) != 16 || !composer27.getSkipping()) {
@@ -487,9 +487,9 @@ public final class ComposableLabelContent implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 27:
-                LazyItemScope lazyItemScope3 = (LazyItemScope) obj;
-                Composer composer28 = (Composer) obj2;
-                int intValue28 = ((Number) obj3).intValue();
+                LazyItemScope lazyItemScope3 = (LazyItemScope) scopeArg;
+                Composer composer28 = (Composer) composerArg;
+                int intValue28 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope3, "$this$item");
                 if ((intValue28 & 17) != 16 || !composer28.getSkipping()) {
                     // Differs from case 24 in padding, a_2.j with 0.0f, 20 and 1 instead of a_2.h
@@ -527,9 +527,9 @@ public final class ComposableLabelContent implements Function3 {
                 }
                 return Unit.INSTANCE;
             default:
-                RowScope Button10 = (RowScope) obj;
-                Composer composer29 = (Composer) obj2;
-                int intValue29 = ((Number) obj3).intValue();
+                RowScope Button10 = (RowScope) scopeArg;
+                Composer composer29 = (Composer) composerArg;
+                int intValue29 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(Button10, "$this$Button");
                 // Emits label27 with no optional arguments set, like case 4, which shows label24.
                 if ((intValue29 & 17) != 16 || !composer29.getSkipping()) {

@@ -37,10 +37,10 @@ public final class ContentLambda implements Function2 {
     }
 
     /**
-     * obj must be an Composer and obj2 a Number in every case, or the casts throw ClassCastException.
+     * composerArg must be an Composer and changedArg a Number in every case, or the casts throw ClassCastException.
      */
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
         // The result of rememberedValue() is compared with this marker to detect that nothing has been stored
         // yet.
@@ -48,11 +48,11 @@ public final class ContentLambda implements Function2 {
         NavController host = this.host;
         switch (this.index) {
             case 0: {
-                Composer composer = (Composer) obj;
-                // The body is skipped only when the low two bits of obj2 equal 2 and getSkipping() returns
+                Composer composer = (Composer) composerArg;
+                // The body is skipped only when the low two bits of changedArg equal 2 and getSkipping() returns
                 // true. For example, 6 gives 6 & 3 = 2 and may skip, while 7 gives 3 and always
                 // draws.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // Each case brackets its store-and-reuse step between an a0 call with its own
@@ -78,8 +78,8 @@ public final class ContentLambda implements Function2 {
                 return unit;
             }
             case 1: {
-                Composer composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // The content slot wraps ContentLambda case 0, so this title dialog draws the
@@ -90,8 +90,8 @@ public final class ContentLambda implements Function2 {
                 return unit;
             }
             case 2: {
-                Composer composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     composer.startReplaceGroup(-1998953095);
@@ -109,8 +109,8 @@ public final class ContentLambda implements Function2 {
                 return unit;
             }
             case 3: {
-                Composer composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     J.l_2.b(ComposableLambdas.secondTitle, null, U.f_2.b(-1446249805, new ContentLambda(host, 2), composer), null, 0.0f, null, J.G1_2.b(((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).p, composer), composer, 390, 186);
@@ -118,8 +118,8 @@ public final class ContentLambda implements Function2 {
                 return unit;
             }
             case 4: {
-                Composer composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     composer.startReplaceGroup(1531066168);
@@ -137,8 +137,8 @@ public final class ContentLambda implements Function2 {
                 return unit;
             }
             case 5: {
-                Composer composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     composer.startReplaceGroup(-1715619787);
@@ -155,8 +155,8 @@ public final class ContentLambda implements Function2 {
                 return unit;
             }
             case 6: {
-                Composer composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // Unlike cases 1 and 3, this case and case 9 pass null where those pass the
@@ -166,8 +166,8 @@ public final class ContentLambda implements Function2 {
                 return unit;
             }
             case 7: {
-                Composer composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     composer.startReplaceGroup(1169266292);
@@ -183,8 +183,8 @@ public final class ContentLambda implements Function2 {
                 return unit;
             }
             case 8: {
-                Composer composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     composer.startReplaceGroup(-858376489);
@@ -200,8 +200,8 @@ public final class ContentLambda implements Function2 {
                 return unit;
             }
             case 9: {
-                Composer composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     J.l_2.b(ThemeTokens.textStyleTitle, null, U.f_2.b(378197384, new ContentLambda(host, 8), composer), null, 0.0f, null, null, composer, 390, 250);
@@ -209,8 +209,8 @@ public final class ContentLambda implements Function2 {
                 return unit;
             }
             case 10: {
-                Composer composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     composer.startReplaceGroup(1745247963);
@@ -228,8 +228,8 @@ public final class ContentLambda implements Function2 {
                 return unit;
             }
             case 11: {
-                Composer composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     composer.startReplaceGroup(-580691897);
@@ -249,8 +249,8 @@ public final class ContentLambda implements Function2 {
             // Any index outside 0 to 11 lands here, so a wrong index draws this button instead of
             // failing.
             default: {
-                Composer composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     composer.startReplaceGroup(-1976547322);

@@ -39,12 +39,12 @@ public final class CreatorProfileContent implements Function2 {
     }
 
     /**
-     * p1 must be the composer, otherwise the cast throws ClassCastException before anything is
+     * composerArg must be the composer, otherwise the cast throws ClassCastException before anything is
      * drawn.
      */
     @Override
-    public final Object invoke(final Object p1, final Object p2) {
-        final Composer $composer = (Composer)p1;
+    public final Object invoke(final Object composerArg, final Object changedArg) {
+        final Composer $composer = (Composer)composerArg;
         final CreatorResponse creator = this.creator;
         final String baseUrl = this.baseUrl;
         final boolean following = this.following;

@@ -57,17 +57,17 @@ public final class CreatorScreenContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:
                 {
-                    Composer composer = (Composer) p;
+                    Composer composer = (Composer) composerArg;
                     CatalogPage.ageGate((CreatorResponse) this.first, this.second, (Modifier) this.third, (Function0) this.fourth, (Function0) this.fifth, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    Composer composer = (Composer) p;
+                    Composer composer = (Composer) composerArg;
                     int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                     String start = (String) this.fifth;
                     ReelsScreens.ReelsScreen((Repository) this.first, (AppViewModel) this.third, (NavController) this.fourth, this.second, start, composer, flags);

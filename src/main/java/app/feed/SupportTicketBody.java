@@ -61,13 +61,13 @@ public final class SupportTicketBody implements Function3 {
     }
 
     /**
-     * obj is the padding, obj2 the composer and obj3 an int of flags.
+     * paddingArg is the padding, composerArg the composer and changedArg an int of flags.
      */
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        PaddingValues padding = (PaddingValues) obj;
-        Composer composer = (Composer) obj2;
-        int intValue = ((Number) obj3).intValue();
+    public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
+        PaddingValues padding = (PaddingValues) paddingArg;
+        Composer composer = (Composer) composerArg;
+        int intValue = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(padding, "pad");
         // If both bits under mask 6 are clear, bit 4 is added when changed(padding) is true and bit 2
         // otherwise. For example, 0 becomes 4 or 2, while 18 already has bit 2 set and stays 18.

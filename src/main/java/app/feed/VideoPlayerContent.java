@@ -38,8 +38,8 @@ public final class VideoPlayerContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(final Object p1, final Object p2) {
-        final Composer $composer = (Composer)p1;
+    public final Object invoke(final Object composerArg, final Object changedArg) {
+        final Composer $composer = (Composer)composerArg;
         final String url = this.url;
         final String cookieHeader = this.cookieHeader;
         final String posterUrl = this.posterUrl;
