@@ -29,7 +29,6 @@ import f0.BrandColors;
 import java.util.ArrayList;
 import l0.ImageVectorBuilder;
 import l0.RelativeMove;
-import l0.VectorDefaults;
 import app.theme.AppColors;
 
 /**
@@ -58,10 +57,10 @@ public final class ActionBarContent implements Function2 {
                     } else {
                         // Unboxing to boolean throws NullPointerException if the state holds null,
                         // so this index needs a non-null Boolean.
-                        boolean booleanValue = (Boolean) state.getValue();
+                        boolean busy = (Boolean) state.getValue();
                         Modifier modifier = Modifier.Companion;
                         // Spinner while busy, otherwise the attach-image icon
-                        if (booleanValue) {
+                        if (busy) {
                             // composer.startReplaceGroup opens a group with a key of its own in each branch, and
                             // the single composer.r(false) after the if/else closes whichever
                             // group was opened; any new branch must keep that pairing.
@@ -74,7 +73,6 @@ public final class ActionBarContent implements Function2 {
                             // Builds and caches the icon vector on first use
                             if (imageVector == null) {
                                 ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Image", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                                int vectorFlag = VectorDefaults.a;
                                 SolidColor fill = new SolidColor(BrandColors.b);
                                 // Path commands collect in path.p. The RelativeMove below is
                                 // appended to that list directly rather than through a builder

@@ -255,7 +255,7 @@ public final class ChatScreenContent implements Function3 {
                                 boolean contentChanged = composer.changedInstance(repository) | composer.changedInstance(scope);
                                 Object content = composer.rememberedValue();
                                 if (contentChanged || content == empty) {
-                                    CoroutineScope coroutineScope = (CoroutineScope) scope;
+                                    CoroutineScope coroutineScope = scope;
                                     content = new LazyListBuilder(messages, repository, coroutineScope, 1);
                                     composer.updateRememberedValue(content);
                                 }
@@ -373,7 +373,7 @@ public final class ChatScreenContent implements Function3 {
                                 Object send = composer.rememberedValue();
                                 if (sendChanged || send == empty) {
                                     MutableState onAction = this.$onAction;
-                                    CoroutineScope coroutineScope = (CoroutineScope) scope;
+                                    CoroutineScope coroutineScope = scope;
                                     send = new NavGraphContent(coroutineScope, messages, onAction, scrollState, 2);
                                     composer.updateRememberedValue(send);
                                 }

@@ -46,11 +46,11 @@ public final class CreatorHeaderItem implements Function3 {
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         LazyItemScope item = (LazyItemScope) scopeArg;
         Composer composer = (Composer) composerArg;
-        int intValue = ((Number) changedArg).intValue();
+        int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(item, "$this$item");
         // The check needs bit 16 set and bit 1 clear: 16 passes and 17 does not. Only then, with
         // composer.getSkipping() true, is composer.skipToGroupEnd() called instead of drawing.
-        if ((intValue & 17) == 16 && composer.getSkipping()) {
+        if ((changed & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             CreatorResponse creatorResponse = this.creator;
@@ -61,11 +61,11 @@ public final class CreatorHeaderItem implements Function3 {
             // Scope and repository are compared with composer.changedInstance and the slug with composer.changed;
             // isFollowing and followState are not keys, so a reused ActionLambda keeps the
             // holders it was built with.
-            boolean changed = composer.changedInstance(this.scope) | composer.changedInstance(this.repository) | composer.changed(this.slug);
+            boolean keysChanged = composer.changedInstance(this.scope) | composer.changedInstance(this.repository) | composer.changed(this.slug);
             Object followAction = composer.rememberedValue();
             M.V_2 empty = M.m_2.a;
-            if (changed || followAction == empty) {
-                followAction = new ActionLambda((CoroutineScope) this.scope, this.followState, this.repository, this.slug, this.isFollowing);
+            if (keysChanged || followAction == empty) {
+                followAction = new ActionLambda(this.scope, this.followState, this.repository, this.slug, this.isFollowing);
                 composer.updateRememberedValue(followAction);
             }
             Function0 onFollow = (Function0) followAction;

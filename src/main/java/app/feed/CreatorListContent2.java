@@ -105,7 +105,7 @@ public final class CreatorListContent2 implements Function1 {
          case 0: {
             LazyListScope scope = (LazyListScope) receiver;
             Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
-            CoroutineScope coroutineScope = (CoroutineScope) this.$creatorHolder;
+            CoroutineScope coroutineScope = this.$creatorHolder;
             CreatorResponse creator = (CreatorResponse) this.$creatorData;
             Repository repository = this.$repository;
             AppViewModel viewModel = (AppViewModel) this.$creatorInfo;
@@ -166,7 +166,7 @@ public final class CreatorListContent2 implements Function1 {
             NavController navigator = this.$navigator;
             if (showForm) {
                MutableState creatorInfo = (MutableState) this.$creatorInfo;
-               CoroutineScope coroutineScope = (CoroutineScope) this.$creatorHolder;
+               CoroutineScope coroutineScope = this.$creatorHolder;
                MutableState tierState = this.$tierState$delegate;
                MutableState tipState = this.$tipState$delegate;
                MutableState tiersState = this.$tiersState$delegate;
