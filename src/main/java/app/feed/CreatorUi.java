@@ -24,6 +24,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -427,11 +429,11 @@ public abstract class CreatorUi {
             List creators = (List) cachedCreators;
 
             Object loadingHolder = A.h0_2.c(_composer, false, -356389386);
-            M.V_2 policy = M.V_2.u;
+            SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
             if (loadingHolder == empty) {
                 // Loading starts true only when the cache gave null. For example, a cached list
                 // gives false, and the list holder starts with that list.
-                loadingHolder = M.d_2.S(creators == null, policy);
+                loadingHolder = SnapshotStateKt.mutableStateOf(creators == null, policy);
                 _composer.updateRememberedValue(loadingHolder);
             }
             MutableState loadingState = (MutableState) loadingHolder;
@@ -439,7 +441,7 @@ public abstract class CreatorUi {
             Object refreshingHolder = A.h0_2.c(_composer, false, -356387435);
             if (refreshingHolder == empty) {
                 // The refreshing holder starts as null and the offset holder as 0.
-                refreshingHolder = M.d_2.S(null, policy);
+                refreshingHolder = SnapshotStateKt.mutableStateOf(null, policy);
                 _composer.updateRememberedValue(refreshingHolder);
             }
             MutableState refreshingState = (MutableState) refreshingHolder;
@@ -447,14 +449,14 @@ public abstract class CreatorUi {
             Object creatorsHolder = A.h0_2.c(_composer, false, -356385402);
             if (creatorsHolder == empty) {
                 // With no cached list, the list holder starts from the empty list instead of null.
-                creatorsHolder = M.d_2.S(creators == null ? B3.y_2.p : creators, policy);
+                creatorsHolder = SnapshotStateKt.mutableStateOf(creators == null ? B3.y_2.p : creators, policy);
                 _composer.updateRememberedValue(creatorsHolder);
             }
             MutableState creatorsState = (MutableState) creatorsHolder;
 
             Object offsetHolder = A.h0_2.c(_composer, false, -356382839);
             if (offsetHolder == empty) {
-                offsetHolder = M.d_2.S(0, policy);
+                offsetHolder = SnapshotStateKt.mutableStateOf(0, policy);
                 _composer.updateRememberedValue(offsetHolder);
             }
             MutableState offsetState = (MutableState) offsetHolder;
@@ -462,7 +464,7 @@ public abstract class CreatorUi {
             Object queryHolder = A.h0_2.c(_composer, false, -356381302);
             if (queryHolder == empty) {
                 // The query holder starts as the empty string.
-                queryHolder = M.d_2.S("", policy);
+                queryHolder = SnapshotStateKt.mutableStateOf("", policy);
                 _composer.updateRememberedValue(queryHolder);
             }
             MutableState queryState = (MutableState) queryHolder;
