@@ -140,7 +140,7 @@ public final class RouteComposable implements Function4 {
                     Composer composer = (Composer) composerArg;
                     Intrinsics.checkNotNullParameter(scope, "$this$composable");
                     Intrinsics.checkNotNullParameter(entry, "it");
-                    CreatorUi.repositoryScreen((Repository) arg, this.appVm, this.navController, composer, 0);
+                    CreatorUi.exploreScreen((Repository) arg, this.appVm, this.navController, composer, 0);
                     return Unit.INSTANCE;
                 }
             default:

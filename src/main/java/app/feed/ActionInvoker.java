@@ -4,13 +4,16 @@
  */
 package app.feed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.navigation.NavController;
 import app.actions.AppViewModel;
 import com.bradalio.app.data.Repository;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-// Restart lambda for the screens that take (repository, viewState, scope).
-//   kind 1 = CreatorUi.repositoryScreen
+// Restart lambda for the screens that take (repository, viewModel, navigator).
+//   kind 1 = CreatorUi.exploreScreen
 //   kind 2 = FeedScreenKt.FeedRoute
 //   other  = FeedScreenKt.FeedContent
 public final class ActionInvoker implements Function2 {
@@ -20,41 +23,40 @@ public final class ActionInvoker implements Function2 {
      */
     public final int kind;
     public final Repository repository;
-    public final AppViewModel viewState;
-    public final I2.F scope;
+    public final AppViewModel viewModel;
+    public final NavController navigator;
     /**
      * These are the flags from the original call. Every branch passes them on with bit 0 forced
-     * on, so 6 becomes 7 and 7 stays 7 before going through M.d_2.e0.
+     * on, so 6 becomes 7 and 7 stays 7 before going through updateChangedFlags.
      */
     public final int changed;
 
-    public ActionInvoker(Repository repository, AppViewModel viewState, I2.F scope, int changed, int kind) {
+    public ActionInvoker(Repository repository, AppViewModel viewModel, NavController navigator, int changed, int kind) {
         this.kind = kind;
         this.repository = repository;
-        this.viewState = viewState;
-        this.scope = scope;
+        this.viewModel = viewModel;
+        this.navigator = navigator;
         this.changed = changed;
     }
 
     /**
-     * Always returns Unit.INSTANCE. The first argument is cast to M.q_2 and the second to Integer,
-     * so arguments of any other type throw ClassCastException before a screen is called.
+     * Always returns Unit.INSTANCE. The first argument is cast to Composer, so an argument of any
+     * other type throws ClassCastException before a screen is called.
      */
     @Override
-    public final Object invoke(Object composer, Object param) {
-        ((Integer) param).intValue();
+    public final Object invoke(Object composer, Object changedArg) {
         switch (this.kind) {
             case 1:
-                CreatorUi.repositoryScreen(repository, viewState, scope, (M.q_2) composer,
-                        M.d_2.e0(changed | 1));
+                CreatorUi.exploreScreen(repository, viewModel, navigator, (Composer) composer,
+                        RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             case 2:
-                FeedScreenKt.FeedRoute(repository, viewState, scope, (M.q_2) composer,
-                        M.d_2.e0(changed | 1));
+                FeedScreenKt.FeedRoute(repository, viewModel, navigator, (Composer) composer,
+                        RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             default:
-                FeedScreenKt.FeedContent(repository, viewState, scope, (M.q_2) composer,
-                        M.d_2.e0(changed | 1));
+                FeedScreenKt.FeedContent(repository, viewModel, navigator, (Composer) composer,
+                        RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -1,71 +1,77 @@
 /*
  * Stores the arguments for one of two screen calls and makes that call on invoke. Kind 0 calls
- * d5.a_2.a with a CreatorResponse, a name, a Y.q_2 and two M3.a_2 values. Kind 1 calls d3.c_2.k
- * with a Repository, an AppViewModel, an I2.F and two strings.
+ * CatalogPage.ageGate with a CreatorResponse, a base URL, a Modifier and two Function0 values.
+ * Kind 1 calls ReelsScreens.ReelsScreen with a Repository, an AppViewModel, a NavController and
+ * two strings (the creator and the start reel).
  */
 package app.feed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import androidx.navigation.NavController;
+import app.catalog.CatalogPage;
+import app.reels.ReelsScreens;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import com.bradalio.app.data.CreatorResponse;
 import com.bradalio.app.data.Repository;
 
 import app.actions.AppViewModel;
 
-public final class CreatorScreenContent implements M3.n_2 {
+public final class CreatorScreenContent implements Function2 {
     public final int kind;
-    public final Object payload;
-    public final String name;
+    public final Object first;
+    public final String second;
     /**
      * These fields are typed Object and cast back in invoke, so each must hold the type its
-     * constructor stored for that kind. scope is an M3.a_2 for kind 0 but a String for kind 1.
+     * constructor stored for that kind. fifth is a Function0 for kind 0 but a String for kind 1.
      */
-    public final Object state;
-    public final Object navigator;
-    public final Object scope;
+    public final Object third;
+    public final Object fourth;
+    public final Object fifth;
     public final int changedFlags;
 
-    public CreatorScreenContent(CreatorResponse payload, String name, Y.q_2 state, M3.a_2 navigator, M3.a_2 scope, int changedFlags) {
+    public CreatorScreenContent(CreatorResponse page, String baseUrl, Modifier modifier, Function0 onLogin, Function0 onConfirm, int changedFlags) {
         this.kind = 0;
-        this.payload = payload;
-        this.name = name;
-        this.state = state;
-        this.navigator = navigator;
-        this.scope = scope;
+        this.first = page;
+        this.second = baseUrl;
+        this.third = modifier;
+        this.fourth = onLogin;
+        this.fifth = onConfirm;
         this.changedFlags = changedFlags;
     }
 
     /**
      * Sets kind to 1, which invoke handles in its default branch.
      */
-    public CreatorScreenContent(Repository payload, AppViewModel state, I2.F navigator, String name, String scope, int changedFlags) {
+    public CreatorScreenContent(Repository repository, AppViewModel viewModel, NavController navigator, String creator, String start, int changedFlags) {
         this.kind = 1;
-        this.payload = payload;
-        this.state = state;
-        this.navigator = navigator;
-        this.name = name;
-        this.scope = scope;
+        this.first = repository;
+        this.third = viewModel;
+        this.fourth = navigator;
+        this.second = creator;
+        this.fifth = start;
         this.changedFlags = changedFlags;
     }
 
     @Override
-    public final Object invoke(Object p, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:
                 {
-                    M.q_2 composer = (M.q_2) p;
-                    ((Integer) obj2).intValue();
-                    d5.a_2.a((CreatorResponse) this.payload, this.name, (Y.q_2) this.state, (M3.a_2) this.navigator, (M3.a_2) this.scope, composer, M.d_2.e0(this.changedFlags | 1));
-                    return A3.A_2.a;
+                    Composer composer = (Composer) composerArg;
+                    CatalogPage.ageGate((CreatorResponse) this.first, this.second, (Modifier) this.third, (Function0) this.fourth, (Function0) this.fifth, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                    return Unit.INSTANCE;
                 }
             default:
                 {
-                    // Calling getClass on the cast second argument throws NullPointerException
-                    // when it is null; its value is otherwise unused.
-                    M.q_2 composer = (M.q_2) p;
-                    ((Integer) obj2).getClass();
-                    int flags = M.d_2.e0(this.changedFlags | 1);
-                    String extra = (String) this.scope;
-                    d3.c_2.k((Repository) this.payload, (AppViewModel) this.state, (I2.F) this.navigator, this.name, extra, composer, flags);
-                    return A3.A_2.a;
+                    Composer composer = (Composer) composerArg;
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+                    String start = (String) this.fifth;
+                    ReelsScreens.ReelsScreen((Repository) this.first, (AppViewModel) this.third, (NavController) this.fourth, this.second, start, composer, flags);
+                    return Unit.INSTANCE;
                 }
         }
     }
