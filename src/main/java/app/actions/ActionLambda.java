@@ -98,7 +98,7 @@ public final class ActionLambda implements Function0 {
                     // The item slot is used as a counter that rises by one per selection; for
                     // example, 3 becomes 4. It is read through StateValues.intValue.
                     a0_2 counter = (a0_2) this.item;
-                    counter.setValue(FeedScreenKt.filterCount(counter) + 1);
+                    counter.setValue(FeedScreenKt.intOf(counter) + 1);
                     return Unit.a;
                 }
             case 2:

@@ -98,7 +98,7 @@ public final class CallbackLambda implements Function0 {
                 {
                     // First visible grid index, list size and total count.
                     int firstVisible = ((x.D_2) this.host).j();
-                    Integer physicalIndex = ReelScreens.pageToIndex(firstVisible, FeedScreenKt.hasMoreOf((a0_2) this.first) ? ReelsScreens.REELS_PER_SIGNUP_PAGE : 0);
+                    Integer physicalIndex = ReelScreens.pageToIndex(firstVisible, FeedScreenKt.booleanOf((a0_2) this.first) ? ReelsScreens.REELS_PER_SIGNUP_PAGE : 0);
                     // When pageToIndex finds no reel (a sign-up page), the start falls back to integer arithmetic.
                     // A firstVisible of 20 gives 20 / 9 = 2, then 2 * 8 + 7 = 23, and a
                     // firstVisible of 0 gives 7.

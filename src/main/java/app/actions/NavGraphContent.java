@@ -125,7 +125,7 @@ public final class NavGraphContent implements M3.k_2 {
                     // The counter changes on every tap, so two taps in the same direction still
                     // give a new value even though the direction state stays the same.
                     a0_2 tapCount = (a0_2) this.fourth;
-                    tapCount.setValue(FeedScreenKt.filterCount(tapCount) + 1);
+                    tapCount.setValue(FeedScreenKt.intOf(tapCount) + 1);
                     return A3.A_2.a;
                 }
             default:

@@ -64,7 +64,7 @@ public final class ChatListContent implements M3.Function1 {
         U.a_2 content = new U.a_2(-1091073711, new PostListItem(posts, this.repository, this.navigator, this.viewModel, this.isCompact, this.likedState, this.savedState), true);
         lazyColumn.T(size, keyFactory, contentTypeFactory, content);
         // The footer is appended after the posts only while more pages remain.
-        if (FeedScreenKt.hasMoreOf(this.hasMorePages)) {
+        if (FeedScreenKt.booleanOf(this.hasMorePages)) {
             v.i_2.S(lazyColumn, new U.a_2(-866429520, new app.player.HomeScreenContent(this.errorState, this.scrollState, this.selectionState), true));
         }
         return A3.Unit.a;

@@ -1,5 +1,5 @@
 /*
- * Turns the value read by gridState.j() into a flow and sends each emission to a FeedPageCollector
+ * Turns the value read by listState.getFirstVisibleItemIndex() into a flow and sends each emission to a FeedPageCollector
  * that shares every state object. This lets paging react to each change. The call suspends until
  * its coroutine is cancelled.
  */
@@ -15,45 +15,45 @@ import app.actions.SuspendJob
 import androidx.compose.foundation.lazy.LazyListState
 
 internal suspend fun feedFlowStarter(
-    gridState: LazyListState,
+    listState: LazyListState,
     repository: Repository,
-    endReachedState: MutableState<Boolean>,
-    errorState: MutableState<Boolean>,
+    hasMoreState: MutableState<Boolean>,
+    pagingStopped: MutableState<Boolean>,
     loadingState: MutableState<Boolean>,
     postsState: MutableState<List<PostCard>>,
     offsetState: MutableState<Int>,
-    filterSeen: Boolean,
+    signedOut: Boolean,
     emptyStreakState: MutableState<Int>,
-    pager: AppViewModel,
+    appVm: AppViewModel,
 ) {
     // snapshotFlow emits the initial value and then only changed values, so repeated reads of the
     // same index trigger no extra checks.
-    snapshotFlow { gridState.firstVisibleItemIndex }
+    snapshotFlow { listState.firstVisibleItemIndex }
         .collect(FeedPageCollector(
             repository = repository,
-            endReachedState = endReachedState,
-            errorState = errorState,
+            hasMoreState = hasMoreState,
+            pagingStopped = pagingStopped,
             loadingState = loadingState,
             postsState = postsState,
             offsetState = offsetState,
-            filterSeen = filterSeen,
+            signedOut = signedOut,
             emptyStreak = emptyStreakState,
-            pager = pager,
+            appVm = appVm,
         ))
 }
 
 class FeedFlowStarter(
-    gridState: LazyListState,
+    listState: LazyListState,
     repository: Repository,
-    endReachedState: MutableState<Boolean>,
-    errorState: MutableState<Boolean>,
+    hasMoreState: MutableState<Boolean>,
+    pagingStopped: MutableState<Boolean>,
     loadingState: MutableState<Boolean>,
     postsState: MutableState<List<PostCard>>,
     offsetState: MutableState<Int>,
-    filterSeen: Boolean,
+    signedOut: Boolean,
     emptyStreakState: MutableState<Int>,
-    pager: AppViewModel,
+    appVm: AppViewModel,
     continuation: Continuation<*>?,
 ) : SuspendJob({
-    feedFlowStarter(gridState, repository, endReachedState, errorState, loadingState, postsState, offsetState, filterSeen, emptyStreakState, pager)
+    feedFlowStarter(listState, repository, hasMoreState, pagingStopped, loadingState, postsState, offsetState, signedOut, emptyStreakState, appVm)
 })

@@ -110,9 +110,9 @@ public abstract class FeedScreenKt {
             $composer.U();
         } else {
             Context ctx = (Context) $composer.l(AndroidCompositionLocals_androidKt.b);
-            // signed is true exactly when appVm has no user; it feeds filterVisible and is one of
+            // signedOut is true exactly when appVm has no user; it feeds filterVisible and is one of
             // the inputs that rebuild the page and flow jobs.
-            boolean signed = !appVm.hasUser();
+            boolean signedOut = !appVm.hasUser();
             $composer.a0(-527890478);
             Object tagsSlot = $composer.P();
             M.V_2 empty = M.m_2.a;
@@ -142,7 +142,7 @@ public abstract class FeedScreenKt {
             $composer.a0(-527879030);
             Object cachedSlot = $composer.P();
             // Worked case: a fresh cached list owned by "u1" is kept when the current user id is
-            // "u1", and filterVisible then drops non-public posts only if signed is true; any
+            // "u1", and filterVisible then drops non-public posts only if signedOut is true; any
             // other owner yields null.
             if (cachedSlot == empty) {
                 // The cached feed is reused only while it is fresh and belongs to the current user
@@ -155,7 +155,7 @@ public abstract class FeedScreenKt {
                         cachedItems = null;
                     }
                     if (cachedItems != null) {
-                        cachedSlot = filterVisible(signed, cachedItems);
+                        cachedSlot = filterVisible(signedOut, cachedItems);
                     } else {
                         cachedSlot = null;
                     }
@@ -195,12 +195,12 @@ public abstract class FeedScreenKt {
                 $composer.k0(refreshKeySlot);
             }
             M.a0_2 refreshKey = (M.a0_2) refreshKeySlot;
-            Object selectionSlot = A.h0_2.c($composer, false, -527866341);
-            if (selectionSlot == empty) {
-                selectionSlot = M.d_2.S(null, policy);
-                $composer.k0(selectionSlot);
+            Object playingIdSlot = A.h0_2.c($composer, false, -527866341);
+            if (playingIdSlot == empty) {
+                playingIdSlot = M.d_2.S(null, policy);
+                $composer.k0(playingIdSlot);
             }
-            M.a0_2 selection = (M.a0_2) selectionSlot;
+            M.a0_2 playingId = (M.a0_2) playingIdSlot;
             Object hasMoreSlot = A.h0_2.c($composer, false, -527861576);
             if (hasMoreSlot == empty) {
                 hasMoreSlot = M.d_2.S(cached != null && UiCache.INSTANCE.getFeedHasMore(), policy);
@@ -219,18 +219,18 @@ public abstract class FeedScreenKt {
                 $composer.k0(loadingMoreSlot);
             }
             M.a0_2 loadingMore = (M.a0_2) loadingMoreSlot;
-            Object refreshingSlot = A.h0_2.c($composer, false, -527853389);
-            if (refreshingSlot == empty) {
-                refreshingSlot = M.d_2.S(Boolean.FALSE, policy);
-                $composer.k0(refreshingSlot);
+            Object pagingStoppedSlot = A.h0_2.c($composer, false, -527853389);
+            if (pagingStoppedSlot == empty) {
+                pagingStoppedSlot = M.d_2.S(Boolean.FALSE, policy);
+                $composer.k0(pagingStoppedSlot);
             }
-            M.a0_2 refreshing = (M.a0_2) refreshingSlot;
-            Object retryVersionSlot = A.h0_2.c($composer, false, -527851569);
-            if (retryVersionSlot == empty) {
-                retryVersionSlot = M.d_2.S(0, policy);
-                $composer.k0(retryVersionSlot);
+            M.a0_2 pagingStopped = (M.a0_2) pagingStoppedSlot;
+            Object emptyStreakSlot = A.h0_2.c($composer, false, -527851569);
+            if (emptyStreakSlot == empty) {
+                emptyStreakSlot = M.d_2.S(0, policy);
+                $composer.k0(emptyStreakSlot);
             }
-            M.a0_2 retryVersion = (M.a0_2) retryVersionSlot;
+            M.a0_2 emptyStreak = (M.a0_2) emptyStreakSlot;
             Object loadMoreKeySlot = A.h0_2.c($composer, false, -527849905);
             if (loadMoreKeySlot == empty) {
                 loadMoreKeySlot = M.d_2.S(0, policy);
@@ -248,7 +248,7 @@ public abstract class FeedScreenKt {
             }
             M.a0_2 reels = (M.a0_2) reelsSlot;
             $composer.r(false);
-            v.x_2 scope = v.A_2.a($composer);
+            v.x_2 listState = v.A_2.a($composer);
             $composer.a0(-527840748);
             Object cursorSlot = $composer.P();
             if (cursorSlot == empty) {
@@ -282,18 +282,18 @@ public abstract class FeedScreenKt {
             M.a0_2 shelfHasMore = (M.a0_2) shelfHasMoreSlot;
             $composer.r(false);
             $composer.a0(-527830248);
-            // The shelf job is rebuilt when scope or repo changes and is keyed on scope, while
+            // The shelf job is rebuilt when listState or repo changes and is keyed on listState, while
             // ReelsInitialLoader below is keyed on unit and rebuilt only on repo.
-            boolean shelfInvalid = $composer.g(scope) | (repoBits == 4 || ($dirty & 8) != 0 && $composer.i(repo));
+            boolean shelfInvalid = $composer.g(listState) | (repoBits == 4 || ($dirty & 8) != 0 && $composer.i(repo));
             Object shelfJob = $composer.P();
             if (shelfInvalid || shelfJob == empty) {
-                ReelsShelfLoader shelfLoader = new ReelsShelfLoader(scope, repo, shelfHasMore, reels, shelfOffset, shelfCursor, null);
+                ReelsShelfLoader shelfLoader = new ReelsShelfLoader(listState, repo, shelfHasMore, reels, shelfOffset, shelfCursor, null);
                 $composer.k0(shelfLoader);
                 shelfJob = shelfLoader;
             }
             M3.n_2 shelfEffect = (M3.n_2) shelfJob;
             $composer.r(false);
-            M.d_2.g($composer, shelfEffect, scope);
+            M.d_2.g($composer, shelfEffect, listState);
             $composer.a0(-527797364);
             boolean reelsInvalid = repoBits == 4 || ($dirty & 8) != 0 && $composer.i(repo);
             Object reelsJob = $composer.P();
@@ -309,29 +309,29 @@ public abstract class FeedScreenKt {
             // 1 gives g a new key.
             Integer refreshValue = ((Number) refreshKey.getValue()).intValue();
             $composer.a0(-527778078);
-            // signed and appVm are included so a sign-in change builds a LoadFeedPageJob with the
+            // signedOut and appVm are included so a sign-in change builds a LoadFeedPageJob with the
             // new flag and view model.
-            boolean pageInvalid = (repoBits == 4 || ($dirty & 8) != 0 && $composer.i(repo)) | $composer.h(signed);
+            boolean pageInvalid = (repoBits == 4 || ($dirty & 8) != 0 && $composer.i(repo)) | $composer.h(signedOut);
             int vmBits = $dirty & 0x70;
             pageInvalid = pageInvalid | (vmBits == 32 || ($dirty & 0x40) != 0 && $composer.i(appVm));
             Object pageJob = $composer.P();
             if (pageInvalid || pageJob == empty) {
-                LoadFeedPageJob pageLoader = new LoadFeedPageJob(repo, posts, refreshKey, loading, signed, hasMore, nextOffset, pageError, appVm, null);
+                LoadFeedPageJob pageLoader = new LoadFeedPageJob(repo, posts, refreshKey, loading, signedOut, hasMore, nextOffset, pageError, appVm, null);
                 $composer.k0(pageLoader);
                 pageJob = pageLoader;
             }
             M3.n_2 pageEffect = (M3.n_2) pageJob;
             $composer.r(false);
             M.d_2.g($composer, pageEffect, refreshValue);
-            // These four values key the flow effect: scope, nextOffset read as an int, hasMore,
+            // These four values key the flow effect: listState, nextOffset read as an int, hasMore,
             // and loadMoreKey.
-            Object[] loadMoreKeys = {scope, filterCount(nextOffset), hasMoreOf(hasMore), ((Number) loadMoreKey.getValue()).intValue()};
+            Object[] loadMoreKeys = {listState, intOf(nextOffset), booleanOf(hasMore), ((Number) loadMoreKey.getValue()).intValue()};
             $composer.a0(-527749422);
-            boolean flowInvalid = $composer.g(scope) | (repoBits == 4 || ($dirty & 8) != 0 && $composer.i(repo)) | $composer.h(signed)
+            boolean flowInvalid = $composer.g(listState) | (repoBits == 4 || ($dirty & 8) != 0 && $composer.i(repo)) | $composer.h(signedOut)
                     | (vmBits == 32 || ($dirty & 0x40) != 0 && $composer.i(appVm));
             Object flowJob = $composer.P();
             if (flowInvalid || flowJob == empty) {
-                FeedFlowStarter flowStarter = new FeedFlowStarter(scope, repo, hasMore, refreshing, loadingMore, posts, nextOffset, signed, retryVersion, appVm, null);
+                FeedFlowStarter flowStarter = new FeedFlowStarter(listState, repo, hasMore, pagingStopped, loadingMore, posts, nextOffset, signedOut, emptyStreak, appVm, null);
                 $composer.k0(flowStarter);
                 flowJob = flowStarter;
             }
@@ -356,8 +356,8 @@ public abstract class FeedScreenKt {
             J.l1_2.a(null, U.f_2.b(1588574059, new TabContentFn(appVm, nav), $composer), U.f_2.b(-1584114038, new TabContentFn(3, nav, appVm), $composer), null,
                     null, 0, containerColor, 0L, null,
                     U.f_2.b(-1408311040,
-                    new PostsScreenContent(scope, ctx, nav, repo, appVm, signed, loading, posts, pageError, refreshKey, hasMore, tags, selection, reels,
-                    refreshing, retryVersion, loadMoreKey), $composer), $composer, 805306800, 441);
+                    new PostsScreenContent(listState, ctx, nav, repo, appVm, signedOut, loading, posts, pageError, refreshKey, hasMore, tags, playingId, reels,
+                    pagingStopped, emptyStreak, loadMoreKey), $composer), $composer, 805306800, 441);
         }
         M.r0_2 scopeUpdate = $composer.v();
         if (scopeUpdate != null) {
@@ -368,23 +368,23 @@ public abstract class FeedScreenKt {
     /**
      * The state must hold a non-null Boolean; a null value throws when unboxed.
      */
-    public static final boolean hasMoreOf(M.a0_2 state) {
+    public static final boolean booleanOf(M.a0_2 state) {
         return (Boolean) state.getValue();
     }
 
     /**
      * Reads any Number state as an int; here it is used for nextOffset.
      */
-    public static final int filterCount(M.a0_2 state) {
+    public static final int intOf(M.a0_2 state) {
         return ((Number) state.getValue()).intValue();
     }
 
     // When the flag is set, only public posts with full access are kept
-    public static final List<PostCard> filterVisible(boolean signed, List<PostCard> list) {
+    public static final List<PostCard> filterVisible(boolean signedOut, List<PostCard> list) {
         // When the flag is false the same list instance is returned. Otherwise a new list keeps
         // the input order, for example ("public","FULL") kept and ("private","FULL") dropped;
         // every item must be a PostCard.
-        if (signed) {
+        if (signedOut) {
             ArrayList visible = new ArrayList<>();
             Iterator iterator = list.iterator();
             while (iterator.hasNext()) {
@@ -408,7 +408,7 @@ public abstract class FeedScreenKt {
         User user = appVm.getCurrentUser();
         cache.setFeedOwner(user != null ? user.getId() : null);
         cache.setFeedItems(new UiCache.Entry((List) posts.getValue()));
-        cache.setFeedHasMore(hasMoreOf(hasMore));
-        cache.setFeedNextOffset(filterCount(nextOffset));
+        cache.setFeedHasMore(booleanOf(hasMore));
+        cache.setFeedNextOffset(intOf(nextOffset));
     }
 }

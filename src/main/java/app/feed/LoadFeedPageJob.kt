@@ -18,30 +18,30 @@ import app.actions.SuspendJob
 internal suspend fun loadFeedPageJob(
     repository: Repository,
     posts: MutableState<List<PostCard>>,
-    offsetState: MutableState<Int>,
+    refreshKey: MutableState<Int>,
     loadingState: MutableState<Boolean>,
-    filterSeen: Boolean,
+    signedOut: Boolean,
     hasMoreState: MutableState<Boolean>,
     nextOffsetState: MutableState<Int?>,
     errorState: MutableState<String?>,
-    pager: AppViewModel,
+    appVm: AppViewModel,
 ) {
-    // A nonzero offset does not skip, so the fetch runs again and replaces the list with a fresh
+    // A nonzero refreshKey does not skip, so the fetch runs again and replaces the list with a fresh
     // first page.
-    if (posts.value.isNotEmpty() && offsetState.value == 0) return // already loaded
+    if (posts.value.isNotEmpty() && refreshKey.value == 0) return // already loaded
     // The spinner shows only when nothing is on screen, so existing posts stay visible during a
     // refresh.
     loadingState.value = posts.value.isEmpty()
     when (val r = repository.feed(20, 0)) {
         is Outcome.Ok -> {
-            val visible = filterVisible(filterSeen, r.data.items)
+            val visible = filterVisible(signedOut, r.data.items)
             posts.value = visible.distinctBy { it.id } // dedupe by id
             hasMoreState.value = r.data.hasMore
             // If nextOffset is zero or less, the raw item count before filtering is used, so 20
             // items with nextOffset 0 give 20.
             nextOffsetState.value = if (r.data.nextOffset > 0) r.data.nextOffset else r.data.items.size
             errorState.value = null
-            saveFeedCache(pager, posts, hasMoreState, nextOffsetState)
+            saveFeedCache(appVm, posts, hasMoreState, nextOffsetState)
         }
         is Outcome.Err -> errorState.value = r.message
     }
@@ -51,12 +51,12 @@ internal suspend fun loadFeedPageJob(
 class LoadFeedPageJob(
     repository: Repository,
     posts: MutableState<List<PostCard>>,
-    offsetState: MutableState<Int>,
+    refreshKey: MutableState<Int>,
     loadingState: MutableState<Boolean>,
-    filterSeen: Boolean,
+    signedOut: Boolean,
     hasMoreState: MutableState<Boolean>,
     nextOffsetState: MutableState<Int?>,
     errorState: MutableState<String?>,
-    pager: AppViewModel,
+    appVm: AppViewModel,
     continuation: Continuation<*>?,
-) : SuspendJob({ loadFeedPageJob(repository, posts, offsetState, loadingState, filterSeen, hasMoreState, nextOffsetState, errorState, pager) })
+) : SuspendJob({ loadFeedPageJob(repository, posts, refreshKey, loadingState, signedOut, hasMoreState, nextOffsetState, errorState, appVm) })

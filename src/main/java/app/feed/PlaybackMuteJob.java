@@ -34,7 +34,7 @@ public final class PlaybackMuteJob extends G3.i_2 implements M3.n_2 {
     @Override
     public final Object invokeSuspend(Object result) {
         P3.a_2.o0(result);
-        ((H1.G) this.$player).M1(this.enabled && !FeedScreenKt.hasMoreOf(this.$visible));
+        ((H1.G) this.$player).M1(this.enabled && !FeedScreenKt.booleanOf(this.$visible));
         return A3.A_2.a;
     }
 }

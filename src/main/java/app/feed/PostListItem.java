@@ -1,6 +1,6 @@
 /*
- * Renders one post card of a list by index, then, at fixed positions, a row of posts taken from a
- * second list. The card gets the current filter, a filter setter and two OpenPostOrCreatorAction callbacks,
+ * Renders one post card of a list by index, then, at fixed positions, a row of reels taken from a
+ * second list. The card gets the current playingId, a playingId setter and two OpenPostOrCreatorAction callbacks,
  * and the extra row gets an OpenItemAction click handler. Callbacks are kept in the composer and
  * rebuilt only when navigation or the card changes.
  */
@@ -17,24 +17,24 @@ public final class PostListItem extends N3.n_2 implements M3.p_2 {
     public final List $cards;
     public final Repository $repository;
     public final I2.F $navigation;
-    public final AppViewModel $authState;
+    public final AppViewModel $viewModel;
     /**
      * Sets where the first extra row goes: after card 2 when true, after card 10 otherwise.
      */
-    public final boolean $isCompact;
-    public final M.a0_2 $filter$delegate;
-    public final M.a0_2 $postsState$delegate;
+    public final boolean $signedOut;
+    public final M.a0_2 $playingId;
+    public final M.a0_2 $reels;
 
-    public PostListItem(List $cards, Repository $repository, I2.F $navigation, AppViewModel $authState, boolean $isCompact, M.a0_2 $filter$delegate, M.a0_2 $postsState$delegate) {
+    public PostListItem(List $cards, Repository $repository, I2.F $navigation, AppViewModel $viewModel, boolean $signedOut, M.a0_2 $playingId, M.a0_2 $reels) {
         // The value 4 matches the four arguments that k takes.
         super(4);
         this.$cards = $cards;
         this.$repository = $repository;
         this.$navigation = $navigation;
-        this.$authState = $authState;
-        this.$isCompact = $isCompact;
-        this.$filter$delegate = $filter$delegate;
-        this.$postsState$delegate = $postsState$delegate;
+        this.$viewModel = $viewModel;
+        this.$signedOut = $signedOut;
+        this.$playingId = $playingId;
+        this.$reels = $reels;
     }
 
     @Override
@@ -58,18 +58,18 @@ public final class PostListItem extends N3.n_2 implements M3.p_2 {
             PostCard card = (PostCard) this.$cards.get(index);
             composer.a0(444434078);
             List options = FeedScreenKt.categoryTags;
-            M.a0_2 filterState = this.$filter$delegate;
-            String filter = (String) filterState.getValue();
+            M.a0_2 playingIdState = this.$playingId;
+            String playingId = (String) playingIdState.getValue();
             composer.a0(2092551074);
-            Object filterSetter = composer.P();
+            Object playingSetter = composer.P();
             M.V_2 empty = M.m_2.a;
-            if (filterSetter == empty) {
-                // StringValueSetter is created once and wraps the filter delegate object, so it needs
+            if (playingSetter == empty) {
+                // StringValueSetter is created once and wraps the playingId state object, so it needs
                 // no dependency check.
-                filterSetter = new StringValueSetter(1, filterState);
-                composer.k0(filterSetter);
+                playingSetter = new StringValueSetter(1, playingIdState);
+                composer.k0(playingSetter);
             }
-            M3.k_2 onFilterChange = (M3.k_2) filterSetter;
+            M3.k_2 setPlaying = (M3.k_2) playingSetter;
             composer.r(false);
             composer.a0(2092553011);
             I2.F navigation = this.$navigation;
@@ -92,29 +92,29 @@ public final class PostListItem extends N3.n_2 implements M3.p_2 {
             }
             M3.a_2 onSecondaryAction = (M3.a_2) secondary;
             composer.r(false);
-            boolean loggedIn = this.$authState.isLoggedIn();
+            boolean loggedIn = this.$viewModel.isLoggedIn();
             int flags = Repository.$stable << 3 | 0xc00;
-            d.n_2.h(card, this.$repository, filter, onFilterChange, onPrimaryAction, onSecondaryAction, loggedIn, composer, flags);
+            d.n_2.h(card, this.$repository, playingId, setPlaying, onPrimaryAction, onSecondaryAction, loggedIn, composer, flags);
             int position = index + 1;
             int firstSlot;
-            if (this.$isCompact) {
+            if (this.$signedOut) {
                 firstSlot = 2;
             } else {
                 firstSlot = 10;
             }
             composer.a0(2092569598);
-            // After the first slot, insert a row of up to 12 posts every 10 cards.
+            // After the first slot, insert a row of up to 12 reels every 10 cards.
             if (position >= firstSlot) {
                 // Example, non-compact: index 9 gives position 10, offset 0 and block 0, so
                 // B3.q_2.M0 gets 0. Index 19 gives offset 10 and block 1, so it gets 12. Index 14
-                // gives offset 5 and adds nothing. Compact mode starts at index 1.
+                // gives offset 5 and adds nothing. Guest mode starts at index 1.
                 int offset = position - firstSlot;
                 if (offset % 10 == 0) {
-                    M.V0_2 posts = this.$postsState$delegate;
-                    // With no posts nothing is added, even at a matching position.
-                    if (!((List) posts.getValue()).isEmpty()) {
+                    M.V0_2 reels = this.$reels;
+                    // With no reels nothing is added, even at a matching position.
+                    if (!((List) reels.getValue()).isEmpty()) {
                         int block = offset / 10;
-                        List list = B3.q_2.m1(B3.q_2.M0((List) posts.getValue(), block * 12), 12);
+                        List list = B3.q_2.m1(B3.q_2.M0((List) reels.getValue(), block * 12), 12);
                         u.c_2.b(composer, androidx.compose.foundation.layout.c_2.f(Y.n_2.b, 16));
                         String baseUrl = this.$repository.getBaseUrl();
                         composer.a0(2092579961);

@@ -2,7 +2,7 @@
  * Renders the posts screen body for the padding it is given. It picks one of four branches from
  * the state holders captured at construction: loading with no posts calls d.n_2.a, an error
  * message with no posts passes the text and a retry action to d.n_2.e, no posts while not
- * refreshing shows "No posts available" in a box, and every other case goes through d.n_2.i. Each
+ * hasMore shows "No posts available" in a box, and every other case goes through d.n_2.i. Each
  * branch opens with composer.a0 and its own key and closes with a matching composer.r(false).
  * Callbacks are kept in the composer slot through composer.P and composer.k0, so later passes
  * reuse them.
@@ -18,47 +18,47 @@ import app.player.StateResetAction;
 import java.util.List;
 
 public final class PostsScreenContent implements M3.o_2 {
-    public final v.x_2 pagerState;
+    public final v.x_2 listState;
     public final Context context;
     public final I2.F navigator;
     public final Repository repository;
-    public final AppViewModel networkMonitor;
+    public final AppViewModel viewModel;
     /**
-     * Unlike the M.a0_2 holders, isOnline is a plain value fixed when the instance is made, so a
+     * Unlike the M.a0_2 holders, signedOut is a plain value fixed when the instance is made, so a
      * new online status needs a new instance. It is also one of the keys that decide when
      * ChatListContent is rebuilt.
      */
-    public final boolean isOnline;
+    public final boolean signedOut;
     public final M.a0_2 isLoading;
     public final M.a0_2 posts;
     public final M.a0_2 errorMessage;
-    public final M.a0_2 retryAction;
-    public final M.a0_2 isRefreshing;
-    public final M.a0_2 showEmptyState;
-    public final M.a0_2 onPostClick;
-    public final M.a0_2 onLikeClick;
-    public final M.a0_2 onShareClick;
-    public final M.a0_2 onReportClick;
-    public final M.a0_2 onRefreshClick;
+    public final M.a0_2 refreshKey;
+    public final M.a0_2 hasMore;
+    public final M.a0_2 tags;
+    public final M.a0_2 playingId;
+    public final M.a0_2 reels;
+    public final M.a0_2 pagingStopped;
+    public final M.a0_2 emptyStreak;
+    public final M.a0_2 loadMoreKey;
 
-    public PostsScreenContent(v.x_2 pagerState, Context context, I2.F navigator, Repository repository, AppViewModel networkMonitor, boolean isOnline, M.a0_2 isLoading, M.a0_2 posts, M.a0_2 errorMessage, M.a0_2 retryAction, M.a0_2 isRefreshing, M.a0_2 showEmptyState, M.a0_2 onPostClick, M.a0_2 onLikeClick, M.a0_2 onShareClick, M.a0_2 onReportClick, M.a0_2 onRefreshClick) {
-        this.pagerState = pagerState;
+    public PostsScreenContent(v.x_2 listState, Context context, I2.F navigator, Repository repository, AppViewModel viewModel, boolean signedOut, M.a0_2 isLoading, M.a0_2 posts, M.a0_2 errorMessage, M.a0_2 refreshKey, M.a0_2 hasMore, M.a0_2 tags, M.a0_2 playingId, M.a0_2 reels, M.a0_2 pagingStopped, M.a0_2 emptyStreak, M.a0_2 loadMoreKey) {
+        this.listState = listState;
         this.context = context;
         this.navigator = navigator;
         this.repository = repository;
-        this.networkMonitor = networkMonitor;
-        this.isOnline = isOnline;
+        this.viewModel = viewModel;
+        this.signedOut = signedOut;
         this.isLoading = isLoading;
         this.posts = posts;
         this.errorMessage = errorMessage;
-        this.retryAction = retryAction;
-        this.isRefreshing = isRefreshing;
-        this.showEmptyState = showEmptyState;
-        this.onPostClick = onPostClick;
-        this.onLikeClick = onLikeClick;
-        this.onShareClick = onShareClick;
-        this.onReportClick = onReportClick;
-        this.onRefreshClick = onRefreshClick;
+        this.refreshKey = refreshKey;
+        this.hasMore = hasMore;
+        this.tags = tags;
+        this.playingId = playingId;
+        this.reels = reels;
+        this.pagingStopped = pagingStopped;
+        this.emptyStreak = emptyStreak;
+        this.loadMoreKey = loadMoreKey;
     }
 
     @Override
@@ -87,9 +87,9 @@ public final class PostsScreenContent implements M3.o_2 {
                 // empty, so an error that arrives while posts are loaded leaves the list on
                 // screen.
                 if (value == null || !((List)posts.getValue()).isEmpty()) {
-                    // With an empty list while refreshing, this test fails and the list branch
+                    // With an empty list while hasMore, this test fails and the list branch
                     // runs with no items instead of the empty-state text.
-                    if (!FeedScreenKt.hasMoreOf(this.isRefreshing) && ((List)posts.getValue()).isEmpty()) {
+                    if (!FeedScreenKt.booleanOf(this.hasMore) && ((List)posts.getValue()).isEmpty()) {
                         composer.a0(-1620216360);
                         Y.q_2 modifier = androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.layout.c_2.c, pad);
                         v0.J_2 measurePolicy = u.o_2.e(Y.b_2.t, false);
@@ -136,32 +136,32 @@ public final class PostsScreenContent implements M3.o_2 {
                         // The non-short-circuit | makes every composer.i and composer.h call run
                         // on each pass, so their sequence stays fixed. ChatListContent is rebuilt
                         // when any of these five inputs changed or the slot is still empty.
-                        boolean changedInputs = composer.i(this.context) | composer.i(this.navigator) | composer.i(this.repository) | composer.i(this.networkMonitor) | composer.h(this.isOnline);
+                        boolean changedInputs = composer.i(this.context) | composer.i(this.navigator) | composer.i(this.repository) | composer.i(this.viewModel) | composer.h(this.signedOut);
                         Object rememberedValue = composer.P();
                         if (changedInputs || rememberedValue == empty) {
-                            M.a0_2 refreshing = this.isRefreshing;
-                            M.a0_2 shareClick = this.onShareClick;
+                            M.a0_2 hasMore = this.hasMore;
+                            M.a0_2 pagingStopped = this.pagingStopped;
                             I2.F navigator = this.navigator;
                             Context context = this.context;
-                            M.a0_2 emptyState = this.showEmptyState;
+                            M.a0_2 tags = this.tags;
                             M.a0_2 posts1 = this.posts;
                             Repository repository = this.repository;
-                            AppViewModel networkMonitor = this.networkMonitor;
-                            boolean isOnline = this.isOnline;
-                            M.a0_2 onPostClick = this.onPostClick;
-                            M.a0_2 onLikeClick = this.onLikeClick;
-                            M.a0_2 onReportClick = this.onReportClick;
-                            M.a0_2 onRefreshClick = this.onRefreshClick;
+                            AppViewModel viewModel = this.viewModel;
+                            boolean signedOut = this.signedOut;
+                            M.a0_2 playingId = this.playingId;
+                            M.a0_2 reels = this.reels;
+                            M.a0_2 emptyStreak = this.emptyStreak;
+                            M.a0_2 loadMoreKey = this.loadMoreKey;
                             // The M.a0_2 holders are passed as objects and are not among the keys
                             // above, so a change in their values leaves the remembered instance in
-                            // place. Note that refreshing and shareClick go in after onLikeClick,
+                            // place. Note that hasMore and pagingStopped go in after reels,
                             // not in field order.
-                            rememberedValue = new ChatListContent(navigator, context, emptyState, posts1, repository, networkMonitor, isOnline, onPostClick, onLikeClick, refreshing, shareClick, onReportClick, onRefreshClick);
+                            rememberedValue = new ChatListContent(navigator, context, tags, posts1, repository, viewModel, signedOut, playingId, reels, hasMore, pagingStopped, emptyStreak, loadMoreKey);
                             composer.k0(rememberedValue);
                         }
                         M3.k_2 content = (M3.k_2)rememberedValue;
                         composer.r(false);
-                        d.n_2.i(modifier, this.pagerState, padding, false, arrangement, null, null, false, content, composer, 24960, 232);
+                        d.n_2.i(modifier, this.listState, padding, false, arrangement, null, null, false, content, composer, 24960, 232);
                         composer.r(false);
                     }
                 } else {
@@ -173,8 +173,8 @@ public final class PostsScreenContent implements M3.o_2 {
                     // is reused on every later pass.
                     Object rememberedValue = composer.P();
                     if (rememberedValue == empty) {
-                        M.a0_2 retryState = this.retryAction;
-                        rememberedValue = new StateResetAction(9, retryState);
+                        M.a0_2 refreshKey = this.refreshKey;
+                        rememberedValue = new StateResetAction(9, refreshKey);
                         composer.k0(rememberedValue);
                     }
                     M3.a_2 retry = (M3.a_2)rememberedValue;

@@ -61,7 +61,7 @@ public final class ReelLifecycleEffect implements M3.k_2 {
                 N3.l_2.f(disposableEffectScope, "$this$DisposableEffect");
                 // Playback only counts while every state allows it
                 final boolean cleanupIsPlayable = this.enabled && (Boolean) ((M.a0_2) this.lifecycleOwner).getValue()
-                        && (Boolean) ((M.a0_2) this.repository).getValue() && !FeedScreenKt.hasMoreOf((M.a0_2) this.reel);
+                        && (Boolean) ((M.a0_2) this.repository).getValue() && !FeedScreenKt.booleanOf((M.a0_2) this.reel);
                 // Example: enabled, foreground true, visible true and buffering false give true;
                 // any other combination gives false. elapsedRealtime is monotonic and keeps
                 // counting through deep sleep, so changes to the wall clock do not move the time

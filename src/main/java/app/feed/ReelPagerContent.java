@@ -46,7 +46,7 @@ public final class ReelPagerContent implements M3.p_2 {
         ((Number)unused0).intValue();
         N3.l_2.f(scope, "$this$VerticalPager");
         // pageToIndex may yield null, in which case the list is not consulted and reel stays null.
-        Number number = ReelScreens.pageToIndex(page, FeedScreenKt.filterCount(currentIndex));
+        Number number = ReelScreens.pageToIndex(page, FeedScreenKt.intOf(currentIndex));
         Reel reel = number != null ? (Reel)B3.q_2.S0(number.intValue(), (List)reels.getValue()) : null;
         M.V_2 empty = M.m_2.a;
         I2.F navigator = this.navigator;

@@ -73,6 +73,6 @@ public final class VideoPlaybackListener implements x1.N_2 {
         } while (cause != null);
         // Reached only when the whole chain ends without a 401 or 403. A two-exception chain with
         // no status, for example, raises retryCount from 0 to 1.
-        this.retryCount.setValue(Integer.valueOf(FeedScreenKt.filterCount(this.retryCount) + 1));
+        this.retryCount.setValue(Integer.valueOf(FeedScreenKt.intOf(this.retryCount) + 1));
     }
 }

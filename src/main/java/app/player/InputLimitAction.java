@@ -53,9 +53,9 @@ public final class InputLimitAction implements M3.k_2 {
                 return A3.A_2.a;
             case 2:
                 e0.c_2 offset = (e0.c_2) arg;
-                // The current value is read through FeedScreenKt.hasMoreOf and its opposite is
+                // The current value is read through FeedScreenKt.booleanOf and its opposite is
                 // written back, so each call flips it exactly once.
-                this.textState.setValue(Boolean.valueOf(!FeedScreenKt.hasMoreOf(this.textState)));
+                this.textState.setValue(Boolean.valueOf(!FeedScreenKt.booleanOf(this.textState)));
                 return A3.A_2.a;
             case 3:
                 String string = (String) arg;

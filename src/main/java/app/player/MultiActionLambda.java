@@ -82,7 +82,7 @@ public final class MultiActionLambda implements M3.k_2 {
             default:
                 e0.c_2 offset = (e0.c_2) arg;
                 a0_2 uriState2 = (a0_2) this.loadError;
-                uriState2.setValue(Boolean.valueOf(!FeedScreenKt.hasMoreOf(uriState2)));
+                uriState2.setValue(Boolean.valueOf(!FeedScreenKt.booleanOf(uriState2)));
                 // The value is read back after the flip, so the player call follows the new value:
                 // false becomes true and X0 runs, and true becomes false and Y0 runs.
                 boolean booleanValue = ((Boolean) uriState2.getValue()).booleanValue();

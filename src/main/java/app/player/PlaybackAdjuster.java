@@ -53,7 +53,7 @@ public final class PlaybackAdjuster implements Function1 {
                     ((M4.a_2) this.player).a1((long) (fraction * ((Number) duration.getValue()).longValue()), 5);
                 }
                 a0_2 seekCounter = this.counter;
-                seekCounter.setValue(Integer.valueOf(FeedScreenKt.filterCount(seekCounter) + 1));
+                seekCounter.setValue(Integer.valueOf(FeedScreenKt.intOf(seekCounter) + 1));
                 break;
             case 1:
                 // A null value throws here, before the volume state changes.
@@ -62,7 +62,7 @@ public final class PlaybackAdjuster implements Function1 {
                 volumeState.setValue(value);
                 ((H1.G) this.player).Q1(((Number) volumeState.getValue()).floatValue());
                 a0_2 volumeCounter = this.counter;
-                volumeCounter.setValue(Integer.valueOf(FeedScreenKt.filterCount(volumeCounter) + 1));
+                volumeCounter.setValue(Integer.valueOf(FeedScreenKt.intOf(volumeCounter) + 1));
                 break;
             default:
                 float dragFraction = value.floatValue();

@@ -41,7 +41,7 @@ public final class PlaybackToggleAction implements M3.a_2 {
                 a0_2 countState = this.toggleCountState;
                 // The count goes up after the player call, so 3 becomes 4. At Integer.MAX_VALUE
                 // the addition wraps to Integer.MIN_VALUE.
-                countState.setValue(Integer.valueOf(FeedScreenKt.filterCount(countState) + 1));
+                countState.setValue(Integer.valueOf(FeedScreenKt.intOf(countState) + 1));
                 return A3.A_2.a;
             default:
                 // Both states are written before either player call, so the UI sees false and 0
