@@ -5,23 +5,23 @@
  */
 package app.feed;
 
-import A3.Unit;
-import M.Composer;
-import M.ComposerKt;
-import M3.Function0;
-import M3.Function2;
-import d.UiHelpers;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import app.ui.support.UiHelpers;
 
 public final class OptionalArgsLambda implements Function2 {
-    public final String value;
+    public final String text;
     public final boolean enabled;
     public final boolean accent;
     public final Function0 onClick;
     public final int changed;
     public final int defaults;
 
-    public OptionalArgsLambda(String value, boolean enabled, boolean accent, Function0 onClick, int changed, int defaults) {
-        this.value = value;
+    public OptionalArgsLambda(String text, boolean enabled, boolean accent, Function0 onClick, int changed, int defaults) {
+        this.text = text;
         this.enabled = enabled;
         this.accent = accent;
         this.onClick = onClick;
@@ -32,11 +32,10 @@ public final class OptionalArgsLambda implements Function2 {
     @Override
     public final Object invoke(Object composerObj, Object flagsObj) {
         Composer composer = (Composer) composerObj;
-        ((Integer) flagsObj).intValue();
         // For example, a captured changed of 6 is passed as updateChangedFlags(7), and a defaults
         // of 0 stays 0.
-        UiHelpers.actionButton(this.value, this.enabled, this.accent, this.onClick, composer,
-                ComposerKt.updateChangedFlags(this.changed | 1), this.defaults);
+        UiHelpers.actionButton(this.text, this.enabled, this.accent, this.onClick, composer,
+                RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }
