@@ -1,9 +1,9 @@
 /*
  * Draws one entry of a card list. It reads the card at the given index, builds or reuses three
  * callbacks through the composer's remembered slots, and hands them to UiHelpers.postCardView
- * together with the current tier string and the user flag. The two kinds run the same steps and
+ * together with the current playing id and the user flag. The two kinds run the same steps and
  * differ only in their group keys and in which StringValueSetter and OpenPostOrCreatorAction kinds
- * they create: 0, 0 and 1 against 2, 4 and 5. tierState is shared by reference with the code that
+ * they create: 0, 0 and 1 against 2, 4 and 5. playingId is shared by reference with the code that
  * built this lambda, so a value written through the setter callback is what the next pass reads.
  */
 package app.feed;
@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Lambda;
 import java.util.List;
 
 // List item content that renders the post card at the given index, opening the post or its
-// creator through the scope.
+// creator through the navigator.
 public final class PostCardItem extends Lambda implements Function4 {
     /**
      * Only 0 selects the first branch; every other value takes the default branch.
@@ -33,30 +33,30 @@ public final class PostCardItem extends Lambda implements Function4 {
      */
     public final List cards;
     public final Repository repository;
-    public final I2.F scope;
-    public final AppViewModel viewState;
+    public final I2.F navigator;
+    public final AppViewModel viewModel;
     /**
-     * Read on every pass to give the string shown on the card, and also captured once by the
+     * Read on every pass to give the id of the playing post, and also captured once by the
      * remembered StringValueSetter.
      */
-    public final M.a0_2 tierState;
+    public final M.a0_2 playingId;
 
-    public PostCardItem(List cards, Repository repository, I2.F scope, AppViewModel viewState, M.a0_2 tierState,
+    public PostCardItem(List cards, Repository repository, I2.F navigator, AppViewModel viewModel, M.a0_2 playingId,
             int kind) {
         super(4);
         this.kind = kind;
         this.cards = cards;
         this.repository = repository;
-        this.scope = scope;
-        this.viewState = viewState;
-        this.tierState = tierState;
+        this.navigator = navigator;
+        this.viewModel = viewModel;
+        this.playingId = playingId;
     }
 
     @Override
-    public final Object invoke(Object scopeItem, Object index, Object composer, Object changedFlags) {
-        v.d_2 scopeItem2 = (v.d_2) scopeItem;
-        int itemIndex = ((Number) index).intValue();
-        M.q_2 currentComposer = (M.q_2) composer;
+    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedFlags) {
+        v.d_2 itemScope = (v.d_2) scopeArg;
+        int itemIndex = ((Number) indexArg).intValue();
+        M.q_2 composer = (M.q_2) composerArg;
         int changed = ((Number) changedFlags).intValue();
         switch (this.kind) {
             case 0: {
@@ -65,66 +65,66 @@ public final class PostCardItem extends Lambda implements Function4 {
                 // composer.g picks 4 or 2; for example, changed 0 with g returning true gives
                 // dirty 4.
                 if ((changed & 6) == 0) {
-                    dirty = (currentComposer.g(scopeItem2) ? 4 : 2) | changed;
+                    dirty = (composer.g(itemScope) ? 4 : 2) | changed;
                 }
                 // The bits under mask 48 do the same for the index: 32 when composer.e returns
                 // true, otherwise 16.
                 if ((dirty & 48) == 0) {
-                    dirty |= currentComposer.e(itemIndex) ? 32 : 16;
+                    dirty |= composer.e(itemIndex) ? 32 : 16;
                 }
                 // Mask 147 is 1+2+16+128, and the result 146 needs the 2, 16 and 128 bits set with
                 // bit 0 clear. Only then, and only if composer.F() also returns true, does
                 // composer.U() run instead of the body.
-                if ((dirty & 147) == 146 && currentComposer.F()) {
-                    currentComposer.U();
+                if ((dirty & 147) == 146 && composer.F()) {
+                    composer.U();
                     return Unit.INSTANCE;
                 }
                 PostCard item = (PostCard) this.cards.get(itemIndex);
                 // Each inner a0 is closed by an r(false) before the next one opens, and this outer
                 // a0 is closed by the last r(false) after postCardView. Dropping any one of these
                 // calls leaves the open and close calls unpaired.
-                currentComposer.a0(-778208832);
-                final M.a0_2 snapshotState = this.tierState;
-                String o = (String) snapshotState.getValue();
-                currentComposer.a0(1914564021);
-                Object rememberedValue = currentComposer.P();
+                composer.a0(-778208832);
+                final M.a0_2 playingIdState = this.playingId;
+                String playingIdValue = (String) playingIdState.getValue();
+                composer.a0(1914564021);
+                Object rememberedValue = composer.P();
                 // The setter is built only when the slot returns M.m_2.a and is then stored with
-                // k0. Later passes reuse that same instance and do not rebuild it when tierState
+                // k0. Later passes reuse that same instance and do not rebuild it when playingId
                 // or the card changes.
                 if (rememberedValue == M.m_2.a) {
-                    rememberedValue = new StringValueSetter(0, snapshotState);
-                    currentComposer.k0(rememberedValue);
+                    rememberedValue = new StringValueSetter(0, playingIdState);
+                    composer.k0(rememberedValue);
                 }
-                Function1 function1 = (Function1) rememberedValue;
-                currentComposer.r(false);
-                final I2.F feedPostState = this.scope;
-                currentComposer.a0(1914566086);
+                Function1 setPlaying = (Function1) rememberedValue;
+                composer.r(false);
+                final I2.F navigator = this.navigator;
+                composer.a0(1914566086);
                 // The single | makes both checks run on every pass. When either reports true, a
                 // new action for this card replaces the stored one; otherwise the stored instance
                 // is reused.
-                boolean l = currentComposer.i(feedPostState) | currentComposer.g(item);
-                Object rememberedValue2 = currentComposer.P();
-                if (l || rememberedValue2 == M.m_2.a) {
-                    rememberedValue2 = new OpenPostOrCreatorAction(feedPostState, item, 0);
-                    currentComposer.k0(rememberedValue2);
+                boolean postChanged = composer.i(navigator) | composer.g(item);
+                Object rememberedValue2 = composer.P();
+                if (postChanged || rememberedValue2 == M.m_2.a) {
+                    rememberedValue2 = new OpenPostOrCreatorAction(navigator, item, 0);
+                    composer.k0(rememberedValue2);
                 }
-                Function0 function0 = (Function0) rememberedValue2;
-                currentComposer.r(false);
-                currentComposer.a0(1914568787);
+                Function0 openPost = (Function0) rememberedValue2;
+                composer.r(false);
+                composer.a0(1914568787);
                 // Same rebuild rule as the first action, with its own group key and
                 // OpenPostOrCreatorAction kind 1.
-                boolean l2 = currentComposer.i(feedPostState) | currentComposer.g(item);
-                Object rememberedValue3 = currentComposer.P();
-                if (l2 || rememberedValue3 == M.m_2.a) {
-                    rememberedValue3 = new OpenPostOrCreatorAction(feedPostState, item, 1);
-                    currentComposer.k0(rememberedValue3);
+                boolean creatorChanged = composer.i(navigator) | composer.g(item);
+                Object rememberedValue3 = composer.P();
+                if (creatorChanged || rememberedValue3 == M.m_2.a) {
+                    rememberedValue3 = new OpenPostOrCreatorAction(navigator, item, 1);
+                    composer.k0(rememberedValue3);
                 }
-                Function0 function02 = (Function0) rememberedValue3;
-                currentComposer.r(false);
+                Function0 openCreator = (Function0) rememberedValue3;
+                composer.r(false);
                 // hasUser() is read fresh on each pass and is not remembered. The constant 3072 is
                 // passed as the final argument unchanged.
-                UiHelpers.postCardView(item, this.repository, o, function1, function0, function02, this.viewState.hasUser(), currentComposer, 3072);
-                currentComposer.r(false);
+                UiHelpers.postCardView(item, this.repository, playingIdValue, setPlaying, openPost, openCreator, this.viewModel.hasUser(), composer, 3072);
+                composer.r(false);
                 return Unit.INSTANCE;
             }
             // These are the same steps as kind 0 with different group keys: the setter is
@@ -132,48 +132,48 @@ public final class PostCardItem extends Lambda implements Function4 {
             default: {
                 int dirty = changed;
                 if ((changed & 6) == 0) {
-                    dirty = (currentComposer.g(scopeItem2) ? 4 : 2) | changed;
+                    dirty = (composer.g(itemScope) ? 4 : 2) | changed;
                 }
                 if ((dirty & 48) == 0) {
-                    dirty |= currentComposer.e(itemIndex) ? 32 : 16;
+                    dirty |= composer.e(itemIndex) ? 32 : 16;
                 }
-                if ((dirty & 147) == 146 && currentComposer.F()) {
-                    currentComposer.U();
+                if ((dirty & 147) == 146 && composer.F()) {
+                    composer.U();
                     return Unit.INSTANCE;
                 }
-                PostCard item2 = (PostCard) this.cards.get(itemIndex);
-                currentComposer.a0(-1454398386);
-                final M.a0_2 snapshotState2 = this.tierState;
-                String o2 = (String) snapshotState2.getValue();
-                currentComposer.a0(-2125121533);
-                Object rememberedValue4 = currentComposer.P();
+                PostCard item = (PostCard) this.cards.get(itemIndex);
+                composer.a0(-1454398386);
+                final M.a0_2 playingIdState = this.playingId;
+                String playingIdValue = (String) playingIdState.getValue();
+                composer.a0(-2125121533);
+                Object rememberedValue4 = composer.P();
                 if (rememberedValue4 == M.m_2.a) {
-                    rememberedValue4 = new StringValueSetter(2, snapshotState2);
-                    currentComposer.k0(rememberedValue4);
+                    rememberedValue4 = new StringValueSetter(2, playingIdState);
+                    composer.k0(rememberedValue4);
                 }
-                Function1 function12 = (Function1) rememberedValue4;
-                currentComposer.r(false);
-                final I2.F feedPostState3 = this.scope;
-                currentComposer.a0(-2125119596);
-                boolean l3 = currentComposer.i(feedPostState3) | currentComposer.g(item2);
-                Object rememberedValue5 = currentComposer.P();
-                if (l3 || rememberedValue5 == M.m_2.a) {
-                    rememberedValue5 = new OpenPostOrCreatorAction(feedPostState3, item2, 4);
-                    currentComposer.k0(rememberedValue5);
+                Function1 setPlaying = (Function1) rememberedValue4;
+                composer.r(false);
+                final I2.F navigator = this.navigator;
+                composer.a0(-2125119596);
+                boolean postChanged = composer.i(navigator) | composer.g(item);
+                Object rememberedValue5 = composer.P();
+                if (postChanged || rememberedValue5 == M.m_2.a) {
+                    rememberedValue5 = new OpenPostOrCreatorAction(navigator, item, 4);
+                    composer.k0(rememberedValue5);
                 }
-                Function0 function02 = (Function0) rememberedValue5;
-                currentComposer.r(false);
-                currentComposer.a0(-2125117023);
-                boolean l4 = currentComposer.i(feedPostState3) | currentComposer.g(item2);
-                Object rememberedValue6 = currentComposer.P();
-                if (l4 || rememberedValue6 == M.m_2.a) {
-                    rememberedValue6 = new OpenPostOrCreatorAction(feedPostState3, item2, 5);
-                    currentComposer.k0(rememberedValue6);
+                Function0 openPost = (Function0) rememberedValue5;
+                composer.r(false);
+                composer.a0(-2125117023);
+                boolean creatorChanged = composer.i(navigator) | composer.g(item);
+                Object rememberedValue6 = composer.P();
+                if (creatorChanged || rememberedValue6 == M.m_2.a) {
+                    rememberedValue6 = new OpenPostOrCreatorAction(navigator, item, 5);
+                    composer.k0(rememberedValue6);
                 }
-                Function0 function03 = (Function0) rememberedValue6;
-                currentComposer.r(false);
-                UiHelpers.postCardView(item2, this.repository, o2, function12, function02, function03, this.viewState.hasUser(), currentComposer, 3072);
-                currentComposer.r(false);
+                Function0 openCreator = (Function0) rememberedValue6;
+                composer.r(false);
+                UiHelpers.postCardView(item, this.repository, playingIdValue, setPlaying, openPost, openCreator, this.viewModel.hasUser(), composer, 3072);
+                composer.r(false);
                 return Unit.INSTANCE;
             }
         }
