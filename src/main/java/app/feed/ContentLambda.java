@@ -141,7 +141,7 @@ public final class ContentLambda implements M3.n_2 {
                         composer.k0(remembered);
                     }
                     composer.r(false);
-                    J.e0_2.c((M3.a_2) remembered, null, false, null, null, FeedSharedComponents.confirmLabel, composer, 196608, 30);
+                    J.e0_2.c((M3.a_2) remembered, null, false, null, null, FeedSharedComponents.backIcon, composer, 196608, 30);
                 }
                 return unit;
             }

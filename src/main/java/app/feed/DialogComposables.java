@@ -7,11 +7,11 @@ package app.feed;
 
 public abstract class DialogComposables {
 
-    public static final U.a_2 prefixLambda =
+    public static final U.a_2 logInButton =
             new U.a_2(1651016983, ComposableLabelContent.logInButton, false);
-    public static final U.a_2 suffixLambda =
+    public static final U.a_2 amountHint =
             new U.a_2(631147241, NewTicketLabels.amountHint, false);
-    public static final U.a_2 summaryLambda =
+    public static final U.a_2 messageHint =
             new U.a_2(347226642, NewTicketLabels.messageHint, false);
 
 }

@@ -11,10 +11,10 @@ import U.ComposableLambda;
 
 public abstract class FeedSharedComponents {
     public static final ComposableLambda title = new ComposableLambda(1563447652, ComposableBodies.signInTitle, false);
-    public static final ComposableLambda confirmLabel = new ComposableLambda(-256476251, NewTicketLabels.backButton, false);
+    public static final ComposableLambda backIcon = new ComposableLambda(-256476251, NewTicketLabels.backButton, false);
     public static final ComposableLambda emailLabel = new ComposableLambda(77954595, ComposableBodies.emailLabel, false);
     public static final ComposableLambda passwordLabel = new ComposableLambda(543995980, ComposableBodies.passwordLabel, false);
-    public static final ComposableLambda leftLinkText = new ComposableLambda(498410044, ComposableLabelContent.forgotPasswordButton, false);
-    public static final ComposableLambda rightLinkText = new ComposableLambda(-1289825947, ComposableLabelContent.createAccountButton, false);
-    public static final ComposableLambda backText = new ComposableLambda(-241071776, ComposableLabelContent.settingsButton, false);
+    public static final ComposableLambda forgotPasswordText = new ComposableLambda(498410044, ComposableLabelContent.forgotPasswordButton, false);
+    public static final ComposableLambda createAccountText = new ComposableLambda(-1289825947, ComposableLabelContent.createAccountButton, false);
+    public static final ComposableLambda settingsText = new ComposableLambda(-241071776, ComposableLabelContent.settingsButton, false);
 }

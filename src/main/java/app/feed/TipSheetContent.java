@@ -214,7 +214,7 @@ public final class TipSheetContent implements M3.o_2 {
                 }
                 M3.k_2 onAmountChange = (M3.k_2) amountHandler;
                 composer.r(false);
-                J.W0_2.a(amountText, onAmountChange, amountFieldModifier, false, false, null, null, DialogComposables.suffixLambda, null, null, null,
+                J.W0_2.a(amountText, onAmountChange, amountFieldModifier, false, false, null, null, DialogComposables.amountHint, null, null, null,
                         null, null, false, null, keyboardOptions, null, true, 0, 0, null, null, null, composer, 12583344, 12779520, 0, 8224632);
                 M.a0_2 message = this.message;
                 String messageText = (String) message.getValue();
@@ -228,7 +228,7 @@ public final class TipSheetContent implements M3.o_2 {
                 }
                 M3.k_2 onMessageChange = (M3.k_2) messageHandler;
                 composer.r(false);
-                J.W0_2.a(messageText, onMessageChange, messageFieldModifier, false, false, null, null, DialogComposables.summaryLambda, null, null,
+                J.W0_2.a(messageText, onMessageChange, messageFieldModifier, false, false, null, null, DialogComposables.messageHint, null, null,
                         null, null, null, false, null, null, null, false, 0, 0, null, null, null, composer, 12583344, 0, 0, 8388472);
                 String errorText = (String) errorMessage.getValue();
                 composer.a0(1322618369);
@@ -280,7 +280,7 @@ public final class TipSheetContent implements M3.o_2 {
                 Y.q_2 loginModifier = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
                 u.O_2 shape = J.q_2.a;
                 J.p_2 loginColors = J.q_2.a(AppColors.accent, 0L, 0L, 0L, composer, 14);
-                U.a_2 loginLabel = DialogComposables.prefixLambda;
+                U.a_2 loginLabel = DialogComposables.logInButton;
                 // onLoginClick is passed straight through with no remembered wrapper, and it is
                 // the only action in the logged-out branch.
                 J.e0_2.a(onLoginClick, loginModifier, false, null, loginColors, null, null, null, null, loginLabel, composer, 805306416, 492);

@@ -727,7 +727,7 @@ public final class InvoiceScreen implements M3.o_2 {
                     }
                     M3.a_2 onLeftLink = (M3.a_2) cachedLeftLink;
                     composer.r(false);
-                    e0_2.f(onLeftLink, null, false, null, null, null, null, null, null, FeedSharedComponents.leftLinkText, composer, 805306368, 510);
+                    e0_2.f(onLeftLink, null, false, null, null, null, null, null, null, FeedSharedComponents.forgotPasswordText, composer, 805306368, 510);
                     composer.a0(314084769);
                     boolean rightLinkInvalid = composer.i(context) | composer.i(viewModel);
                     Object cachedRightLink = composer.P();
@@ -737,7 +737,7 @@ public final class InvoiceScreen implements M3.o_2 {
                     }
                     M3.a_2 onRightLink = (M3.a_2) cachedRightLink;
                     composer.r(false);
-                    e0_2.f(onRightLink, null, false, null, null, null, null, null, null, FeedSharedComponents.rightLinkText, composer, 805306368, 510);
+                    e0_2.f(onRightLink, null, false, null, null, null, null, null, null, FeedSharedComponents.createAccountText, composer, 805306368, 510);
                     // Closes the links row node before the back button and the footer are added to
                     // the outer column.
                     composer.r(true);
@@ -752,7 +752,7 @@ public final class InvoiceScreen implements M3.o_2 {
                     }
                     M3.a_2 onBack = (M3.a_2) cachedBack;
                     composer.r(false);
-                    e0_2.f(onBack, new HorizontalAlignElement(), false, null, null, null, null, null, null, FeedSharedComponents.backText,
+                    e0_2.f(onBack, new HorizontalAlignElement(), false, null, null, null, null, null, null, FeedSharedComponents.settingsText,
                             composer, 805306368, 508);
                     // The footer is the last child, and the r(true) after it closes the sign-in
                     // column node opened at the start of this branch.
