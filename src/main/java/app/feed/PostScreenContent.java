@@ -4,7 +4,7 @@
  * PostDetail as a scrolling column with a header card, player, body text, action row, comments and
  * related posts. The host calls h with a padding value, the composer and an int of flags; h hands
  * variant 0 to renderCreator and draws variant 1 itself. Both constructors only store state
- * holders and collaborators, and the saved and postId fields mean different things in each
+ * holders and collaborators, and the saved and commentsOrSlug fields mean different things in each
  * variant. Click handlers are action objects cached through composer.P and composer.k0, and they
  * are rebuilt only when their checked inputs change.
  */
@@ -59,12 +59,12 @@ public final class PostScreenContent implements M3.o_2 {
      * Both retry paths receive this same holder: StateResetAction on the error screen, and
      * ListenerAction together with the session on the age gate and the player reload.
      */
-    public final M.a0_2 retryAction;
+    public final M.a0_2 reload;
     /**
      * Stored as f5.x_2 but cast to k5.d_2 at every use. Both constructors take a k5.d_2, so the
      * cast holds for every object built through them.
      */
-    public final f5.x_2 viewModel;
+    public final f5.x_2 scope;
     public final Repository repository;
     public final AppViewModel session;
     /**
@@ -82,7 +82,7 @@ public final class PostScreenContent implements M3.o_2 {
      * the holder itself is also passed to UploadHandler. Variant 0 passes the holder to
      * CreatorListContent2.
      */
-    public final M.a0_2 autoPlay;
+    public final M.a0_2 busy;
     /**
      * In variant 1 it picks the like icon, its tint and the count colour, and it goes to the like
      * action. In variant 0 a true value makes the tip sheet appear under the list.
@@ -109,56 +109,56 @@ public final class PostScreenContent implements M3.o_2 {
      * composer.g. In variant 1 it is cast to M.a0_2 and read as the List of Comment drawn in the
      * comments section.
      */
-    public final Object postId;
+    public final Object commentsOrSlug;
 
     /**
-     * Builds the post detail form, variant 1. snapshotState10 becomes saved and snapshotState11
-     * becomes postId, so callers must pass the saved-flag holder and the comment-list holder in
+     * Builds the post detail form, variant 1. bookmarked becomes saved and comments
+     * becomes commentsOrSlug, so callers must pass the saved-flag holder and the comment-list holder in
      * those two places. The first nine holders fill the same fields, in the same order, as the
      * other constructor.
      */
-    public PostScreenContent(M.a0_2 snapshotState, M.a0_2 snapshotState2, M.a0_2 snapshotState3, M.a0_2 snapshotState4, k5.d_2 screenScope, Repository repository, AppViewModel appViewModel, I2.F feedPostState, M.a0_2 snapshotState5, M.a0_2 snapshotState6, M.a0_2 snapshotState7, M.a0_2 snapshotState8, M.a0_2 snapshotState9, M.a0_2 snapshotState10, M.a0_2 snapshotState11) {
+    public PostScreenContent(M.a0_2 loading, M.a0_2 post, M.a0_2 error, M.a0_2 reload, k5.d_2 scope, Repository repository, AppViewModel session, I2.F navigator, M.a0_2 playback, M.a0_2 sending, M.a0_2 liked, M.a0_2 likeCount, M.a0_2 commentCount, M.a0_2 bookmarked, M.a0_2 comments) {
         this.variant = 1;
-        this.isLoading = snapshotState;
-        this.detailState = snapshotState2;
-        this.errorState = snapshotState3;
-        this.retryAction = snapshotState4;
-        this.viewModel = screenScope;
+        this.isLoading = loading;
+        this.detailState = post;
+        this.errorState = error;
+        this.reload = reload;
+        this.scope = scope;
         this.repository = repository;
-        this.session = appViewModel;
-        this.navigator = feedPostState;
-        this.playbackState = snapshotState5;
-        this.autoPlay = snapshotState6;
-        this.liked = snapshotState7;
-        this.likeCount = snapshotState8;
-        this.commentCount = snapshotState9;
-        this.saved = snapshotState10;
-        this.postId = snapshotState11;
+        this.session = session;
+        this.navigator = navigator;
+        this.playbackState = playback;
+        this.busy = sending;
+        this.liked = liked;
+        this.likeCount = likeCount;
+        this.commentCount = commentCount;
+        this.saved = bookmarked;
+        this.commentsOrSlug = comments;
     }
 
     /**
-     * Builds the creator form, variant 0. pagedItems goes into saved and str into postId.
-     * snapshotState through snapshotState9 fill isLoading, detailState, errorState, retryAction,
-     * playbackState, autoPlay, liked, likeCount and commentCount, the same order the variant 1
+     * Builds the creator form, variant 0. listState goes into saved and slug into commentsOrSlug.
+     * loading through hasMore fill isLoading, detailState, errorState, reload,
+     * playbackState, busy, liked, likeCount and commentCount, the same order the variant 1
      * constructor uses.
      */
-    public PostScreenContent(Repository repository, I2.F feedPostState, AppViewModel appViewModel, v.x_2 pagedItems, k5.d_2 screenScope, String str, M.a0_2 snapshotState, M.a0_2 snapshotState2, M.a0_2 snapshotState3, M.a0_2 snapshotState4, M.a0_2 snapshotState5, M.a0_2 snapshotState6, M.a0_2 snapshotState7, M.a0_2 snapshotState8, M.a0_2 snapshotState9) {
+    public PostScreenContent(Repository repository, I2.F navigator, AppViewModel session, v.x_2 listState, k5.d_2 scope, String slug, M.a0_2 loading, M.a0_2 page, M.a0_2 error, M.a0_2 reload, M.a0_2 following, M.a0_2 followBusy, M.a0_2 tipSheetShown, M.a0_2 posts, M.a0_2 hasMore) {
         this.variant = 0;
         this.repository = repository;
-        this.navigator = feedPostState;
-        this.session = appViewModel;
-        this.saved = pagedItems;
-        this.viewModel = screenScope;
-        this.postId = str;
-        this.isLoading = snapshotState;
-        this.detailState = snapshotState2;
-        this.errorState = snapshotState3;
-        this.retryAction = snapshotState4;
-        this.playbackState = snapshotState5;
-        this.autoPlay = snapshotState6;
-        this.liked = snapshotState7;
-        this.likeCount = snapshotState8;
-        this.commentCount = snapshotState9;
+        this.navigator = navigator;
+        this.session = session;
+        this.saved = listState;
+        this.scope = scope;
+        this.commentsOrSlug = slug;
+        this.isLoading = loading;
+        this.detailState = page;
+        this.errorState = error;
+        this.reload = reload;
+        this.playbackState = following;
+        this.busy = followBusy;
+        this.liked = tipSheetShown;
+        this.likeCount = posts;
+        this.commentCount = hasMore;
     }
 
     /**
@@ -199,11 +199,11 @@ public final class PostScreenContent implements M3.o_2 {
                 N3.l_2.c(error);
                 composer.a0(197491538);
                 // The retry action has no keys. It is created only when composer.P() returns
-                // M.m_2.a and is reused after that. It captures the retryAction holder, not a
+                // M.m_2.a and is reused after that. It captures the reload holder, not a
                 // value read from it.
                 Object rememberedValue = composer.P();
                 if (rememberedValue == M.m_2.a) {
-                    rememberedValue = new StateResetAction(3, retryAction);
+                    rememberedValue = new StateResetAction(3, reload);
                     composer.k0(rememberedValue);
                 }
                 M3.a_2 onRetry = (M3.a_2) rememberedValue;
@@ -228,13 +228,13 @@ public final class PostScreenContent implements M3.o_2 {
                 M3.a_2 onBack = (M3.a_2) rememberedValue;
                 composer.r(false);
                 composer.a0(197498726);
-                // The confirm action is rebuilt only when session changes. retryAction is not part
+                // The confirm action is rebuilt only when session changes. reload is not part
                 // of that check, so the cached ListenerAction, built with 0 as its last argument,
                 // keeps the holder it first received.
                 boolean sessionChanged = composer.i(session);
                 Object rememberedValue2 = composer.P();
                 if (sessionChanged || rememberedValue2 == M.m_2.a) {
-                    rememberedValue2 = new ListenerAction(session, retryAction, 0);
+                    rememberedValue2 = new ListenerAction(session, reload, 0);
                     composer.k0(rememberedValue2);
                 }
                 M3.a_2 onConfirm = (M3.a_2) rememberedValue2;
@@ -255,16 +255,16 @@ public final class PostScreenContent implements M3.o_2 {
                     u.O_2 contentPadding = new u.O_2(spacing, spacing, spacing, spacing);
                     u.g arrangement = u.j_2.g(spacing);
                     composer.a0(197513974);
-                    // The list content is rebuilt when any of these six inputs changes. postId is
+                    // The list content is rebuilt when any of these six inputs changes. commentsOrSlug is
                     // checked with composer.g as a String, the rest with composer.i. The five
                     // holders passed along are not checked, so the cached CreatorListContent2 keeps
                     // the holders it was first built with.
                     boolean contentChanged = composer.i(creatorResponse) | composer.i(repository) | composer.i(session)
-                            | composer.i(viewModel) | composer.g((String) postId) | composer.i(navigator);
+                            | composer.i(scope) | composer.g((String) commentsOrSlug) | composer.i(navigator);
                     Object rememberedContent = composer.P();
                     if (contentChanged || rememberedContent == M.m_2.a) {
-                        rememberedContent = new CreatorListContent2(creatorResponse, repository, session, (k5.d_2) viewModel,
-                                (String) postId, playbackState, autoPlay, liked, navigator, likeCount, commentCount);
+                        rememberedContent = new CreatorListContent2(creatorResponse, repository, session, (k5.d_2) scope,
+                                (String) commentsOrSlug, playbackState, busy, liked, navigator, likeCount, commentCount);
                         composer.k0(rememberedContent);
                     }
                     M3.k_2 listContent = (M3.k_2) rememberedContent;
@@ -287,33 +287,33 @@ public final class PostScreenContent implements M3.o_2 {
                             rememberedValue = new StateResetAction(4, liked);
                             composer.k0(rememberedValue);
                         }
-                        M3.a_2 function0 = (M3.a_2) rememberedValue;
+                        M3.a_2 onDismiss = (M3.a_2) rememberedValue;
                         composer.r(false);
                         composer.a0(197620754);
                         // Both navigation callbacks for the sheet also capture liked but are
                         // rebuilt only when navigator changes; they differ by type and by the
                         // numbers 7 and 1.
-                        boolean i2 = composer.i(navigator);
+                        boolean loginChanged = composer.i(navigator);
                         Object rememberedValue2 = composer.P();
-                        if (i2 || rememberedValue2 == M.m_2.a) {
+                        if (loginChanged || rememberedValue2 == M.m_2.a) {
                             rememberedValue2 = new ActionLambda(navigator, 7, liked);
                             composer.k0(rememberedValue2);
                         }
-                        M3.a_2 function02 = (M3.a_2) rememberedValue2;
+                        M3.a_2 onLogin = (M3.a_2) rememberedValue2;
                         composer.r(false);
                         composer.a0(197623432);
-                        boolean i3 = composer.i(navigator);
+                        boolean orderChanged = composer.i(navigator);
                         Object rememberedValue3 = composer.P();
-                        if (i3 || rememberedValue3 == M.m_2.a) {
+                        if (orderChanged || rememberedValue3 == M.m_2.a) {
                             rememberedValue3 = new MultiActionLambda(navigator, 1, liked);
                             composer.k0(rememberedValue3);
                         }
-                        M3.k_2 function1 = (M3.k_2) rememberedValue3;
+                        M3.k_2 onOrder = (M3.k_2) rememberedValue3;
                         composer.r(false);
-                        // postId is used here as the String given to this variant's constructor,
+                        // commentsOrSlug is used here as the String given to this variant's constructor,
                         // together with the creator's display name.
-                        TipSheet.showTipSheet(repository, (String) postId, displayName, hasUser, function0, function02,
-                                function1, composer, 24576);
+                        TipSheet.showTipSheet(repository, (String) commentsOrSlug, displayName, hasUser, onDismiss, onLogin,
+                                onOrder, composer, 24576);
                     }
                 } else {
                     // Calls a0 with no content so that the r(false) after this if/else has an a0
@@ -359,8 +359,8 @@ public final class PostScreenContent implements M3.o_2 {
                         Object rememberedValue = composer.P();
                         if (rememberedValue == M.m_2.a) {
                             // Built once with no keys, like the creator retry, but with 10 as its
-                            // first argument and this variant's retryAction.
-                            rememberedValue = new StateResetAction(10, retryAction);
+                            // first argument and this variant's reload.
+                            rememberedValue = new StateResetAction(10, reload);
                             composer.k0(rememberedValue);
                         }
                         M3.a_2 onRetry = (M3.a_2) rememberedValue;
@@ -619,7 +619,7 @@ public final class PostScreenContent implements M3.o_2 {
                             // Player
                             Playback playback = (Playback) playbackState.getValue();
                             // The player takes the Playback, the repository base URL, a cookie
-                            // header and the autoPlay flag, all read on this pass.
+                            // header and the busy flag, all read on this pass.
                             String baseUrl = repository.getBaseUrl();
                             Playback currentPlayback = (Playback) playbackState.getValue();
                             String cookieHeader;
@@ -629,7 +629,7 @@ public final class PostScreenContent implements M3.o_2 {
                             if (currentPlayback == null || (cookieHeader = repository.playerCookieHeader(currentPlayback)) == null) {
                                 cookieHeader = "";
                             }
-                            boolean autoPlayValue = (Boolean) autoPlay.getValue();
+                            boolean busyValue = (Boolean) busy.getValue();
                             composer.a0(204176283);
                             // The player's back action is NavigationAction with 11. It is rebuilt
                             // only when navigator changes.
@@ -642,13 +642,13 @@ public final class PostScreenContent implements M3.o_2 {
                             M3.a_2 onBack = (M3.a_2) rememberedBack;
                             composer.u();
                             composer.a0(204178656);
-                            // The reload action wraps session and retryAction with 1 as its last
+                            // The reload action wraps session and reload with 1 as its last
                             // argument and is keyed on session only, like the age-gate confirm in
                             // variant 0.
                             boolean reloadChanged = composer.i(session);
                             Object rememberedReload = composer.P();
                             if (reloadChanged || rememberedReload == M.m_2.a) {
-                                rememberedReload = new ListenerAction(session, retryAction, 1);
+                                rememberedReload = new ListenerAction(session, reload, 1);
                                 composer.k0(rememberedReload);
                             }
                             M3.a_2 onReload = (M3.a_2) rememberedReload;
@@ -664,7 +664,7 @@ public final class PostScreenContent implements M3.o_2 {
                             }
                             M3.k_2 onNavigate = (M3.k_2) rememberedRoute;
                             composer.u();
-                            UiHelpers.PostPlayer(postDetail, playback, baseUrl, cookieHeader, session, autoPlayValue, onBack,
+                            UiHelpers.PostPlayer(postDetail, playback, baseUrl, cookieHeader, session, busyValue, onBack,
                                     onReload, onNavigate, composer, PostDetail.$stable | Playback.$stable << 3 | 0x8000);
 
                             // Body text, or the excerpt when access is limited
@@ -725,11 +725,11 @@ public final class PostScreenContent implements M3.o_2 {
                             if (canComment) {
                                 composer.a0(1088543078);
                                 // ActionLambda with 3 captures liked and likeCount. It is
-                                // rebuilt only when viewModel, repository or postDetail changes.
-                                boolean i4 = composer.i(viewModel) | composer.i(repository) | composer.i(postDetail);
+                                // rebuilt only when scope, repository or postDetail changes.
+                                boolean likeChanged = composer.i(scope) | composer.i(repository) | composer.i(postDetail);
                                 Object rememberedValue4 = composer.P();
-                                if (i4 || rememberedValue4 == M.m_2.a) {
-                                    rememberedValue4 = new app.actions.ActionLambda((k5.d_2) viewModel, repository, postDetail, liked,
+                                if (likeChanged || rememberedValue4 == M.m_2.a) {
+                                    rememberedValue4 = new app.actions.ActionLambda((k5.d_2) scope, repository, postDetail, liked,
                                             likeCount, 3);
                                     composer.k0(rememberedValue4);
                                 }
@@ -815,7 +815,7 @@ public final class PostScreenContent implements M3.o_2 {
                                     0, 0, null, null, composer, 3072, 0, 131058);
                             composer.t();
                             u.c_2.b(composer, u.V_2.a());
-                            // In this variant saved is the Boolean holder from snapshotState10,
+                            // In this variant saved is the Boolean holder from bookmarked,
                             // and CallbackLambda receives it below.
                             M.a0_2 savedState = (M.a0_2) saved;
                             // The saved flag picks both the icon (a.a_2.J or T3.F.y) and the
@@ -830,13 +830,13 @@ public final class PostScreenContent implements M3.o_2 {
                             // icon is still drawn but does not respond.
                             if (session.hasUser()) {
                                 composer.a0(-1611943411);
-                                boolean i7 = composer.i(viewModel) | composer.i(repository) | composer.i(postDetail);
+                                boolean saveChanged = composer.i(scope) | composer.i(repository) | composer.i(postDetail);
                                 Object rememberedValue5 = composer.P();
-                                if (i7 || rememberedValue5 == M.m_2.a) {
-                                    // CallbackLambda with 3 is keyed on viewModel,
+                                if (saveChanged || rememberedValue5 == M.m_2.a) {
+                                    // CallbackLambda with 3 is keyed on scope,
                                     // repository and postDetail and captures the savedState
                                     // holder.
-                                    rememberedValue5 = new CallbackLambda((k5.d_2) viewModel, repository, postDetail,
+                                    rememberedValue5 = new CallbackLambda((k5.d_2) scope, repository, postDetail,
                                             savedState, 3);
                                     composer.k0(rememberedValue5);
                                 }
@@ -869,29 +869,29 @@ public final class PostScreenContent implements M3.o_2 {
                                         null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
                                 u.c_2.b(composer, androidx.compose.foundation.layout.c_2.j(companion, dp10));
                                 boolean canComment2 = postDetail.getCanComment();
-                                // In this variant the postId field holds the comment list holder
-                                // given as snapshotState11.
-                                M.a0_2 comments = (M.a0_2) postId;
+                                // In this variant the commentsOrSlug field holds the comment list holder
+                                // given as comments.
+                                M.a0_2 comments = (M.a0_2) commentsOrSlug;
                                 // With getCanComment() true, CommentInput is shown. Otherwise, a
                                 // session with no user sees the log-in hint, and a signed-in user
                                 // who cannot comment sees neither.
                                 if (canComment2) {
                                     composer.a0(1894801469);
-                                    boolean booleanValue = (Boolean) autoPlay.getValue();
+                                    boolean booleanValue = (Boolean) busy.getValue();
                                     composer.a0(1169503093);
-                                    boolean i8 = composer.i(viewModel) | composer.i(repository) | composer.i(postDetail);
+                                    boolean submitChanged = composer.i(scope) | composer.i(repository) | composer.i(postDetail);
                                     Object rememberedValue6 = composer.P();
-                                    if (i8 || rememberedValue6 == M.m_2.a) {
-                                        // UploadHandler captures the autoPlay, comments and
-                                        // commentCount holders. It is rebuilt only when viewModel,
+                                    if (submitChanged || rememberedValue6 == M.m_2.a) {
+                                        // UploadHandler captures the busy, comments and
+                                        // commentCount holders. It is rebuilt only when scope,
                                         // repository or postDetail changes.
-                                        rememberedValue6 = new UploadHandler((k5.d_2) viewModel, autoPlay, repository,
+                                        rememberedValue6 = new UploadHandler((k5.d_2) scope, busy, repository,
                                                 postDetail, comments, commentCount);
                                         composer.k0(rememberedValue6);
                                     }
                                     M3.k_2 onSubmit = (M3.k_2) rememberedValue6;
                                     composer.u();
-                                    // The Boolean from autoPlay read above is CommentInput's first
+                                    // The Boolean from busy read above is CommentInput's first
                                     // argument, and onSubmit is the cached UploadHandler.
                                     UiHelpers.CommentInput(booleanValue, onSubmit, composer, 0);
                                     u.c_2.b(composer, androidx.compose.foundation.layout.c_2.j(companion, dp12));
@@ -1021,16 +1021,16 @@ public final class PostScreenContent implements M3.o_2 {
                                     composer.a0(-1611844037);
                                     // The delete link appears only when isOwn() is true. Its
                                     // ActionLambda with 4 captures the comments and commentCount
-                                    // holders and is keyed on viewModel, repository and the
+                                    // holders and is keyed on scope, repository and the
                                     // comment, the comment being checked with composer.g.
                                     if (comment.isOwn()) {
                                         long c3 = AppColors.textSecondary;
                                         long j4 = P3.a_2.Q(11);
                                         composer.a0(-1611837236);
-                                        boolean i11 = composer.i(viewModel) | composer.i(repository) | composer.g(comment);
+                                        boolean deleteChanged = composer.i(scope) | composer.i(repository) | composer.g(comment);
                                         Object rememberedValue7 = composer.P();
-                                        if (i11 || rememberedValue7 == M.m_2.a) {
-                                            rememberedValue7 = new app.actions.ActionLambda((k5.d_2) viewModel, repository, comment,
+                                        if (deleteChanged || rememberedValue7 == M.m_2.a) {
+                                            rememberedValue7 = new app.actions.ActionLambda((k5.d_2) scope, repository, comment,
                                                     comments, commentCount, 4);
                                             composer.k0(rememberedValue7);
                                         }
