@@ -5,40 +5,47 @@
 package app.feed;
 
 import androidx.media3.exoplayer.ExoPlayer;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 
-public final class PlayerResetJob extends G3.i_2 implements M3.n_2 {
-    public final boolean $isPlaying;
+public final class PlayerResetJob extends SuspendLambda implements Function2 {
+    public final boolean $active;
     public final ExoPlayer $player;
-    public final M.a0_2 $state;
+    public final MutableState $paused;
 
-    public PlayerResetJob(E3.d_2 continuation, M.a0_2 state, ExoPlayer exoPlayer, boolean isPlaying) {
+    public PlayerResetJob(Continuation continuation, MutableState paused, ExoPlayer exoPlayer, boolean active) {
         super(2, continuation);
-        this.$isPlaying = isPlaying;
+        this.$active = active;
         this.$player = exoPlayer;
-        this.$state = state;
+        this.$paused = paused;
     }
 
     @Override
-    public final E3.d_2 create(Object value, E3.d_2 continuation) {
-        // The arguments follow constructor order (continuation, state, player, flag), which
+    public final Continuation create(Object value, Continuation continuation) {
+        // The arguments follow constructor order (continuation, paused, player, active), which
         // differs from the order the fields are declared in.
-        return new PlayerResetJob(continuation, this.$state, this.$player, this.$isPlaying);
+        return new PlayerResetJob(continuation, this.$paused, this.$player, this.$active);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((PlayerResetJob) create((f5.x_2) scope, (E3.d_2) continuation)).invokeSuspend(A3.A_2.a);
+        return ((PlayerResetJob) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        P3.a_2.o0(result);
+        ResultKt.throwOnFailure(result);
         // When not playing, clear the flag and rewind to the start
-        if (!this.$isPlaying) {
-            // A true $isPlaying leaves both the state and the player untouched.
-            this.$state.setValue(Boolean.FALSE);
+        if (!this.$active) {
+            // A true $active leaves both the state and the player untouched.
+            this.$paused.setValue(Boolean.FALSE);
             ((M4.a_2) this.$player).a1(0L, 5);
         }
-        return A3.A_2.a;
+        return Unit.INSTANCE;
     }
 }

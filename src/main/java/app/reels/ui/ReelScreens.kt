@@ -66,9 +66,9 @@ import app.feed.DoubleTapLikeHandler
 import app.feed.DurationTracker
 import app.feed.LifecycleObserverEffect
 import app.feed.LoadPlayback
-import app.feed.PlaybackMuteJob
+import app.feed.PlayWhenReadyJob
 import app.feed.PlaybackSetup
-import app.feed.PlayerAutoPause
+import app.feed.PlayerRetry
 import app.feed.PlayerResetJob
 import app.feed.PlayerVolumeJob
 import app.feed.RecordReelView
@@ -265,7 +265,7 @@ fun ReelPlaceholder(onSignup: () -> Unit, onLogin: () -> Unit) {
  * the cookies they need, segments cached), looping, zoomed to fill the page, the poster over it
  * until the first frame. It plays while active (its page is current) and the app is in the
  * foreground, unless a tap paused it; leaving the page rewinds it. A failed stream is prepared
- * again a few times (PlayerAutoPause), a 401 or 403 goes to onAuthError. The time it really
+ * again a few times (PlayerRetry), a 401 or 403 goes to onAuthError. The time it really
  * plays goes into tracker; a double tap runs onDoubleTap; the bar at the bottom seeks.
  */
 @Suppress("UNCHECKED_CAST")
@@ -318,10 +318,10 @@ fun VideoPlayer(
     DisposableEffect(active, foreground.value, isPlaying.value, buffering.value) {
         (ReelLifecycleEffect(tracker, active, foreground, isPlaying, buffering) as DisposableEffectScope.() -> DisposableEffectResult)(this)
     }
-    LaunchedEffect(player, active, foreground.value, paused.value) { runJob(PlaybackMuteJob(null, paused, player, active && foreground.value)) }
+    LaunchedEffect(player, active, foreground.value, paused.value) { runJob(PlayWhenReadyJob(null, paused, player, active && foreground.value)) }
     LaunchedEffect(player, muted) { runJob(PlayerVolumeJob(null, player, muted)) }
     LaunchedEffect(player, active) { runJob(PlayerResetJob(null, paused, player, active)) }
-    LaunchedEffect(player, failures.value) { PlayerAutoPause(player, active, failures, paused, gaveUp).run() }
+    LaunchedEffect(player, failures.value) { PlayerRetry(player, active, failures, paused, gaveUp).run() }
     LaunchedEffect(player, active) { if (active) playerProgressPoller(player, duration, progress) }
 
     val view = remember(player) { PlayerViewLambda(player, 4) }
