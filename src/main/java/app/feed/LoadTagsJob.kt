@@ -10,7 +10,7 @@ import com.bradalio.app.data.Repository
 import kotlin.coroutines.Continuation
 import app.actions.SuspendJob
 
-private suspend fun Repository.LoadTagsJob(trendingTags: MutableState<List<String>>) { when (val result = tags()) { is Outcome.Ok -> if (result.data.trending.isNotEmpty()) trendingTags.value = result.data.trending; else -> Unit } }
+private suspend fun Repository.loadTrendingTags(trendingTags: MutableState<List<String>>) { when (val result = tags()) { is Outcome.Ok -> if (result.data.trending.isNotEmpty()) trendingTags.value = result.data.trending; else -> Unit } }
 
 class LoadTagsJob(repository: Repository, trendingTags: MutableState<List<String>>, continuation: Continuation<*>?) :
-    SuspendJob({ repository.LoadTagsJob(trendingTags) })
+    SuspendJob({ repository.loadTrendingTags(trendingTags) })

@@ -7,14 +7,14 @@ package app.feed
 import com.bradalio.app.data.Outcome
 import com.bradalio.app.data.PostDetail
 import com.bradalio.app.data.Repository
-import androidx.compose.runtime.MutableState as a0_2
+import androidx.compose.runtime.MutableState
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 class PostBookmarkToggle(
     private val repository: Repository,
     private val postDetail: PostDetail,
-    private val bookmarkedState: a0_2<Boolean?>,
+    private val bookmarkedState: MutableState<Boolean?>,
     continuation: Continuation<*>? = null,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = invoke()

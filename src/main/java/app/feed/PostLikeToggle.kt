@@ -7,15 +7,15 @@ package app.feed
 import com.bradalio.app.data.Outcome
 import com.bradalio.app.data.PostDetail
 import com.bradalio.app.data.Repository
-import androidx.compose.runtime.MutableState as a0_2
+import androidx.compose.runtime.MutableState
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 class PostLikeToggle(
     private val repository: Repository,
     private val postDetail: PostDetail,
-    private val likedState: a0_2<Boolean?>,
-    private val likeCountState: a0_2<Int?>,
+    private val likedState: MutableState<Boolean?>,
+    private val likeCountState: MutableState<Int?>,
     continuation: Continuation<*>? = null,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = invoke()
