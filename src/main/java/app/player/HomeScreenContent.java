@@ -33,7 +33,7 @@ import app.actions.SharedScreens;
 import app.feed.ActionLambdas;
 import app.feed.ButtonLambdas;
 import app.feed.FeedScreenKt;
-import app.feed.InitialLoadAction;
+import app.feed.AccountAction;
 import app.feed.LegalLinkAction;
 import app.feed.NavigationAction;
 import app.feed.OpenUrlAction;
@@ -524,7 +524,7 @@ public final class HomeScreenContent implements M3.o_2 {
                                 boolean changedViewModel = composer.i(viewModel);
                                 Object rememberedValue = composer.P();
                                 if (changedViewModel || rememberedValue == empty) {
-                                    rememberedValue = new InitialLoadAction(viewModel, 0);
+                                    rememberedValue = new AccountAction(viewModel, 0);
                                     composer.k0(rememberedValue);
                                 }
                                 M3.a_2 onVerify = (M3.a_2) rememberedValue;
@@ -581,9 +581,9 @@ public final class HomeScreenContent implements M3.o_2 {
                         boolean changedViewModel = composer.i(viewModel);
                         Object rememberedValue2 = composer.P();
                         if (changedViewModel || rememberedValue2 == empty) {
-                            // InitialLoadAction mode 1 drives the last signed-in button, which
+                            // AccountAction mode 1 drives the last signed-in button, which
                             // takes its content from ThemeTokens.colorPrimary.
-                            rememberedValue2 = new InitialLoadAction(viewModel, 1);
+                            rememberedValue2 = new AccountAction(viewModel, 1);
                             composer.k0(rememberedValue2);
                         }
                         M3.a_2 onAction = (M3.a_2) rememberedValue2;
