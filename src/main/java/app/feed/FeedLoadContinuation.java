@@ -5,13 +5,16 @@
  */
 package app.feed;
 
-public final class FeedLoadContinuation extends G3.ContinuationImpl {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FeedLoadContinuation extends ContinuationImpl {
     public FeedPageCollector cachedOwner;
     public Object result;
     public int labelBits;
     public final FeedPageCollector receiver;
 
-    public FeedLoadContinuation(FeedPageCollector feedPageCollector, E3.Continuation continuation) {
+    public FeedLoadContinuation(FeedPageCollector feedPageCollector, Continuation continuation) {
         super(continuation);
         this.receiver = feedPageCollector;
     }

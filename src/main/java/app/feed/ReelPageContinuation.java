@@ -5,13 +5,16 @@
  */
 package app.feed;
 
-public final class FeedRefreshContinuation extends G3.ContinuationImpl {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ReelPageContinuation extends ContinuationImpl {
     public ReelPageCollector cachedOwner;
     public Object result;
     public int labelBits;
     public final ReelPageCollector receiver;
 
-    public FeedRefreshContinuation(ReelPageCollector reelPageCollector, E3.Continuation continuation) {
+    public ReelPageContinuation(ReelPageCollector reelPageCollector, Continuation continuation) {
         super(continuation);
         this.receiver = reelPageCollector;
     }
