@@ -5,11 +5,10 @@
  */
 package app.feed;
 
-import A.TextConcat;
-import A3.Unit;
-import M3.Function0;
 import com.bradalio.app.data.AppContainer;
-import y0.UriHandler;
+import androidx.compose.ui.platform.UriHandler;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class LegalLinkAction implements Function0 {
 
@@ -28,11 +27,11 @@ public final class LegalLinkAction implements Function0 {
         switch (this.kind) {
             case 0:
                 // The base URL is read from the container on every click, not at construction.
-                String url = TextConcat.concat(this.container.getBaseUrl(), "/legal/terms/");
+                String url = this.container.getBaseUrl() + "/legal/terms/";
                 this.uriHandler.openUri(url);
                 return Unit.INSTANCE;
             default:
-                String privacyUrl = TextConcat.concat(this.container.getBaseUrl(), "/legal/privacy/");
+                String privacyUrl = this.container.getBaseUrl() + "/legal/privacy/";
                 this.uriHandler.openUri(privacyUrl);
                 return Unit.INSTANCE;
         }
