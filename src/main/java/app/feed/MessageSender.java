@@ -15,18 +15,22 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
+import androidx.compose.runtime.MutableState;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 
 // Send button action: sends the trimmed message with the ids of the uploaded attachments.
 public final class MessageSender implements Function0 {
-    public final f5.x_2 scope;
-    public final M.a0_2 sending;
-    public final M.a0_2 message;
-    public final M.a0_2 attachments;
+    public final CoroutineScope scope;
+    public final MutableState sending;
+    public final MutableState message;
+    public final MutableState attachments;
     public final Repository repository;
     public final Function1 onSent;
     public final Function1 onDone;
 
-    public MessageSender(k5.d_2 scope, M.a0_2 sending, M.a0_2 message, M.a0_2 attachments, Repository repository,
+    public MessageSender(CoroutineScope scope, MutableState sending, MutableState message, MutableState attachments, Repository repository,
             Function1 onSent, Function1 onDone) {
         this.scope = scope;
         this.sending = sending;
@@ -39,22 +43,20 @@ public final class MessageSender implements Function0 {
 
     @Override
     public final Object invoke() {
-        Boolean true_ = Boolean.TRUE;
-        M.a0_2 sending = this.sending;
+        MutableState sending = this.sending;
         // Sending is set to true before anything else is read; this method never checks its
         // current value first.
-        sending.setValue(true_);
-        // d5.f_2.y0 is applied before toString, and that result is what the job receives, while
+        sending.setValue(Boolean.TRUE);
+        // StringsKt.trim is applied before toString, and that result is what the job receives, while
         // the message state is passed on as it is.
-        String body = d5.f_2.y0((String) this.message.getValue()).toString();
+        String body = StringsKt.trim((String) this.message.getValue()).toString();
         List<ChatUploadResponse> list = (List) this.attachments.getValue();
-        int i = 10;
-        // B3.s_2.C0 with 10 gives the initial capacity of the id list. The loop then adds one id
+        // collectionSizeOrDefault with 10 gives the initial capacity of the id list. The loop then adds one id
         // per attachment in list order, so an empty attachment list sends an empty id list.
-        int defaultSize = B3.s_2.C0(list, i);
-        ArrayList list2 = new ArrayList<String>(defaultSize);
-        for (ChatUploadResponse res : list) {
-            list2.add(res.getId());
+        int capacity = CollectionsKt.collectionSizeOrDefault(list, 10);
+        ArrayList attachmentIds = new ArrayList<String>(capacity);
+        for (ChatUploadResponse upload : list) {
+            attachmentIds.add(upload.getId());
         }
         // Fresh random key sent along with the message.
         String key = UUID.randomUUID().toString();
@@ -62,7 +64,7 @@ public final class MessageSender implements Function0 {
         Function1 onSent = this.onSent;
         Function1 onDone = this.onDone;
         f5.z_2.q(this.scope, null, null,
-                new SendChatJob(this.repository, body, key, list2, onSent,
+                new SendChatJob(this.repository, body, key, attachmentIds, onSent,
                         onDone, this.message, this.attachments, sending, null),
                 3);
         return Unit.INSTANCE;
