@@ -7,18 +7,23 @@ package app.feed;
 
 import com.bradalio.app.data.Reel;
 import com.bradalio.app.data.Repository;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class DoubleTapLikeHandler extends N3.j_2 implements M3.a_2 {
+public final class DoubleTapLikeHandler extends FunctionReferenceImpl implements Function0 {
     public final boolean isDoubleTapEnabled;
-    public final M3.a_2 onFallbackTap;
-    public final f5.x_2 scope;
-    public final M.a0_2 tapCount;
-    public final M.a0_2 likedState;
-    public final M.a0_2 likeCount;
+    public final Function0 onFallbackTap;
+    public final CoroutineScope scope;
+    public final MutableState tapCount;
+    public final MutableState likedState;
+    public final MutableState likeCount;
     public final Repository repository;
     public final Reel reel;
 
-    public DoubleTapLikeHandler(boolean isDoubleTapEnabled, M3.a_2 onFallbackTap, f5.x_2 scope, M.a0_2 tapCount, M.a0_2 likedState, M.a0_2 likeCount, Repository repository, Reel reel) {
+    public DoubleTapLikeHandler(boolean isDoubleTapEnabled, Function0 onFallbackTap, CoroutineScope scope, MutableState tapCount, MutableState likedState, MutableState likeCount, Repository repository, Reel reel) {
         super(0, N3.k_2.class, "doubleTapLike", "ReelPage$doubleTapLike(ZLkotlin/jvm/functions/Function0;Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lcom/bradalio/app/data/Repository;Lcom/bradalio/app/data/Reel;)V", 0);
         this.isDoubleTapEnabled = isDoubleTapEnabled;
         this.onFallbackTap = onFallbackTap;
@@ -31,25 +36,25 @@ public final class DoubleTapLikeHandler extends N3.j_2 implements M3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         if (!this.isDoubleTapEnabled) {
-            this.onFallbackTap.a();
+            this.onFallbackTap.invoke();
         } else {
-            M.a0_2 taps = this.tapCount;
+            MutableState taps = this.tapCount;
             // tapCount grows on every enabled tap, even when the reel is already liked.
             taps.setValue(Integer.valueOf(((Number) taps.getValue()).intValue() + 1));
-            M.a0_2 liked = this.likedState;
+            MutableState liked = this.likedState;
             // The like count changes only on the switch from unliked to liked: liked false with
             // count 9 becomes liked true with count 10, and later taps leave both unchanged.
             if (!((Boolean) liked.getValue()).booleanValue()) {
                 liked.setValue(Boolean.TRUE);
-                M.a0_2 likes = this.likeCount;
+                MutableState likes = this.likeCount;
                 likes.setValue(Integer.valueOf(((Number) likes.getValue()).intValue() + 1));
             }
             // A ReelLikeAction is built on every enabled tap, including taps on a reel that is
             // already liked, and it receives the liked holder after the local update.
             f5.z_2.q(this.scope, null, null, new ReelLikeAction(this.repository, this.reel, liked, this.likeCount, null), 3);
         }
-        return A3.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -25,6 +25,13 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.theme.AppColors;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.navigation.NavController;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class FeedScreenKt {
 
@@ -39,31 +46,31 @@ public abstract class FeedScreenKt {
      * with the same arguments, $changed and tag 2 is handed to the scope from v() when there is
      * one.
      */
-    public static final void FeedRoute(Repository repo, AppViewModel appVm, I2.F nav, M.q_2 $composer, int $changed) {
-        N3.l_2.f(repo, "repo");
-        N3.l_2.f(appVm, "appVm");
-        N3.l_2.f(nav, "nav");
-        $composer.c0(1247783932);
+    public static final void FeedRoute(Repository repo, AppViewModel appVm, NavController nav, Composer $composer, int $changed) {
+        Intrinsics.checkNotNullParameter(repo, "repo");
+        Intrinsics.checkNotNullParameter(appVm, "appVm");
+        Intrinsics.checkNotNullParameter(nav, "nav");
+        $composer.startRestartGroup(1247783932);
         int $dirty;
         // $dirty keeps three bits per parameter: bits 1–3 for repo, 4–6 for appVm, 7–9 for nav.
         // When the caller left a parameter's bits zero, the check result gives 4, 32 or 256 if it
         // returns true and 2, 16 or 128 if not.
         if (($changed & 6) == 0) {
-            $dirty = ((($changed & 8) == 0 ? $composer.g(repo) : $composer.i(repo)) ? 4 : 2) | $changed;
+            $dirty = ((($changed & 8) == 0 ? $composer.changed(repo) : $composer.changedInstance(repo)) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
         if (($changed & 0x30) == 0) {
-            $dirty |= (($changed & 0x40) == 0 ? $composer.g(appVm) : $composer.i(appVm)) ? 32 : 16;
+            $dirty |= (($changed & 0x40) == 0 ? $composer.changed(appVm) : $composer.changedInstance(appVm)) ? 32 : 16;
         }
         if (($changed & 0x180) == 0) {
-            $dirty |= $composer.i(nav) ? 256 : 128;
+            $dirty |= $composer.changedInstance(nav) ? 256 : 128;
         }
         // Worked case: all three checks return false, so $dirty is 2|16|128 = 146 and masking with
         // 0x93 gives 146, so U() runs instead of the body when F() is true. If repo reads 4, the
         // mask gives 144 and the body runs.
-        if (($dirty & 0x93) == 146 && $composer.F()) {
-            $composer.U();
+        if (($dirty & 0x93) == 146 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
             // The content is keyed on the user, the counter and the age check, so it restarts when any changes
             User user = appVm.getCurrentUser();
@@ -76,14 +83,14 @@ public abstract class FeedScreenKt {
             // A missing user counts as not age verified.
             Boolean ageVerified = current != null && current.getAgeVerified();
             Object groupKey = $composer.joinKey(userKey, ageVerified);
-            $composer.Y(-1210693213, groupKey);
+            $composer.startMovableGroup(-1210693213, groupKey);
             // The repo, appVm and nav bits pass through unchanged; the added 0x40 makes
             // FeedContent check appVm with i rather than g.
             FeedContent(repo, appVm, nav, $composer, $dirty & 0x380 | (Repository.$stable | $dirty & 0xe | 0x40 | $dirty & 0x70));
             $composer.r(false);
         }
         // The scope, when present, gets an ActionInvoker with the original $changed, not $dirty.
-        M.r0_2 scopeUpdate = $composer.v();
+        M.r0_2 scopeUpdate = $composer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.d = new ActionInvoker(repo, appVm, nav, $changed, 2);
         }
@@ -92,55 +99,55 @@ public abstract class FeedScreenKt {
     /**
      * Same $dirty scheme as FeedRoute; the ActionInvoker it registers at the end carries tag 3.
      */
-    public static final void FeedContent(Repository repo, AppViewModel appVm, I2.F nav, M.q_2 $composer, int $changed) {
-        $composer.c0(-15532113);
+    public static final void FeedContent(Repository repo, AppViewModel appVm, NavController nav, Composer $composer, int $changed) {
+        $composer.startRestartGroup(-15532113);
         int $dirty;
         if (($changed & 6) == 0) {
-            $dirty = ((($changed & 8) == 0 ? $composer.g(repo) : $composer.i(repo)) ? 4 : 2) | $changed;
+            $dirty = ((($changed & 8) == 0 ? $composer.changed(repo) : $composer.changedInstance(repo)) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
         if (($changed & 0x30) == 0) {
-            $dirty |= (($changed & 0x40) == 0 ? $composer.g(appVm) : $composer.i(appVm)) ? 32 : 16;
+            $dirty |= (($changed & 0x40) == 0 ? $composer.changed(appVm) : $composer.changedInstance(appVm)) ? 32 : 16;
         }
         if (($changed & 0x180) == 0) {
-            $dirty |= $composer.i(nav) ? 256 : 128;
+            $dirty |= $composer.changedInstance(nav) ? 256 : 128;
         }
-        if (($dirty & 0x93) == 146 && $composer.F()) {
-            $composer.U();
+        if (($dirty & 0x93) == 146 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
-            Context ctx = (Context) $composer.l(AndroidCompositionLocals_androidKt.b);
+            Context ctx = (Context) $composer.consume(AndroidCompositionLocals_androidKt.b);
             // signedOut is true exactly when appVm has no user; it feeds filterVisible and is one of
             // the inputs that rebuild the page and flow jobs.
             boolean signedOut = !appVm.hasUser();
-            $composer.a0(-527890478);
-            Object tagsSlot = $composer.P();
+            $composer.startReplaceGroup(-527890478);
+            Object tagsSlot = $composer.rememberedValue();
             M.V_2 empty = M.m_2.a;
             M.V_2 policy = M.V_2.u;
             // Each slot is filled only when P() returns the M.m_2.a marker; otherwise the stored
             // object is reused, so these states are made once.
             if (tagsSlot == empty) {
                 tagsSlot = M.d_2.S(categoryTags, policy);
-                $composer.k0(tagsSlot);
+                $composer.updateRememberedValue(tagsSlot);
             }
-            M.a0_2 tags = (M.a0_2) tagsSlot;
+            MutableState tags = (MutableState) tagsSlot;
             $composer.r(false);
-            A3.A_2 unit = A3.A_2.a;
-            $composer.a0(-527888480);
+            Unit unit = Unit.INSTANCE;
+            $composer.startReplaceGroup(-527888480);
             int repoBits = $dirty & 0xe;
             // A new LoadTagsJob replaces the stored one when repo's bits read 4, or bit 8 is set
             // and i(repo) returns true; the job is then handed to g with the constant unit key.
-            boolean tagsInvalid = repoBits == 4 || ($dirty & 8) != 0 && $composer.i(repo);
-            Object tagsJob = $composer.P();
+            boolean tagsInvalid = repoBits == 4 || ($dirty & 8) != 0 && $composer.changedInstance(repo);
+            Object tagsJob = $composer.rememberedValue();
             if (tagsInvalid || tagsJob == empty) {
                 tagsJob = new LoadTagsJob(repo, tags, null);
-                $composer.k0(tagsJob);
+                $composer.updateRememberedValue(tagsJob);
             }
-            M3.n_2 tagsEffect = (M3.n_2) tagsJob;
+            Function2 tagsEffect = (Function2) tagsJob;
             $composer.r(false);
             M.d_2.g($composer, tagsEffect, unit);
-            $composer.a0(-527879030);
-            Object cachedSlot = $composer.P();
+            $composer.startReplaceGroup(-527879030);
+            Object cachedSlot = $composer.rememberedValue();
             // Worked case: a fresh cached list owned by "u1" is kept when the current user id is
             // "u1", and filterVisible then drops non-public posts only if signedOut is true; any
             // other owner yields null.
@@ -151,7 +158,7 @@ public abstract class FeedScreenKt {
                 if (cachedItems != null) {
                     String feedOwner = cache.getFeedOwner();
                     User user = appVm.getCurrentUser();
-                    if (!N3.l_2.a(feedOwner, user != null ? user.getId() : null)) {
+                    if (!Intrinsics.areEqual(feedOwner, user != null ? user.getId() : null)) {
                         cachedItems = null;
                     }
                     if (cachedItems != null) {
@@ -162,7 +169,7 @@ public abstract class FeedScreenKt {
                 } else {
                     cachedSlot = null;
                 }
-                $composer.k0(cachedSlot);
+                $composer.updateRememberedValue(cachedSlot);
             }
             List cached = (List) cachedSlot;
             Object loadingSlot = A.h0_2.c($composer, false, -527874591);
@@ -170,15 +177,15 @@ public abstract class FeedScreenKt {
                 // Loading starts true only when there is no usable cache, so cached posts show
                 // with no loading state.
                 loadingSlot = M.d_2.S(cached == null, policy);
-                $composer.k0(loadingSlot);
+                $composer.updateRememberedValue(loadingSlot);
             }
-            M.a0_2 loading = (M.a0_2) loadingSlot;
+            MutableState loading = (MutableState) loadingSlot;
             Object pageErrorSlot = A.h0_2.c($composer, false, -527872485);
             if (pageErrorSlot == empty) {
                 pageErrorSlot = M.d_2.S(null, policy);
-                $composer.k0(pageErrorSlot);
+                $composer.updateRememberedValue(pageErrorSlot);
             }
-            M.a0_2 pageError = (M.a0_2) pageErrorSlot;
+            MutableState pageError = (MutableState) pageErrorSlot;
             Object postsSlot = A.h0_2.c($composer, false, -527870552);
             List emptyList = B3.y_2.p;
             if (postsSlot == empty) {
@@ -186,57 +193,57 @@ public abstract class FeedScreenKt {
                 // nextOffset from the cache only when the cached list was used, so paging resumes
                 // after the cached items.
                 postsSlot = M.d_2.S(cached == null ? emptyList : cached, policy);
-                $composer.k0(postsSlot);
+                $composer.updateRememberedValue(postsSlot);
             }
-            M.a0_2 posts = (M.a0_2) postsSlot;
+            MutableState posts = (MutableState) postsSlot;
             Object refreshKeySlot = A.h0_2.c($composer, false, -527868113);
             if (refreshKeySlot == empty) {
                 refreshKeySlot = M.d_2.S(0, policy);
-                $composer.k0(refreshKeySlot);
+                $composer.updateRememberedValue(refreshKeySlot);
             }
-            M.a0_2 refreshKey = (M.a0_2) refreshKeySlot;
+            MutableState refreshKey = (MutableState) refreshKeySlot;
             Object playingIdSlot = A.h0_2.c($composer, false, -527866341);
             if (playingIdSlot == empty) {
                 playingIdSlot = M.d_2.S(null, policy);
-                $composer.k0(playingIdSlot);
+                $composer.updateRememberedValue(playingIdSlot);
             }
-            M.a0_2 playingId = (M.a0_2) playingIdSlot;
+            MutableState playingId = (MutableState) playingIdSlot;
             Object hasMoreSlot = A.h0_2.c($composer, false, -527861576);
             if (hasMoreSlot == empty) {
                 hasMoreSlot = M.d_2.S(cached != null && UiCache.INSTANCE.getFeedHasMore(), policy);
-                $composer.k0(hasMoreSlot);
+                $composer.updateRememberedValue(hasMoreSlot);
             }
-            M.a0_2 hasMore = (M.a0_2) hasMoreSlot;
+            MutableState hasMore = (MutableState) hasMoreSlot;
             Object nextOffsetSlot = A.h0_2.c($composer, false, -527858556);
             if (nextOffsetSlot == empty) {
                 nextOffsetSlot = M.d_2.S(cached != null ? UiCache.INSTANCE.getFeedNextOffset() : 0, policy);
-                $composer.k0(nextOffsetSlot);
+                $composer.updateRememberedValue(nextOffsetSlot);
             }
-            M.a0_2 nextOffset = (M.a0_2) nextOffsetSlot;
+            MutableState nextOffset = (MutableState) nextOffsetSlot;
             Object loadingMoreSlot = A.h0_2.c($composer, false, -527855181);
             if (loadingMoreSlot == empty) {
                 loadingMoreSlot = M.d_2.S(Boolean.FALSE, policy);
-                $composer.k0(loadingMoreSlot);
+                $composer.updateRememberedValue(loadingMoreSlot);
             }
-            M.a0_2 loadingMore = (M.a0_2) loadingMoreSlot;
+            MutableState loadingMore = (MutableState) loadingMoreSlot;
             Object pagingStoppedSlot = A.h0_2.c($composer, false, -527853389);
             if (pagingStoppedSlot == empty) {
                 pagingStoppedSlot = M.d_2.S(Boolean.FALSE, policy);
-                $composer.k0(pagingStoppedSlot);
+                $composer.updateRememberedValue(pagingStoppedSlot);
             }
-            M.a0_2 pagingStopped = (M.a0_2) pagingStoppedSlot;
+            MutableState pagingStopped = (MutableState) pagingStoppedSlot;
             Object emptyStreakSlot = A.h0_2.c($composer, false, -527851569);
             if (emptyStreakSlot == empty) {
                 emptyStreakSlot = M.d_2.S(0, policy);
-                $composer.k0(emptyStreakSlot);
+                $composer.updateRememberedValue(emptyStreakSlot);
             }
-            M.a0_2 emptyStreak = (M.a0_2) emptyStreakSlot;
+            MutableState emptyStreak = (MutableState) emptyStreakSlot;
             Object loadMoreKeySlot = A.h0_2.c($composer, false, -527849905);
             if (loadMoreKeySlot == empty) {
                 loadMoreKeySlot = M.d_2.S(0, policy);
-                $composer.k0(loadMoreKeySlot);
+                $composer.updateRememberedValue(loadMoreKeySlot);
             }
-            M.a0_2 loadMoreKey = (M.a0_2) loadMoreKeySlot;
+            MutableState loadMoreKey = (MutableState) loadMoreKeySlot;
             Object reelsSlot = A.h0_2.c($composer, false, -527845558);
             if (reelsSlot == empty) {
                 UiCache cache = UiCache.INSTANCE;
@@ -244,20 +251,20 @@ public abstract class FeedScreenKt {
                 // Shelf reels come from the cache only while they pass fresh; otherwise the shelf
                 // starts with the same empty list.
                 reelsSlot = M.d_2.S(cachedReels != null ? cachedReels : emptyList, policy);
-                $composer.k0(reelsSlot);
+                $composer.updateRememberedValue(reelsSlot);
             }
-            M.a0_2 reels = (M.a0_2) reelsSlot;
+            MutableState reels = (MutableState) reelsSlot;
             $composer.r(false);
-            v.x_2 listState = v.A_2.a($composer);
-            $composer.a0(-527840748);
-            Object cursorSlot = $composer.P();
+            LazyListState listState = v.A_2.a($composer);
+            $composer.startReplaceGroup(-527840748);
+            Object cursorSlot = $composer.rememberedValue();
             if (cursorSlot == empty) {
                 cursorSlot = UiCache.INSTANCE.getShelfCursor();
                 // A saved cursor is only meaningful together with cached reels
                 if (((List) reels.getValue()).isEmpty()) {
                     cursorSlot = null;
                 }
-                $composer.k0(cursorSlot);
+                $composer.updateRememberedValue(cursorSlot);
             }
             // The saved cursor's p, q and r fields seed the shelf cursor string, offset and more
             // flag; with no cursor these start as null, 0 and false.
@@ -265,77 +272,77 @@ public abstract class FeedScreenKt {
             Object shelfCursorSlot = A.h0_2.c($composer, false, -527837957);
             if (shelfCursorSlot == empty) {
                 shelfCursorSlot = M.d_2.S(savedCursor != null ? (String) savedCursor.p : null, policy);
-                $composer.k0(shelfCursorSlot);
+                $composer.updateRememberedValue(shelfCursorSlot);
             }
-            M.a0_2 shelfCursor = (M.a0_2) shelfCursorSlot;
+            MutableState shelfCursor = (MutableState) shelfCursorSlot;
             Object shelfOffsetSlot = A.h0_2.c($composer, false, -527835839);
             if (shelfOffsetSlot == empty) {
                 shelfOffsetSlot = M.d_2.S(savedCursor != null ? ((Number) savedCursor.q).intValue() : 0, policy);
-                $composer.k0(shelfOffsetSlot);
+                $composer.updateRememberedValue(shelfOffsetSlot);
             }
-            M.a0_2 shelfOffset = (M.a0_2) shelfOffsetSlot;
+            MutableState shelfOffset = (MutableState) shelfOffsetSlot;
             Object shelfHasMoreSlot = A.h0_2.c($composer, false, -527833597);
             if (shelfHasMoreSlot == empty) {
                 shelfHasMoreSlot = M.d_2.S(savedCursor != null && (Boolean) savedCursor.r, policy);
-                $composer.k0(shelfHasMoreSlot);
+                $composer.updateRememberedValue(shelfHasMoreSlot);
             }
-            M.a0_2 shelfHasMore = (M.a0_2) shelfHasMoreSlot;
+            MutableState shelfHasMore = (MutableState) shelfHasMoreSlot;
             $composer.r(false);
-            $composer.a0(-527830248);
+            $composer.startReplaceGroup(-527830248);
             // The shelf job is rebuilt when listState or repo changes and is keyed on listState, while
             // ReelsInitialLoader below is keyed on unit and rebuilt only on repo.
-            boolean shelfInvalid = $composer.g(listState) | (repoBits == 4 || ($dirty & 8) != 0 && $composer.i(repo));
-            Object shelfJob = $composer.P();
+            boolean shelfInvalid = $composer.changed(listState) | (repoBits == 4 || ($dirty & 8) != 0 && $composer.changedInstance(repo));
+            Object shelfJob = $composer.rememberedValue();
             if (shelfInvalid || shelfJob == empty) {
                 ReelsShelfLoader shelfLoader = new ReelsShelfLoader(listState, repo, shelfHasMore, reels, shelfOffset, shelfCursor, null);
-                $composer.k0(shelfLoader);
+                $composer.updateRememberedValue(shelfLoader);
                 shelfJob = shelfLoader;
             }
-            M3.n_2 shelfEffect = (M3.n_2) shelfJob;
+            Function2 shelfEffect = (Function2) shelfJob;
             $composer.r(false);
             M.d_2.g($composer, shelfEffect, listState);
-            $composer.a0(-527797364);
-            boolean reelsInvalid = repoBits == 4 || ($dirty & 8) != 0 && $composer.i(repo);
-            Object reelsJob = $composer.P();
+            $composer.startReplaceGroup(-527797364);
+            boolean reelsInvalid = repoBits == 4 || ($dirty & 8) != 0 && $composer.changedInstance(repo);
+            Object reelsJob = $composer.rememberedValue();
             if (reelsInvalid || reelsJob == empty) {
                 ReelsInitialLoader reelsLoader = new ReelsInitialLoader(repo, reels, shelfCursor, shelfOffset, shelfHasMore, null);
-                $composer.k0(reelsLoader);
+                $composer.updateRememberedValue(reelsLoader);
                 reelsJob = reelsLoader;
             }
-            M3.n_2 reelsEffect = (M3.n_2) reelsJob;
+            Function2 reelsEffect = (Function2) reelsJob;
             $composer.r(false);
             M.d_2.g($composer, reelsEffect, unit);
             // The page job's key is refreshKey's current integer, so setting refreshKey from 0 to
             // 1 gives g a new key.
             Integer refreshValue = ((Number) refreshKey.getValue()).intValue();
-            $composer.a0(-527778078);
+            $composer.startReplaceGroup(-527778078);
             // signedOut and appVm are included so a sign-in change builds a LoadFeedPageJob with the
             // new flag and view model.
-            boolean pageInvalid = (repoBits == 4 || ($dirty & 8) != 0 && $composer.i(repo)) | $composer.h(signedOut);
+            boolean pageInvalid = (repoBits == 4 || ($dirty & 8) != 0 && $composer.changedInstance(repo)) | $composer.changed(signedOut);
             int vmBits = $dirty & 0x70;
-            pageInvalid = pageInvalid | (vmBits == 32 || ($dirty & 0x40) != 0 && $composer.i(appVm));
-            Object pageJob = $composer.P();
+            pageInvalid = pageInvalid | (vmBits == 32 || ($dirty & 0x40) != 0 && $composer.changedInstance(appVm));
+            Object pageJob = $composer.rememberedValue();
             if (pageInvalid || pageJob == empty) {
                 LoadFeedPageJob pageLoader = new LoadFeedPageJob(repo, posts, refreshKey, loading, signedOut, hasMore, nextOffset, pageError, appVm, null);
-                $composer.k0(pageLoader);
+                $composer.updateRememberedValue(pageLoader);
                 pageJob = pageLoader;
             }
-            M3.n_2 pageEffect = (M3.n_2) pageJob;
+            Function2 pageEffect = (Function2) pageJob;
             $composer.r(false);
             M.d_2.g($composer, pageEffect, refreshValue);
             // These four values key the flow effect: listState, nextOffset read as an int, hasMore,
             // and loadMoreKey.
             Object[] loadMoreKeys = {listState, intOf(nextOffset), booleanOf(hasMore), ((Number) loadMoreKey.getValue()).intValue()};
-            $composer.a0(-527749422);
-            boolean flowInvalid = $composer.g(listState) | (repoBits == 4 || ($dirty & 8) != 0 && $composer.i(repo)) | $composer.h(signedOut)
-                    | (vmBits == 32 || ($dirty & 0x40) != 0 && $composer.i(appVm));
-            Object flowJob = $composer.P();
+            $composer.startReplaceGroup(-527749422);
+            boolean flowInvalid = $composer.changed(listState) | (repoBits == 4 || ($dirty & 8) != 0 && $composer.changedInstance(repo)) | $composer.changed(signedOut)
+                    | (vmBits == 32 || ($dirty & 0x40) != 0 && $composer.changedInstance(appVm));
+            Object flowJob = $composer.rememberedValue();
             if (flowInvalid || flowJob == empty) {
                 FeedFlowStarter flowStarter = new FeedFlowStarter(listState, repo, hasMore, pagingStopped, loadingMore, posts, nextOffset, signedOut, emptyStreak, appVm, null);
-                $composer.k0(flowStarter);
+                $composer.updateRememberedValue(flowStarter);
                 flowJob = flowStarter;
             }
-            M3.n_2 flowEffect = (M3.n_2) flowJob;
+            Function2 flowEffect = (Function2) flowJob;
             $composer.r(false);
             E3.i_2 effectContext = $composer.b.h();
             // Every key is checked with g, and a new M.S_2 holding the effect context and
@@ -344,11 +351,11 @@ public abstract class FeedScreenKt {
             int length = keys.length;
             boolean keysChanged = false;
             for (int index = 0; index < length; index++) {
-                keysChanged |= $composer.g(keys[index]);
+                keysChanged |= $composer.changed(keys[index]);
             }
-            Object effectSlot = $composer.P();
+            Object effectSlot = $composer.rememberedValue();
             if (keysChanged || effectSlot == empty) {
-                $composer.k0(new M.S_2(effectContext, flowEffect));
+                $composer.updateRememberedValue(new M.S_2(effectContext, flowEffect));
             }
             long containerColor = AppColors.background;
             // Both bar slots and PostsScreenContent receive the shared states and callbacks, with the screen
@@ -359,7 +366,7 @@ public abstract class FeedScreenKt {
                     new PostsScreenContent(listState, ctx, nav, repo, appVm, signedOut, loading, posts, pageError, refreshKey, hasMore, tags, playingId, reels,
                     pagingStopped, emptyStreak, loadMoreKey), $composer), $composer, 805306800, 441);
         }
-        M.r0_2 scopeUpdate = $composer.v();
+        M.r0_2 scopeUpdate = $composer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.d = new ActionInvoker(repo, appVm, nav, $changed, 3);
         }
@@ -368,14 +375,14 @@ public abstract class FeedScreenKt {
     /**
      * The state must hold a non-null Boolean; a null value throws when unboxed.
      */
-    public static final boolean booleanOf(M.a0_2 state) {
+    public static final boolean booleanOf(MutableState state) {
         return (Boolean) state.getValue();
     }
 
     /**
      * Reads any Number state as an int; here it is used for nextOffset.
      */
-    public static final int intOf(M.a0_2 state) {
+    public static final int intOf(MutableState state) {
         return ((Number) state.getValue()).intValue();
     }
 
@@ -390,7 +397,7 @@ public abstract class FeedScreenKt {
             while (iterator.hasNext()) {
                 Object item = iterator.next();
                 PostCard card = (PostCard) item;
-                if (N3.l_2.a(card.getVisibility(), "public") && N3.l_2.a(card.getAccess(), "FULL")) {
+                if (Intrinsics.areEqual(card.getVisibility(), "public") && Intrinsics.areEqual(card.getAccess(), "FULL")) {
                     visible.add(item);
                 }
             }
@@ -403,7 +410,7 @@ public abstract class FeedScreenKt {
      * Stores the current user's id as owner, so FeedContent's cache read accepts these posts, the
      * more flag and the next offset only for that same user.
      */
-    public static final void saveFeedCache(AppViewModel appVm, M.a0_2 posts, M.a0_2 hasMore, M.a0_2 nextOffset) {
+    public static final void saveFeedCache(AppViewModel appVm, MutableState posts, MutableState hasMore, MutableState nextOffset) {
         UiCache cache = UiCache.INSTANCE;
         User user = appVm.getCurrentUser();
         cache.setFeedOwner(user != null ? user.getId() : null);

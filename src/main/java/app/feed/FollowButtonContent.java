@@ -7,6 +7,8 @@ package app.feed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
 
 // Label of the follow button on a creator row.
 public final class FollowButtonContent implements Function3 {
@@ -17,20 +19,20 @@ public final class FollowButtonContent implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object outlinedButton, Object composer, Object flags2) {
-        u.V_2 buttonScope = (u.V_2) outlinedButton;
-        M.q_2 composer2 = (M.q_2) composer;
-        int flags = ((Number) flags2).intValue();
+    public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
+        RowScope buttonScope = (RowScope) scopeArg;
+        Composer composer = (Composer) composerArg;
+        int flags = ((Number) flagsArg).intValue();
         Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
         // 0x11 keeps bits 0 and 4. Drawing is skipped only when exactly bit 4 is set and
-        // composer.F() returns true, so flags 16 with F true skip, while flags 17 or 0 always
+        // composer.getSkipping() returns true, so flags 16 with F true skip, while flags 17 or 0 always
         // draw.
-        if ((flags & 0x11) != 16 || !composer2.F()) {
+        if ((flags & 0x11) != 16 || !composer.getSkipping()) {
             J.E1_2.b(this.following ? "Following" : "Follow for free", null, 0L,
-                    0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2,
+                    0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     0, 0, 131070);
         } else {
-            composer2.U();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -1,7 +1,7 @@
 /*
  * Runs as a one-step suspendable body. It asks the ContentResolver for the Uri's type and stream,
  * then copies the stream into memory in 8192-byte chunks. When the data stays under the cap, it
- * returns an A3.k_2 pairing the bytes with the type.
+ * returns a Pair pairing the bytes with the type.
  */
 package app.feed;
 
@@ -11,31 +11,39 @@ import android.net.Uri;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import kotlin.Pair;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 // Reads the content behind a Uri with its MIME type; null when unreadable or larger than 8 MiB.
-public final class ImageBytesLoader extends G3.i_2 implements M3.n_2 {
+public final class ImageBytesLoader extends SuspendLambda implements Function2 {
     public final ContentResolver $resolver;
     public final Uri $uri;
 
-    public ImageBytesLoader(ContentResolver contentResolver, Uri uri, E3.d_2 continuation) {
+    public ImageBytesLoader(ContentResolver contentResolver, Uri uri, Continuation continuation) {
         super(2, continuation);
         this.$resolver = contentResolver;
         this.$uri = uri;
     }
 
     @Override
-    public final E3.d_2 create(Object value, E3.d_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new ImageBytesLoader(this.$resolver, this.$uri, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((ImageBytesLoader) create((f5.x_2) scope, (E3.d_2) continuation)).invokeSuspend(A3.A_2.a);
+        return ((ImageBytesLoader) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        P3.a_2.o0(result);
+        ResultKt.throwOnFailure(result);
         try {
             String type = this.$resolver.getType(this.$uri);
             if (type == null) {
@@ -47,14 +55,14 @@ public final class ImageBytesLoader extends G3.i_2 implements M3.n_2 {
                 // A null stream ends the load at once with null, before any buffer is made.
                 return null;
             }
-            A3.k_2 bytes;
+            Pair bytes;
             try {
                 ByteArrayOutputStream buffer = new ByteArrayOutputStream();
                 byte[] chunk = new byte[8192];
                 while (true) {
                     int read = input.read(chunk);
                     if (read < 0) {
-                        bytes = new A3.k_2(buffer.toByteArray(), type);
+                        bytes = new Pair(buffer.toByteArray(), type);
                         break;
                     }
                     // The cap is checked before each write, so the buffer never holds more than
@@ -70,14 +78,14 @@ public final class ImageBytesLoader extends G3.i_2 implements M3.n_2 {
                 try {
                     throw error;
                 } catch (Throwable rethrown) {
-                    // On an error, B5.d_2.w receives both the stream and the error before the
+                    // On an error, closeFinally receives both the stream and the error before the
                     // error is rethrown.
-                    B5.d_2.w(input, error);
+                    CloseableKt.closeFinally(input, error);
                     throw rethrown;
                 }
             }
             // This runs on normal completion, including the over-cap path, with null as the error.
-            B5.d_2.w(input, null);
+            CloseableKt.closeFinally(input, null);
             return bytes;
         } catch (IOException | SecurityException unused) {
             return null;

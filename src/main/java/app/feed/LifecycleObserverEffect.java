@@ -6,38 +6,44 @@
  */
 package app.feed;
 
-public final class LifecycleObserverEffect implements M3.k_2 {
-    public final androidx.lifecycle.t_2 lifecycleOwner;
-    public final M.a0_2 observedState;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class LifecycleObserverEffect implements Function1 {
+    public final LifecycleOwner lifecycleOwner;
+    public final MutableState observedState;
     public final int kind;
 
-    public LifecycleObserverEffect(androidx.lifecycle.t_2 lifecycleOwner, M.a0_2 observedState, int kind) {
+    public LifecycleObserverEffect(LifecycleOwner lifecycleOwner, MutableState observedState, int kind) {
         this.kind = kind;
         this.lifecycleOwner = lifecycleOwner;
         this.observedState = observedState;
     }
 
     @Override
-    public final Object b(Object disposableEffectScopeProvider) {
+    public final Object invoke(Object disposableEffectScopeProvider) {
         int kind = this.kind;
-        M.I_2 effectScope = (M.I_2) disposableEffectScopeProvider;
+        DisposableEffectScope effectScope = (DisposableEffectScope) disposableEffectScopeProvider;
         switch (kind) {
             case 0:
                 {
-                    N3.l_2.f(effectScope, "$this$DisposableEffect");
-                    // A new observer is created on each call of b, so each run of the effect adds
+                    Intrinsics.checkNotNullParameter(effectScope, "$this$DisposableEffect");
+                    // A new observer is created on each call of invoke, so each run of the effect adds
                     // its own instance, and the returned remover refers to that same instance.
                     LifecycleStateObserver eventObserver = new LifecycleStateObserver(0, this.observedState);
-                    androidx.lifecycle.t_2 owner = this.lifecycleOwner;
+                    LifecycleOwner owner = this.lifecycleOwner;
                     owner.f().a(eventObserver);
                     // Removes the observer when the effect is disposed.
                     return new app.player.LiveDataObserverRemover(owner, eventObserver, 1);
                 }
             default:
                 {
-                    N3.l_2.f(effectScope, "$this$DisposableEffect");
+                    Intrinsics.checkNotNullParameter(effectScope, "$this$DisposableEffect");
                     LifecycleStateObserver eventObserver = new LifecycleStateObserver(1, this.observedState);
-                    androidx.lifecycle.t_2 owner = this.lifecycleOwner;
+                    LifecycleOwner owner = this.lifecycleOwner;
                     owner.f().a(eventObserver);
                     return new app.player.LiveDataObserverRemover(owner, eventObserver, 2);
                 }

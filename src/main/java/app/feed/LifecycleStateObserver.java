@@ -8,16 +8,17 @@ package app.feed;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.compose.runtime.MutableState;
 
 public final class LifecycleStateObserver implements LifecycleEventObserver {
     public final int eventKind;
-    public final M.a0_2 state;
+    public final MutableState state;
 
     /**
      * Nothing is written until the first matching event arrives, so the holder keeps whatever
      * value its creator gave it until then.
      */
-    public LifecycleStateObserver(final int $eventKind, final M.a0_2 $state) {
+    public LifecycleStateObserver(final int $eventKind, final MutableState $state) {
         this.eventKind = $eventKind;
         this.state = $state;
     }

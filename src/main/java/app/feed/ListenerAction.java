@@ -6,30 +6,33 @@ package app.feed;
 
 import app.actions.AppViewModel;
 import app.player.StateResetAction;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ListenerAction implements M3.a_2 {
+public final class ListenerAction implements Function0 {
     public final int index;
-    public final AppViewModel registry;
-    public final M.a0_2 state;
+    public final AppViewModel viewModel;
+    public final MutableState state;
 
-    public ListenerAction(AppViewModel appViewModel, M.a0_2 snapshotState, int i) {
-        this.index = i;
-        this.registry = appViewModel;
-        this.state = snapshotState;
+    public ListenerAction(AppViewModel viewModel, MutableState state, int index) {
+        this.index = index;
+        this.viewModel = viewModel;
+        this.state = state;
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.index) {
             case 0: {
                 StateResetAction action = new StateResetAction(5, this.state);
-                this.registry.signIn(action);
-                return A3.A_2.a;
+                this.viewModel.signIn(action);
+                return Unit.INSTANCE;
             }
             default: {
                 StateResetAction action = new StateResetAction(11, this.state);
-                this.registry.signIn(action);
-                return A3.A_2.a;
+                this.viewModel.signIn(action);
+                return Unit.INSTANCE;
             }
         }
     }

@@ -10,14 +10,22 @@ import com.bradalio.app.data.ChatMsg;
 import com.bradalio.app.data.Repository;
 
 import java.util.List;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class MessageListItem extends N3.Lambda implements M3.Function4 {
+public final class MessageListItem extends Lambda implements Function4 {
     public final List messages;
     public final Repository repository;
-    public final f5.x_2 scope;
-    public final M.a0_2 state;
+    public final CoroutineScope scope;
+    public final MutableState state;
 
-    public MessageListItem(List list, Repository repository, k5.d_2 scope, M.a0_2 state) {
+    public MessageListItem(List list, Repository repository, CoroutineScope scope, MutableState state) {
         super(4);
         this.messages = list;
         this.repository = repository;
@@ -26,44 +34,44 @@ public final class MessageListItem extends N3.Lambda implements M3.Function4 {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2, Object obj3, Object obj4) {
-        v.d_2 itemScope = (v.d_2) obj;
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        LazyItemScope itemScope = (LazyItemScope) obj;
         int index = ((Number) obj2).intValue();
-        M.q_2 composer = (M.q_2) obj3;
+        Composer composer = (Composer) obj3;
         int changedFlags = ((Number) obj4).intValue();
         // Fills change bits the caller left unset. The bits masked by 6 get 4 or 2 from
-        // composer.g(itemScope), and the bits masked by 48 get 32 or 16 from composer.e(index).
+        // composer.changed(itemScope), and the bits masked by 48 get 32 or 16 from composer.changed(index).
         if ((changedFlags & 6) == 0) {
-            changedFlags |= composer.g(itemScope) ? 4 : 2;
+            changedFlags |= composer.changed(itemScope) ? 4 : 2;
         }
         if ((changedFlags & 48) == 0) {
-            changedFlags |= composer.e(index) ? 32 : 16;
+            changedFlags |= composer.changed(index) ? 32 : 16;
         }
-        // When the masked flags equal 146 and composer.F() is true, only composer.U() runs and the
+        // When the masked flags equal 146 and composer.getSkipping() is true, only composer.skipToGroupEnd() runs and the
         // message is not rendered.
-        if ((changedFlags & 147) == 146 && composer.F()) {
-            composer.U();
+        if ((changedFlags & 147) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // The index must lie within messages; it is used directly with get.
             ChatMsg chatMsg = (ChatMsg) this.messages.get(index);
-            composer.a0(-1198750629);
+            composer.startReplaceGroup(-1198750629);
             Repository repository = this.repository;
             String baseUrl = repository.getBaseUrl();
-            composer.a0(-869952593);
-            f5.x_2 scope = this.scope;
-            boolean changed = composer.i(scope) | composer.i(repository) | composer.i(chatMsg);
-            Object remembered = composer.P();
+            composer.startReplaceGroup(-869952593);
+            CoroutineScope scope = this.scope;
+            boolean changed = composer.changedInstance(scope) | composer.changedInstance(repository) | composer.changedInstance(chatMsg);
+            Object remembered = composer.rememberedValue();
             // Comparing by identity with M.m_2.a treats an empty slot as needing a new launcher,
             // which k0 then stores for later calls.
             if (changed || remembered == M.m_2.a) {
                 remembered = new ChatMessageLauncher(scope, repository, chatMsg, this.state);
-                composer.k0(remembered);
+                composer.updateRememberedValue(remembered);
             }
-            M3.Function0 onAction = (M3.Function0) remembered;
+            Function0 onAction = (Function0) remembered;
             composer.r(false);
             app.ui.support.ChatComposables.ChatMessage(chatMsg, baseUrl, onAction, composer, ChatMsg.$stable);
             composer.r(false);
         }
-        return A3.Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -17,6 +17,16 @@ import app.ui.support.UiHelpers;
 import app.theme.AppColors;
 
 import java.util.List;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.navigation.NavController;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composes the "New ticket" form: topic chips, subject and description
@@ -33,33 +43,33 @@ import java.util.List;
  * @param submitting          disables the submit button while true
  * @param closeState          state reset by the second button
  */
-public final class NewTicketContent implements M3.o_2 {
-    public final M.a0_2 topics;
-    public final M.a0_2 selectedTopic;
-    public final M.a0_2 subject;
-    public final M.a0_2 description;
-    public final M.a0_2 message;
+public final class NewTicketContent implements Function3 {
+    public final MutableState topics;
+    public final MutableState selectedTopic;
+    public final MutableState subject;
+    public final MutableState description;
+    public final MutableState message;
     /**
-     * Declared as f5.x_2, but it is filled from a k5.d_2 constructor argument and cast back to
-     * k5.d_2 when the submit action is built.
+     * Declared as CoroutineScope, but it is filled from a CoroutineScope constructor argument and cast back to
+     * CoroutineScope when the submit action is built.
      */
-    public final f5.x_2 ticketSubmitter;
+    public final CoroutineScope ticketSubmitter;
     public final Repository repository;
-    public final I2.F navigator;
-    public final M.a0_2 submitting;
-    public final M.a0_2 closeState;
+    public final NavController navigator;
+    public final MutableState submitting;
+    public final MutableState closeState;
 
     public NewTicketContent(
-        M.a0_2 topics,
-        M.a0_2 selectedTopic,
-        M.a0_2 subject,
-        M.a0_2 description,
-        M.a0_2 message,
-        k5.d_2 ticketSubmitter,
+        MutableState topics,
+        MutableState selectedTopic,
+        MutableState subject,
+        MutableState description,
+        MutableState message,
+        CoroutineScope ticketSubmitter,
         Repository repository,
-        I2.F navigator,
-        M.a0_2 submitting,
-        M.a0_2 closeState) {
+        NavController navigator,
+        MutableState submitting,
+        MutableState closeState) {
         this.topics = topics;
         this.selectedTopic = selectedTopic;
         this.subject = subject;
@@ -73,16 +83,16 @@ public final class NewTicketContent implements M3.o_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2, Object obj3) {
-        v.d_2 $this$item = (v.d_2) obj;
-        M.q_2 composer = (M.q_2) obj2;
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        LazyItemScope $this$item = (LazyItemScope) obj;
+        Composer composer = (Composer) obj2;
         int i = ((Number) obj3).intValue();
-        N3.l_2.f($this$item, "$this$item");
+        Intrinsics.checkNotNullParameter($this$item, "$this$item");
         // Skip path: under mask 17, flags of 16 mean the low bit is clear and bit 16 is set. If
-        // composer.F() is then true, composer.U() runs and nothing is emitted. For example, 16
+        // composer.getSkipping() is then true, composer.skipToGroupEnd() runs and nothing is emitted. For example, 16
         // takes this path when F() allows it, while 17 or 0 always compose.
-        if ((i & 17) == 16 && composer.F()) {
-            composer.U();
+        if ((i & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Main container column with background and border
             Y.n_2 containerModifier1 = Y.n_2.b;
@@ -93,10 +103,10 @@ public final class NewTicketContent implements M3.o_2 {
             float cardSpacing = 14;
             Y.q_2 containerModifier3 = a.a_2.l(containerModifier2, z.e_2.b(cardSpacing));
             
-            // The card color is the p field of the value read through composer.l(J.z_2.a), so it
+            // The card color is the p field of the value read through composer.consume(J.z_2.a), so it
             // follows whatever that local holds at this point of composition. smallShape is reused
             // below for the chip backgrounds.
-            long cardColor = ((J.x_2) composer.l(J.z_2.a)).p;
+            long cardColor = ((J.x_2) composer.consume(J.z_2.a)).p;
             S1.c_2 smallShape = f0.N_2.a_3;
             
             Y.q_2 containerModifier4 = androidx.compose.foundation.a_2.b(containerModifier3, cardColor, smallShape);
@@ -111,7 +121,7 @@ public final class NewTicketContent implements M3.o_2 {
             Y.g alignment1 = Y.b_2.B;
             u.v_2 columnMeasurePolicy = u.t_2.a(arrangement1, alignment1, composer, 6);
             int columnHash = composer.P;
-            M.m0_2 currentCompositionLocalMap = composer.n();
+            M.m0_2 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Y.q_2 materializedContainer = Y.a_2.d(composer, containerModifier);
             x0.n_2 constructor = x0.i_2.b;
             
@@ -126,11 +136,11 @@ public final class NewTicketContent implements M3.o_2 {
             // Node emission order: call e0, then build from constructor when composer.O is true or
             // call n0 otherwise, then set the measure policy, locals, hash and modifier. The same
             // sequence repeats for each row and column below.
-            composer.e0();
+            composer.startReusableNode();
             if (composer.O) {
                 composer.m(constructor);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             
             x0.h_2 setMeasurePolicy = x0.i_2.e;
@@ -140,8 +150,8 @@ public final class NewTicketContent implements M3.o_2 {
             
             x0.h_2 setHash = x0.i_2.f;
             // The hash is written only when composer.O is true or the stored value from
-            // composer.P() differs from columnHash, so an unchanged existing node keeps its value.
-            if (composer.O || !N3.l_2.a(composer.P(), columnHash)) {
+            // composer.rememberedValue() differs from columnHash, so an unchanged existing node keeps its value.
+            if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                 T4.a_2.q(columnHash, composer, columnHash, setHash);
             }
             x0.h_2 setModifier = x0.i_2.c;
@@ -177,24 +187,24 @@ public final class NewTicketContent implements M3.o_2 {
             Y.h_2 alignment2 = Y.b_2.y;
             u.U_2 rowMeasurePolicy = u.T_2.a(arrangement2, alignment2, composer, 6);
             int rowHash = composer.P;
-            M.m0_2 currentCompositionLocalMap2 = composer.n();
+            M.m0_2 currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             Y.q_2 materializedFillMax = Y.a_2.d(composer, fillMaxWidthModifier);
             
             if (!validApplier) {
                 M.d_2.N();
                 throw null;
             }
-            composer.e0();
+            composer.startReusableNode();
             if (composer.O) {
                 composer.m(constructor);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             
             M.d_2.a0(composer, setMeasurePolicy, rowMeasurePolicy);
             M.d_2.a0(composer, setLocals, currentCompositionLocalMap2);
             
-            if (composer.O || !N3.l_2.a(composer.P(), rowHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                 T4.a_2.q(rowHash, composer, rowHash, setHash);
             }
             M.d_2.a0(composer, setModifier, materializedFillMax);
@@ -206,24 +216,24 @@ public final class NewTicketContent implements M3.o_2 {
             // Column holding one row of chips per topic row
             u.v_2 innerColumnPolicy = u.t_2.a(u.j_2.g(narrowSpacing), alignment1, composer, 6);
             int innerColumnHash = composer.P;
-            M.m0_2 innerColumnLocals = composer.n();
+            M.m0_2 innerColumnLocals = composer.getCurrentCompositionLocalMap();
             Y.q_2 materializedInnerColumn = Y.a_2.d(composer, containerModifier1);
             
             if (!validApplier) {
                 M.d_2.N();
                 throw null;
             }
-            composer.e0();
+            composer.startReusableNode();
             if (composer.O) {
                 composer.m(constructor);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             
             M.d_2.a0(composer, setMeasurePolicy, innerColumnPolicy);
             M.d_2.a0(composer, setLocals, innerColumnLocals);
             
-            if (composer.O || !N3.l_2.a(composer.P(), innerColumnHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), innerColumnHash)) {
                 T4.a_2.q(innerColumnHash, composer, innerColumnHash, setHash);
             }
             M.d_2.a0(composer, setModifier, materializedInnerColumn);
@@ -231,9 +241,9 @@ public final class NewTicketContent implements M3.o_2 {
             // This group wraps the whole loop; its r(false) comes after the loop, just before the
             // inner column's r(true). The loop casts each element returned by B3.q_2.K0 to
             // List<TopicInfo>, so any other element type fails the cast.
-            composer.a0(1316418114);
+            composer.startReplaceGroup(1316418114);
             Iterable topicRows = B3.q_2.K0((List) topics.getValue());
-            // Compared by identity with the results of composer.P() to tell that no value has been
+            // Compared by identity with the results of composer.rememberedValue() to tell that no value has been
             // stored in a slot yet.
             M.V_2 empty = M.m_2.a;
             
@@ -241,34 +251,34 @@ public final class NewTicketContent implements M3.o_2 {
                 List<TopicInfo> rowTopics = (List<TopicInfo>) topicRow;
                 u.U_2 chipRowPolicy = u.T_2.a(u.j_2.g(narrowSpacing), alignment2, composer, 6);
                 int chipRowHash = composer.P;
-                M.m0_2 localsMap = composer.n();
+                M.m0_2 localsMap = composer.getCurrentCompositionLocalMap();
                 Y.q_2 chipRowModifier = Y.a_2.d(composer, containerModifier1);
                 x0.n_2 chipRowConstructor = x0.i_2.b;
                 if (!validApplier) {
                     M.d_2.N();
                     throw null;
                 }
-                composer.e0();
+                composer.startReusableNode();
                 if (composer.O) {
                     composer.m(chipRowConstructor);
                 } else {
-                    composer.n0();
+                    composer.useNode();
                 }
                 M.d_2.a0(composer, setMeasurePolicy, chipRowPolicy);
                 M.d_2.a0(composer, setLocals, localsMap);
-                if (composer.O || !N3.l_2.a(composer.P(), chipRowHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), chipRowHash)) {
                     T4.a_2.q(chipRowHash, composer, chipRowHash, setHash);
                 }
                 M.d_2.a0(composer, setModifier, chipRowModifier);
                 // Per-row chip group. It is closed by r(false) before r(true) ends the row, and
                 // both calls run once per topic row.
-                composer.a0(1563340977);
+                composer.startReplaceGroup(1563340977);
                 
                 for (TopicInfo topic : rowTopics) {
                     // isSelected comes from N3.l_2.a on the topic code and the selected code. It
                     // swaps both colors: the selected chip gets f0.u_2.c text on primaryColor, and
                     // the others get the unselected colors.
-                    boolean isSelected = N3.l_2.a(topic.getCode(), (String) selectedTopic.getValue());
+                    boolean isSelected = Intrinsics.areEqual(topic.getCode(), (String) selectedTopic.getValue());
                     String topicLabel = topic.getLabel();
                     long fontSize = P3.a_2.Q(12);
                     long textColor = isSelected ? f0.u_2.c : AppColors.textSecondary;
@@ -278,17 +288,17 @@ public final class NewTicketContent implements M3.o_2 {
                         chipBackground,
                         smallShape);
                     
-                    composer.a0(281206256);
+                    composer.startReplaceGroup(281206256);
                     // The click action is rebuilt and stored with k0 only when composer.g reports
                     // a changed topic or the slot is empty. Otherwise the stored ActionLambda,
                     // which holds the topic and selectedTopic, is reused.
-                    boolean topicChanged = composer.g(topic);
-                    Object onTopicClicked = composer.P();
+                    boolean topicChanged = composer.changed(topic);
+                    Object onTopicClicked = composer.rememberedValue();
                     if (topicChanged || onTopicClicked == empty) {
                         onTopicClicked = new ActionLambda(topic, 12, selectedTopic);
-                        composer.k0(onTopicClicked);
+                        composer.updateRememberedValue(onTopicClicked);
                     }
-                    M3.a_2 onClick = (M3.a_2) onTopicClicked;
+                    Function0 onClick = (Function0) onTopicClicked;
                     composer.r(false);
                     
                     Y.q_2 clickableModifier = androidx.compose.foundation.a_2.f(chipModifier, false, null, onClick, 7);
@@ -329,13 +339,13 @@ public final class NewTicketContent implements M3.o_2 {
             // The subject change action is created only when the slot is empty and is reused
             // afterwards, since it captures only the subject holder. InputLimitAction gets 8 here
             // and 9 for the description.
-            composer.a0(-389531876);
-            Object onSubjectChange = composer.P();
+            composer.startReplaceGroup(-389531876);
+            Object onSubjectChange = composer.rememberedValue();
             if (onSubjectChange == empty) {
                 onSubjectChange = new InputLimitAction(8, subject);
-                composer.k0(onSubjectChange);
+                composer.updateRememberedValue(onSubjectChange);
             }
-            M3.k_2 onSubjectChangeCallback = (M3.k_2) onSubjectChange;
+            Function1 onSubjectChangeCallback = (Function1) onSubjectChange;
             composer.r(false);
             
             UiHelpers.ChipRow(
@@ -348,13 +358,13 @@ public final class NewTicketContent implements M3.o_2 {
             
             // Description input
             String descriptionValue = (String) description.getValue();
-            composer.a0(-389528710);
-            Object onDescriptionChange = composer.P();
+            composer.startReplaceGroup(-389528710);
+            Object onDescriptionChange = composer.rememberedValue();
             if (onDescriptionChange == empty) {
                 onDescriptionChange = new InputLimitAction(9, description);
-                composer.k0(onDescriptionChange);
+                composer.updateRememberedValue(onDescriptionChange);
             }
-            M3.k_2 onDescriptionChangeCallback = (M3.k_2) onDescriptionChange;
+            Function1 onDescriptionChangeCallback = (Function1) onDescriptionChange;
             composer.r(false);
             
             UiHelpers.ChipRow(
@@ -368,7 +378,7 @@ public final class NewTicketContent implements M3.o_2 {
             // This group is opened even when no message is shown, so the group structure stays the
             // same either way. A null message throws at length(), so the holder must contain a
             // String; an empty one hides the line.
-            composer.a0(-389526899);
+            composer.startReplaceGroup(-389526899);
             String messageValue = (String) message.getValue();
             if (messageValue.length() > 0) {
                 String msg = (String) message.getValue();
@@ -400,22 +410,22 @@ public final class NewTicketContent implements M3.o_2 {
             u.g arrangement3 = u.j_2.g(8);
             u.U_2 buttonRowPolicy = u.T_2.a(arrangement3, alignment2, composer, 6);
             int buttonRowHash = composer.P;
-            M.m0_2 buttonLocals = composer.n();
+            M.m0_2 buttonLocals = composer.getCurrentCompositionLocalMap();
             Y.q_2 buttonRowModifier = Y.a_2.d(composer, containerModifier1);
             x0.n_2 buttonRowConstructor = x0.i_2.b;
             if (!validApplier) {
                 M.d_2.N();
                 throw null;
             }
-            composer.e0();
+            composer.startReusableNode();
             if (composer.O) {
                 composer.m(buttonRowConstructor);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             M.d_2.a0(composer, setMeasurePolicy, buttonRowPolicy);
             M.d_2.a0(composer, setLocals, buttonLocals);
-            if (composer.O || !N3.l_2.a(composer.P(), buttonRowHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), buttonRowHash)) {
                 T4.a_2.q(buttonRowHash, composer, buttonRowHash, setHash);
             }
             M.d_2.a0(composer, setModifier, buttonRowModifier);
@@ -431,21 +441,21 @@ public final class NewTicketContent implements M3.o_2 {
             J.p_2 buttonColors = J.q_2.a(AppColors.accent, 0L, 0L, 0L, composer, 14);
             z.d_2 buttonShape = z.e_2.a();
             
-            composer.a0(1316467654);
+            composer.startReplaceGroup(1316467654);
             // The non-short-circuit | makes composer.i run for ticketSubmitter, repository and
             // navigator on every pass, in that order, even after an earlier one reports a change.
             // The submit action is rebuilt when any of them changed or the slot is empty.
-            boolean ticketSubmitterChanged = composer.i(ticketSubmitter);
-            boolean repositoryChanged = composer.i(repository);
+            boolean ticketSubmitterChanged = composer.changedInstance(ticketSubmitter);
+            boolean repositoryChanged = composer.changedInstance(repository);
             boolean allChanged = ticketSubmitterChanged | repositoryChanged;
-            boolean navigatorChanged = composer.i(navigator);
-            Object onSubmitClicked = composer.P();
+            boolean navigatorChanged = composer.changedInstance(navigator);
+            Object onSubmitClicked = composer.rememberedValue();
             allChanged |= navigatorChanged;
             if (allChanged || onSubmitClicked == empty) {
                 // The submit action holds the submitter, the repository, the navigator and six of
                 // the form's state holders, including closeState and message.
                 onSubmitClicked = new TipSubmitAction(
-                    (k5.d_2) ticketSubmitter,
+                    (CoroutineScope) ticketSubmitter,
                     submitting,
                     repository,
                     navigator,
@@ -454,9 +464,9 @@ public final class NewTicketContent implements M3.o_2 {
                     selectedTopic,
                     closeState,
                     message);
-                composer.k0(onSubmitClicked);
+                composer.updateRememberedValue(onSubmitClicked);
             }
-            M3.a_2 onSubmit = (M3.a_2) onSubmitClicked;
+            Function0 onSubmit = (Function0) onSubmitClicked;
             composer.r(false);
             
             J.e0_2.a(
@@ -474,15 +484,15 @@ public final class NewTicketContent implements M3.o_2 {
                 805306368,
                 482);
             
-            composer.a0(1316510261);
-            Object closeClicked = composer.P();
+            composer.startReplaceGroup(1316510261);
+            Object closeClicked = composer.rememberedValue();
             // The close action captures only closeState, so it is created once, when the slot is
             // empty, and reused afterwards.
             if (closeClicked == empty) {
                 closeClicked = new StateResetAction(15, closeState);
-                composer.k0(closeClicked);
+                composer.updateRememberedValue(closeClicked);
             }
-            M3.a_2 onClose = (M3.a_2) closeClicked;
+            Function0 onClose = (Function0) closeClicked;
             composer.r(false);
             
             J.e0_2.f(
@@ -505,6 +515,6 @@ public final class NewTicketContent implements M3.o_2 {
             composer.r(true);
             composer.r(true);
         }
-        return A3.A_2.a;
+        return Unit.INSTANCE;
     }
 }

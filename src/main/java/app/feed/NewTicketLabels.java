@@ -1,13 +1,16 @@
 /*
  * Provides four shared composable bodies chosen by variant: a Back icon for variants 0 and 1, an
  * amount hint text for 2, and a message hint text for 3 or any other value. Each call checks the
- * change flags first and may skip. Otherwise it emits one icon or one text and returns A3.A_2.a.
+ * change flags first and may skip. Otherwise it emits one icon or one text and returns Unit.INSTANCE.
  */
 package app.feed;
 
 import app.theme.AppColors;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class NewTicketLabels implements M3.n_2 {
+public final class NewTicketLabels implements Function2 {
     /**
      * Fixed at construction. The shared instances below use only 0 to 3, and any other value
      * reaches the default branch.
@@ -22,13 +25,13 @@ public final class NewTicketLabels implements M3.n_2 {
     public final Object invoke(Object p1, Object p2) {
         switch (variant) {
             case 0: {
-                M.q_2 composer = (M.q_2) p1;
-                // Under mask 3, flags of 2 with composer.F() true lead to composer.U() and no
+                Composer composer = (Composer) p1;
+                // Under mask 3, flags of 2 with composer.getSkipping() true lead to composer.skipToGroupEnd() and no
                 // emission. For example, 2 may skip, while 3 or 0 always draw. The same check
                 // opens every branch.
-                if ((((Number) p2).intValue() & 3) == 2 && composer.F()) {
-                    composer.U();
-                    return A3.A_2.a;
+                if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                    return Unit.INSTANCE;
                 }
                 // Variants 0 and 1 emit the same icon: B5.l_2.t() with the content description
                 // Back, null as the third argument, and onSurfaceColor.
@@ -40,13 +43,13 @@ public final class NewTicketLabels implements M3.n_2 {
                         composer,
                         3120,
                         4);
-                return A3.A_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
-                M.q_2 composer = (M.q_2) p1;
-                if ((((Number) p2).intValue() & 3) == 2 && composer.F()) {
-                    composer.U();
-                    return A3.A_2.a;
+                Composer composer = (Composer) p1;
+                if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                    return Unit.INSTANCE;
                 }
                 J.S_2.a(
                         B5.l_2.t(),
@@ -56,13 +59,13 @@ public final class NewTicketLabels implements M3.n_2 {
                         composer,
                         3120,
                         4);
-                return A3.A_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
-                M.q_2 composer = (M.q_2) p1;
-                if ((((Number) p2).intValue() & 3) == 2 && composer.F()) {
-                    composer.U();
-                    return A3.A_2.a;
+                Composer composer = (Composer) p1;
+                if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                    return Unit.INSTANCE;
                 }
                 String text = "Or your own amount, $1\u2013500";
                 J.E1_2.b(
@@ -87,13 +90,13 @@ public final class NewTicketLabels implements M3.n_2 {
                         0,
                         0,
                         131070);
-                return A3.A_2.a;
+                return Unit.INSTANCE;
             }
             default: {
-                M.q_2 composer = (M.q_2) p1;
-                if ((((Number) p2).intValue() & 3) == 2 && composer.F()) {
-                    composer.U();
-                    return A3.A_2.a;
+                Composer composer = (Composer) p1;
+                if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                    return Unit.INSTANCE;
                 }
                 String text = "Add a message (optional)";
                 J.E1_2.b(
@@ -118,7 +121,7 @@ public final class NewTicketLabels implements M3.n_2 {
                         6,
                         0,
                         131070);
-                return A3.A_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,26 +1,29 @@
 /*
- * Opens a screen when a() is called. Kinds 0, 2 and 4 navigate to "post/" plus the card id; kinds
+ * Opens a screen when invoke() is called. Kinds 0, 2 and 4 navigate to "post/" plus the card id; kinds
  * 1 and 3 and any other value take the creator branch to "creator/" plus the creator's slug. Every
  * branch calls I2.F.n with the same null and 6 arguments and returns unit.
  */
 package app.feed;
 
 import com.bradalio.app.data.PostCard;
+import androidx.navigation.NavController;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 // Even kinds open the post, odd kinds open the creator's page.
-public final class OpenPostOrCreatorAction implements M3.a_2 {
+public final class OpenPostOrCreatorAction implements Function0 {
     public final int kind;
-    public final I2.F navigator;
+    public final NavController navigator;
     public final PostCard item;
 
-    public OpenPostOrCreatorAction(I2.F navigator, PostCard item, int kind) {
+    public OpenPostOrCreatorAction(NavController navigator, PostCard item, int kind) {
         this.kind = kind;
         this.navigator = navigator;
         this.item = item;
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (kind) {
             case 0:
                 {
@@ -28,7 +31,7 @@ public final class OpenPostOrCreatorAction implements M3.a_2 {
                     // gives "post/abc".
                     String route = "post/".concat(item.getId());
                     I2.F.n(navigator, route, null, 6);
-                    return A3.A_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -36,31 +39,31 @@ public final class OpenPostOrCreatorAction implements M3.a_2 {
                     // as 6 or -1 also land in the default creator branch.
                     String route = "creator/".concat(item.getCreator().getSlug());
                     I2.F.n(navigator, route, null, 6);
-                    return A3.A_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
                     String route = "post/".concat(item.getId());
                     I2.F.n(navigator, route, null, 6);
-                    return A3.A_2.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
                     String route = "creator/".concat(item.getCreator().getSlug());
                     I2.F.n(navigator, route, null, 6);
-                    return A3.A_2.a;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
                     String route = "post/".concat(item.getId());
                     I2.F.n(navigator, route, null, 6);
-                    return A3.A_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     String route = "creator/".concat(item.getCreator().getSlug());
                     I2.F.n(navigator, route, null, 6);
-                    return A3.A_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,12 +1,15 @@
 /*
- * Opens one of two fixed web addresses through d5.g.u using the stored context. Index 0 picks the
+ * Opens one of two fixed web addresses through UrlOpener.open using the stored context. Index 0 picks the
  * first address, and every other index picks the second.
  */
 package app.feed;
 
 import android.content.Context;
+import app.util.UrlOpener;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class OpenUrlAction implements M3.a_2 {
+public final class OpenUrlAction implements Function0 {
     public final int index;
     public final Context context;
 
@@ -16,14 +19,14 @@ public final class OpenUrlAction implements M3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.index) {
             case 0:
-                d5.g.u(this.context, "https://shop-site.example/offers/main/");
-                return A3.A_2.a;
+                UrlOpener.open(this.context, "https://shop-site.example/offers/main/");
+                return Unit.INSTANCE;
             default:
-                d5.g.u(this.context, "https://shop-site.example/blog/");
-                return A3.A_2.a;
+                UrlOpener.open(this.context, "https://shop-site.example/blog/");
+                return Unit.INSTANCE;
         }
     }
 }

@@ -19,6 +19,10 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.navigation.NavController;
 
 // List item content that renders the post card at the given index, opening the post or its
 // creator through the navigator.
@@ -33,15 +37,15 @@ public final class PostCardItem extends Lambda implements Function4 {
      */
     public final List cards;
     public final Repository repository;
-    public final I2.F navigator;
+    public final NavController navigator;
     public final AppViewModel viewModel;
     /**
      * Read on every pass to give the id of the playing post, and also captured once by the
      * remembered StringValueSetter.
      */
-    public final M.a0_2 playingId;
+    public final MutableState playingId;
 
-    public PostCardItem(List cards, Repository repository, I2.F navigator, AppViewModel viewModel, M.a0_2 playingId,
+    public PostCardItem(List cards, Repository repository, NavController navigator, AppViewModel viewModel, MutableState playingId,
             int kind) {
         super(4);
         this.kind = kind;
@@ -54,9 +58,9 @@ public final class PostCardItem extends Lambda implements Function4 {
 
     @Override
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedFlags) {
-        v.d_2 itemScope = (v.d_2) scopeArg;
+        LazyItemScope itemScope = (LazyItemScope) scopeArg;
         int itemIndex = ((Number) indexArg).intValue();
-        M.q_2 composer = (M.q_2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedFlags).intValue();
         switch (this.kind) {
             case 0: {
@@ -65,59 +69,59 @@ public final class PostCardItem extends Lambda implements Function4 {
                 // composer.g picks 4 or 2; for example, changed 0 with g returning true gives
                 // dirty 4.
                 if ((changed & 6) == 0) {
-                    dirty = (composer.g(itemScope) ? 4 : 2) | changed;
+                    dirty = (composer.changed(itemScope) ? 4 : 2) | changed;
                 }
                 // The bits under mask 48 do the same for the index: 32 when composer.e returns
                 // true, otherwise 16.
                 if ((dirty & 48) == 0) {
-                    dirty |= composer.e(itemIndex) ? 32 : 16;
+                    dirty |= composer.changed(itemIndex) ? 32 : 16;
                 }
                 // Mask 147 is 1+2+16+128, and the result 146 needs the 2, 16 and 128 bits set with
-                // bit 0 clear. Only then, and only if composer.F() also returns true, does
-                // composer.U() run instead of the body.
-                if ((dirty & 147) == 146 && composer.F()) {
-                    composer.U();
+                // bit 0 clear. Only then, and only if composer.getSkipping() also returns true, does
+                // composer.skipToGroupEnd() run instead of the body.
+                if ((dirty & 147) == 146 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 PostCard item = (PostCard) this.cards.get(itemIndex);
                 // Each inner a0 is closed by an r(false) before the next one opens, and this outer
                 // a0 is closed by the last r(false) after postCardView. Dropping any one of these
                 // calls leaves the open and close calls unpaired.
-                composer.a0(-778208832);
-                final M.a0_2 playingIdState = this.playingId;
+                composer.startReplaceGroup(-778208832);
+                final MutableState playingIdState = this.playingId;
                 String playingIdValue = (String) playingIdState.getValue();
-                composer.a0(1914564021);
-                Object rememberedValue = composer.P();
+                composer.startReplaceGroup(1914564021);
+                Object rememberedValue = composer.rememberedValue();
                 // The setter is built only when the slot returns M.m_2.a and is then stored with
                 // k0. Later passes reuse that same instance and do not rebuild it when playingId
                 // or the card changes.
                 if (rememberedValue == M.m_2.a) {
                     rememberedValue = new StringValueSetter(0, playingIdState);
-                    composer.k0(rememberedValue);
+                    composer.updateRememberedValue(rememberedValue);
                 }
                 Function1 setPlaying = (Function1) rememberedValue;
                 composer.r(false);
-                final I2.F navigator = this.navigator;
-                composer.a0(1914566086);
+                final NavController navigator = this.navigator;
+                composer.startReplaceGroup(1914566086);
                 // The single | makes both checks run on every pass. When either reports true, a
                 // new action for this card replaces the stored one; otherwise the stored instance
                 // is reused.
-                boolean postChanged = composer.i(navigator) | composer.g(item);
-                Object rememberedValue2 = composer.P();
+                boolean postChanged = composer.changedInstance(navigator) | composer.changed(item);
+                Object rememberedValue2 = composer.rememberedValue();
                 if (postChanged || rememberedValue2 == M.m_2.a) {
                     rememberedValue2 = new OpenPostOrCreatorAction(navigator, item, 0);
-                    composer.k0(rememberedValue2);
+                    composer.updateRememberedValue(rememberedValue2);
                 }
                 Function0 openPost = (Function0) rememberedValue2;
                 composer.r(false);
-                composer.a0(1914568787);
+                composer.startReplaceGroup(1914568787);
                 // Same rebuild rule as the first action, with its own group key and
                 // OpenPostOrCreatorAction kind 1.
-                boolean creatorChanged = composer.i(navigator) | composer.g(item);
-                Object rememberedValue3 = composer.P();
+                boolean creatorChanged = composer.changedInstance(navigator) | composer.changed(item);
+                Object rememberedValue3 = composer.rememberedValue();
                 if (creatorChanged || rememberedValue3 == M.m_2.a) {
                     rememberedValue3 = new OpenPostOrCreatorAction(navigator, item, 1);
-                    composer.k0(rememberedValue3);
+                    composer.updateRememberedValue(rememberedValue3);
                 }
                 Function0 openCreator = (Function0) rememberedValue3;
                 composer.r(false);
@@ -132,43 +136,43 @@ public final class PostCardItem extends Lambda implements Function4 {
             default: {
                 int dirty = changed;
                 if ((changed & 6) == 0) {
-                    dirty = (composer.g(itemScope) ? 4 : 2) | changed;
+                    dirty = (composer.changed(itemScope) ? 4 : 2) | changed;
                 }
                 if ((dirty & 48) == 0) {
-                    dirty |= composer.e(itemIndex) ? 32 : 16;
+                    dirty |= composer.changed(itemIndex) ? 32 : 16;
                 }
-                if ((dirty & 147) == 146 && composer.F()) {
-                    composer.U();
+                if ((dirty & 147) == 146 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 PostCard item = (PostCard) this.cards.get(itemIndex);
-                composer.a0(-1454398386);
-                final M.a0_2 playingIdState = this.playingId;
+                composer.startReplaceGroup(-1454398386);
+                final MutableState playingIdState = this.playingId;
                 String playingIdValue = (String) playingIdState.getValue();
-                composer.a0(-2125121533);
-                Object rememberedValue4 = composer.P();
+                composer.startReplaceGroup(-2125121533);
+                Object rememberedValue4 = composer.rememberedValue();
                 if (rememberedValue4 == M.m_2.a) {
                     rememberedValue4 = new StringValueSetter(2, playingIdState);
-                    composer.k0(rememberedValue4);
+                    composer.updateRememberedValue(rememberedValue4);
                 }
                 Function1 setPlaying = (Function1) rememberedValue4;
                 composer.r(false);
-                final I2.F navigator = this.navigator;
-                composer.a0(-2125119596);
-                boolean postChanged = composer.i(navigator) | composer.g(item);
-                Object rememberedValue5 = composer.P();
+                final NavController navigator = this.navigator;
+                composer.startReplaceGroup(-2125119596);
+                boolean postChanged = composer.changedInstance(navigator) | composer.changed(item);
+                Object rememberedValue5 = composer.rememberedValue();
                 if (postChanged || rememberedValue5 == M.m_2.a) {
                     rememberedValue5 = new OpenPostOrCreatorAction(navigator, item, 4);
-                    composer.k0(rememberedValue5);
+                    composer.updateRememberedValue(rememberedValue5);
                 }
                 Function0 openPost = (Function0) rememberedValue5;
                 composer.r(false);
-                composer.a0(-2125117023);
-                boolean creatorChanged = composer.i(navigator) | composer.g(item);
-                Object rememberedValue6 = composer.P();
+                composer.startReplaceGroup(-2125117023);
+                boolean creatorChanged = composer.changedInstance(navigator) | composer.changed(item);
+                Object rememberedValue6 = composer.rememberedValue();
                 if (creatorChanged || rememberedValue6 == M.m_2.a) {
                     rememberedValue6 = new OpenPostOrCreatorAction(navigator, item, 5);
-                    composer.k0(rememberedValue6);
+                    composer.updateRememberedValue(rememberedValue6);
                 }
                 Function0 openCreator = (Function0) rememberedValue6;
                 composer.r(false);

@@ -5,11 +5,13 @@
 package app.feed;
 
 import com.bradalio.app.data.PostCard;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class PostIdSelector implements M3.Function2 {
+public final class PostIdSelector implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        N3.Intrinsics.f((PostCard) obj2, "it");
+        Intrinsics.checkNotNullParameter((PostCard) obj2, "it");
         return ((PostCard) obj2).getId();
     }
 }

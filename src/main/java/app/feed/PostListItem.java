@@ -12,21 +12,31 @@ import nav.OpenItemAction;
 import app.actions.AppViewModel;
 
 import java.util.List;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.navigation.NavController;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 
-public final class PostListItem extends N3.n_2 implements M3.p_2 {
+public final class PostListItem extends Lambda implements Function4 {
     public final List $cards;
     public final Repository $repository;
-    public final I2.F $navigation;
+    public final NavController $navigation;
     public final AppViewModel $viewModel;
     /**
      * Sets where the first extra row goes: after card 2 when true, after card 10 otherwise.
      */
     public final boolean $signedOut;
-    public final M.a0_2 $playingId;
-    public final M.a0_2 $reels;
+    public final MutableState $playingId;
+    public final MutableState $reels;
 
-    public PostListItem(List $cards, Repository $repository, I2.F $navigation, AppViewModel $viewModel, boolean $signedOut, M.a0_2 $playingId, M.a0_2 $reels) {
-        // The value 4 matches the four arguments that k takes.
+    public PostListItem(List $cards, Repository $repository, NavController $navigation, AppViewModel $viewModel, boolean $signedOut, MutableState $playingId, MutableState $reels) {
+        // The value 4 matches the four arguments that invoke takes.
         super(4);
         this.$cards = $cards;
         this.$repository = $repository;
@@ -38,59 +48,59 @@ public final class PostListItem extends N3.n_2 implements M3.p_2 {
     }
 
     @Override
-    public final Object k(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
-        v.d_2 itemScope = (v.d_2) scopeArg;
+    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+        LazyItemScope itemScope = (LazyItemScope) scopeArg;
         int index = ((Number) indexArg).intValue();
-        M.q_2 composer = (M.q_2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.g(itemScope) ? 4 : 2) | changed;
+            dirty = (composer.changed(itemScope) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
-        // Index bits from composer.e(index) add 32 or 16 to the flags. Example: changed 0x92 keeps
+        // Index bits from composer.changed(index) add 32 or 16 to the flags. Example: changed 0x92 keeps
         // its bits, since 0x92 & 6 is 2 and 0x92 & 0x30 is 0x10, and 0x92 & 0x93 is 146, so the
-        // body is skipped when composer.F() holds. With changed 0 the result can never reach 146.
-        if ((((changed & 0x30) == 0 ? dirty | (composer.e(index) ? 32 : 16) : dirty) & 0x93) == 146 && composer.F()) {
-            composer.U();
+        // body is skipped when composer.getSkipping() holds. With changed 0 the result can never reach 146.
+        if ((((changed & 0x30) == 0 ? dirty | (composer.changed(index) ? 32 : 16) : dirty) & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             PostCard card = (PostCard) this.$cards.get(index);
-            composer.a0(444434078);
+            composer.startReplaceGroup(444434078);
             List options = FeedScreenKt.categoryTags;
-            M.a0_2 playingIdState = this.$playingId;
+            MutableState playingIdState = this.$playingId;
             String playingId = (String) playingIdState.getValue();
-            composer.a0(2092551074);
-            Object playingSetter = composer.P();
+            composer.startReplaceGroup(2092551074);
+            Object playingSetter = composer.rememberedValue();
             M.V_2 empty = M.m_2.a;
             if (playingSetter == empty) {
                 // StringValueSetter is created once and wraps the playingId state object, so it needs
                 // no dependency check.
                 playingSetter = new StringValueSetter(1, playingIdState);
-                composer.k0(playingSetter);
+                composer.updateRememberedValue(playingSetter);
             }
-            M3.k_2 setPlaying = (M3.k_2) playingSetter;
+            Function1 setPlaying = (Function1) playingSetter;
             composer.r(false);
-            composer.a0(2092553011);
-            I2.F navigation = this.$navigation;
+            composer.startReplaceGroup(2092553011);
+            NavController navigation = this.$navigation;
             // Modes 2 and 3 of OpenPostOrCreatorAction get separate stored entries, each rebuilt when
             // navigation or the card changes.
-            boolean primaryChanged = composer.i(navigation) | composer.g(card);
-            Object primary = composer.P();
+            boolean primaryChanged = composer.changedInstance(navigation) | composer.changed(card);
+            Object primary = composer.rememberedValue();
             if (primaryChanged || primary == empty) {
                 primary = new OpenPostOrCreatorAction(navigation, card, 2);
-                composer.k0(primary);
+                composer.updateRememberedValue(primary);
             }
-            M3.a_2 onPrimaryAction = (M3.a_2) primary;
+            Function0 onPrimaryAction = (Function0) primary;
             composer.r(false);
-            composer.a0(2092555584);
-            boolean secondaryChanged = composer.i(navigation) | composer.g(card);
-            Object secondary = composer.P();
+            composer.startReplaceGroup(2092555584);
+            boolean secondaryChanged = composer.changedInstance(navigation) | composer.changed(card);
+            Object secondary = composer.rememberedValue();
             if (secondaryChanged || secondary == empty) {
                 secondary = new OpenPostOrCreatorAction(navigation, card, 3);
-                composer.k0(secondary);
+                composer.updateRememberedValue(secondary);
             }
-            M3.a_2 onSecondaryAction = (M3.a_2) secondary;
+            Function0 onSecondaryAction = (Function0) secondary;
             composer.r(false);
             boolean loggedIn = this.$viewModel.isLoggedIn();
             int flags = Repository.$stable << 3 | 0xc00;
@@ -102,7 +112,7 @@ public final class PostListItem extends N3.n_2 implements M3.p_2 {
             } else {
                 firstSlot = 10;
             }
-            composer.a0(2092569598);
+            composer.startReplaceGroup(2092569598);
             // After the first slot, insert a row of up to 12 reels every 10 cards.
             if (position >= firstSlot) {
                 // Example, non-compact: index 9 gives position 10, offset 0 and block 0, so
@@ -110,21 +120,21 @@ public final class PostListItem extends N3.n_2 implements M3.p_2 {
                 // gives offset 5 and adds nothing. Guest mode starts at index 1.
                 int offset = position - firstSlot;
                 if (offset % 10 == 0) {
-                    M.V0_2 reels = this.$reels;
+                    State reels = this.$reels;
                     // With no reels nothing is added, even at a matching position.
                     if (!((List) reels.getValue()).isEmpty()) {
                         int block = offset / 10;
                         List list = B3.q_2.m1(B3.q_2.M0((List) reels.getValue(), block * 12), 12);
                         u.c_2.b(composer, androidx.compose.foundation.layout.c_2.f(Y.n_2.b, 16));
                         String baseUrl = this.$repository.getBaseUrl();
-                        composer.a0(2092579961);
-                        boolean navigationChanged = composer.i(navigation);
-                        Object itemClick = composer.P();
+                        composer.startReplaceGroup(2092579961);
+                        boolean navigationChanged = composer.changedInstance(navigation);
+                        Object itemClick = composer.rememberedValue();
                         if (navigationChanged || itemClick == empty) {
                             itemClick = new OpenItemAction(4, navigation);
-                            composer.k0(itemClick);
+                            composer.updateRememberedValue(itemClick);
                         }
-                        M3.k_2 onItemClick = (M3.k_2) itemClick;
+                        Function1 onItemClick = (Function1) itemClick;
                         composer.r(false);
                         d.n_2.r(list, baseUrl, onItemClick, composer, 0);
                     }
@@ -133,6 +143,6 @@ public final class PostListItem extends N3.n_2 implements M3.p_2 {
             composer.r(false);
             composer.r(false);
         }
-        return A3.A_2.a;
+        return Unit.INSTANCE;
     }
 }

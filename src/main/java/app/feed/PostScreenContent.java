@@ -28,11 +28,24 @@ import app.player.MultiActionLambda;
 import app.player.StateResetAction;
 import app.theme.AppColors;
 import app.ui.support.UiHelpers;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.media3.common.Player;
+import androidx.navigation.NavController;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Scaffold body shared by the creator page (variant 0) and the post detail page (variant 1).
  */
-public final class PostScreenContent implements M3.o_2 {
+public final class PostScreenContent implements Function3 {
     /**
      * Set only by the constructors: 1 by the constructor whose first argument is a state holder, 0
      * by the one whose first argument is a Repository. h switches on it, and any value other than
@@ -44,69 +57,69 @@ public final class PostScreenContent implements M3.o_2 {
      * reload over data already shown keeps that content on screen instead of flashing the
      * indicator.
      */
-    public final M.a0_2 isLoading;
+    public final MutableState isLoading;
     /**
      * Holds a CreatorResponse in variant 0 and a PostDetail in variant 1. Each branch casts it to
      * its own type, so one instance must only ever be fed the type that matches its variant.
      */
-    public final M.a0_2 detailState;
+    public final MutableState detailState;
     /**
      * Holds a String error message. It is shown only when detailState is null and the loading
      * branch, which is tested first, did not already apply.
      */
-    public final M.a0_2 errorState;
+    public final MutableState errorState;
     /**
      * Both retry paths receive this same holder: StateResetAction on the error screen, and
      * ListenerAction together with the session on the age gate and the player reload.
      */
-    public final M.a0_2 reload;
+    public final MutableState reload;
     /**
-     * Stored as f5.x_2 but cast to k5.d_2 at every use. Both constructors take a k5.d_2, so the
+     * Stored as CoroutineScope but cast to CoroutineScope at every use. Both constructors take a CoroutineScope, so the
      * cast holds for every object built through them.
      */
-    public final f5.x_2 scope;
+    public final CoroutineScope scope;
     public final Repository repository;
     public final AppViewModel session;
     /**
      * Shared by every navigation action built here. Where composer.i reports that it changed, the
      * cached action that uses it is rebuilt, so no action keeps an older navigator.
      */
-    public final I2.F navigator;
+    public final NavController navigator;
     /**
      * Variant 1 reads a Playback from it for the player and for the cookie header. Variant 0 only
      * passes the holder on to CreatorListContent2.
      */
-    public final M.a0_2 playbackState;
+    public final MutableState playbackState;
     /**
      * In variant 1 its Boolean goes to PostPlayer and, in the comments section, to CommentInput;
      * the holder itself is also passed to UploadHandler. Variant 0 passes the holder to
      * CreatorListContent2.
      */
-    public final M.a0_2 busy;
+    public final MutableState busy;
     /**
      * In variant 1 it picks the like icon, its tint and the count colour, and it goes to the like
      * action. In variant 0 a true value makes the tip sheet appear under the list.
      */
-    public final M.a0_2 liked;
+    public final MutableState liked;
     /**
      * Read as a Number and shown as an int beside the like icon. The like action receives it
      * together with liked.
      */
-    public final M.a0_2 likeCount;
+    public final MutableState likeCount;
     /**
      * Shown in the action row and in the comments header. It is also passed to the comment upload
      * and delete actions, so it is a separate counter and not derived from the list size.
      */
-    public final M.a0_2 commentCount;
+    public final MutableState commentCount;
     /**
-     * In variant 0 this is the v.x_2 list state given to LazyColumn. In variant 1 it is cast to
-     * M.a0_2 and read as the Boolean saved flag. Building an instance with the wrong constructor
+     * In variant 0 this is the LazyListState list state given to LazyColumn. In variant 1 it is cast to
+     * MutableState and read as the Boolean saved flag. Building an instance with the wrong constructor
      * for its variant would make one of those casts fail.
      */
     public final Object saved;
     /**
      * In variant 0 this is a String passed to CreatorListContent2 and TipSheet and checked with
-     * composer.g. In variant 1 it is cast to M.a0_2 and read as the List of Comment drawn in the
+     * composer.g. In variant 1 it is cast to MutableState and read as the List of Comment drawn in the
      * comments section.
      */
     public final Object commentsOrSlug;
@@ -117,7 +130,7 @@ public final class PostScreenContent implements M3.o_2 {
      * those two places. The first nine holders fill the same fields, in the same order, as the
      * other constructor.
      */
-    public PostScreenContent(M.a0_2 loading, M.a0_2 post, M.a0_2 error, M.a0_2 reload, k5.d_2 scope, Repository repository, AppViewModel session, I2.F navigator, M.a0_2 playback, M.a0_2 sending, M.a0_2 liked, M.a0_2 likeCount, M.a0_2 commentCount, M.a0_2 bookmarked, M.a0_2 comments) {
+    public PostScreenContent(MutableState loading, MutableState post, MutableState error, MutableState reload, CoroutineScope scope, Repository repository, AppViewModel session, NavController navigator, MutableState playback, MutableState sending, MutableState liked, MutableState likeCount, MutableState commentCount, MutableState bookmarked, MutableState comments) {
         this.variant = 1;
         this.isLoading = loading;
         this.detailState = post;
@@ -142,7 +155,7 @@ public final class PostScreenContent implements M3.o_2 {
      * playbackState, busy, liked, likeCount and commentCount, the same order the variant 1
      * constructor uses.
      */
-    public PostScreenContent(Repository repository, I2.F navigator, AppViewModel session, v.x_2 listState, k5.d_2 scope, String slug, M.a0_2 loading, M.a0_2 page, M.a0_2 error, M.a0_2 reload, M.a0_2 following, M.a0_2 followBusy, M.a0_2 tipSheetShown, M.a0_2 posts, M.a0_2 hasMore) {
+    public PostScreenContent(Repository repository, NavController navigator, AppViewModel session, LazyListState listState, CoroutineScope scope, String slug, MutableState loading, MutableState page, MutableState error, MutableState reload, MutableState following, MutableState followBusy, MutableState tipSheetShown, MutableState posts, MutableState hasMore) {
         this.variant = 0;
         this.repository = repository;
         this.navigator = navigator;
@@ -168,17 +181,17 @@ public final class PostScreenContent implements M3.o_2 {
      * errorState no longer affect what is drawn.
      */
     private final Object renderCreator(Object obj, Object obj2, Object obj3) {
-        u.N_2 padding = (u.N_2) obj;
-        M.q_2 composer = (M.q_2) obj2;
+        PaddingValues padding = (PaddingValues) obj;
+        Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        N3.l_2.f(padding, "pad");
+        Intrinsics.checkNotNullParameter(padding, "pad");
         // Drawing is skipped only when the adjusted flags masked with 0x13 equal 18 and
-        // composer.F() is true. The 4 or 2 bit is added from composer.g(padding) only when bits 2
+        // composer.getSkipping() is true. The 4 or 2 bit is added from composer.changed(padding) only when bits 2
         // and 4 are both clear. Flags 16 with g false become 18; 18 & 0x13 = 18, so drawing is
         // skipped if F() agrees. With g true they become 20; 20 & 0x13 = 16, and drawing goes
         // ahead.
-        if ((((intValue & 6) == 0 ? intValue | (composer.g(padding) ? 4 : 2) : intValue) & 0x13) == 18 && composer.F()) {
-            composer.U();
+        if ((((intValue & 6) == 0 ? intValue | (composer.changed(padding) ? 4 : 2) : intValue) & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             boolean loading = (Boolean) isLoading.getValue();
             // Every modifier in this method starts from this companion value, padded with the
@@ -190,54 +203,54 @@ public final class PostScreenContent implements M3.o_2 {
                 // Each composer.a0 call in this method is followed by a composer.r(false) on the
                 // same path. The inner a0 and r(false) around the cached retry action nest inside
                 // this pair.
-                composer.a0(197488326);
+                composer.startReplaceGroup(197488326);
                 UiHelpers.LoadingIndicator(androidx.compose.foundation.layout.a_2.g(companion, padding), composer, 0, 0);
                 composer.r(false);
             } else if ((String) errorState.getValue() != null && (CreatorResponse) detailState.getValue() == null) {
-                composer.a0(197490918);
+                composer.startReplaceGroup(197490918);
                 String error = (String) errorState.getValue();
-                N3.l_2.c(error);
-                composer.a0(197491538);
-                // The retry action has no keys. It is created only when composer.P() returns
+                Intrinsics.checkNotNull(error);
+                composer.startReplaceGroup(197491538);
+                // The retry action has no keys. It is created only when composer.rememberedValue() returns
                 // M.m_2.a and is reused after that. It captures the reload holder, not a
                 // value read from it.
-                Object rememberedValue = composer.P();
+                Object rememberedValue = composer.rememberedValue();
                 if (rememberedValue == M.m_2.a) {
                     rememberedValue = new StateResetAction(3, reload);
-                    composer.k0(rememberedValue);
+                    composer.updateRememberedValue(rememberedValue);
                 }
-                M3.a_2 onRetry = (M3.a_2) rememberedValue;
+                Function0 onRetry = (Function0) rememberedValue;
                 composer.r(false);
                 UiHelpers.ErrorMessage(error, onRetry, composer, 48, 0);
                 composer.r(false);
             } else if ((CreatorResponse) detailState.getValue() != null && ((CreatorResponse) detailState.getValue()).getAgeGate()) {
-                composer.a0(197493719);
+                composer.startReplaceGroup(197493719);
                 CreatorResponse gatedCreator = (CreatorResponse) detailState.getValue();
-                N3.l_2.c(gatedCreator);
+                Intrinsics.checkNotNull(gatedCreator);
                 String baseUrl = repository.getBaseUrl();
                 Y.q_2 gateModifier = androidx.compose.foundation.layout.a_2.g(companion, padding);
-                composer.a0(197496833);
+                composer.startReplaceGroup(197496833);
                 // Without the navigatorChanged check, the cached NavigationAction, built with 4 as
                 // its second argument, would keep calling an older navigator after it is replaced.
-                boolean navigatorChanged = composer.i(navigator);
-                Object rememberedValue = composer.P();
+                boolean navigatorChanged = composer.changedInstance(navigator);
+                Object rememberedValue = composer.rememberedValue();
                 if (navigatorChanged || rememberedValue == M.m_2.a) {
                     rememberedValue = new NavigationAction(navigator, 4);
-                    composer.k0(rememberedValue);
+                    composer.updateRememberedValue(rememberedValue);
                 }
-                M3.a_2 onBack = (M3.a_2) rememberedValue;
+                Function0 onBack = (Function0) rememberedValue;
                 composer.r(false);
-                composer.a0(197498726);
+                composer.startReplaceGroup(197498726);
                 // The confirm action is rebuilt only when session changes. reload is not part
                 // of that check, so the cached ListenerAction, built with 0 as its last argument,
                 // keeps the holder it first received.
-                boolean sessionChanged = composer.i(session);
-                Object rememberedValue2 = composer.P();
+                boolean sessionChanged = composer.changedInstance(session);
+                Object rememberedValue2 = composer.rememberedValue();
                 if (sessionChanged || rememberedValue2 == M.m_2.a) {
                     rememberedValue2 = new ListenerAction(session, reload, 0);
-                    composer.k0(rememberedValue2);
+                    composer.updateRememberedValue(rememberedValue2);
                 }
-                M3.a_2 onConfirm = (M3.a_2) rememberedValue2;
+                Function0 onConfirm = (Function0) rememberedValue2;
                 composer.r(false);
                 CatalogPage.ageGate(gatedCreator, baseUrl, gateModifier, onBack, onConfirm, composer, 0);
                 composer.r(false);
@@ -245,33 +258,33 @@ public final class PostScreenContent implements M3.o_2 {
                 // Last state: data without an age gate. If detailState is null here, meaning not
                 // loading and no error, only the empty a0 below runs and nothing is drawn.
                 if ((CreatorResponse) detailState.getValue() != null) {
-                    composer.a0(1827692666);
+                    composer.startReplaceGroup(1827692666);
                     CreatorResponse creatorResponse = (CreatorResponse) detailState.getValue();
-                    N3.l_2.c(creatorResponse);
+                    Intrinsics.checkNotNull(creatorResponse);
                     Y.q_2 listModifier = androidx.compose.foundation.layout.a_2.g(companion, padding);
                     // 16 is used for all four content paddings and for the gap between list items,
                     // so changing it alters both the edges and the spacing.
                     float spacing = 16;
                     u.O_2 contentPadding = new u.O_2(spacing, spacing, spacing, spacing);
                     u.g arrangement = u.j_2.g(spacing);
-                    composer.a0(197513974);
+                    composer.startReplaceGroup(197513974);
                     // The list content is rebuilt when any of these six inputs changes. commentsOrSlug is
                     // checked with composer.g as a String, the rest with composer.i. The five
                     // holders passed along are not checked, so the cached CreatorListContent2 keeps
                     // the holders it was first built with.
-                    boolean contentChanged = composer.i(creatorResponse) | composer.i(repository) | composer.i(session)
-                            | composer.i(scope) | composer.g((String) commentsOrSlug) | composer.i(navigator);
-                    Object rememberedContent = composer.P();
+                    boolean contentChanged = composer.changedInstance(creatorResponse) | composer.changedInstance(repository) | composer.changedInstance(session)
+                            | composer.changedInstance(scope) | composer.changed((String) commentsOrSlug) | composer.changedInstance(navigator);
+                    Object rememberedContent = composer.rememberedValue();
                     if (contentChanged || rememberedContent == M.m_2.a) {
-                        rememberedContent = new CreatorListContent2(creatorResponse, repository, session, (k5.d_2) scope,
+                        rememberedContent = new CreatorListContent2(creatorResponse, repository, session, (CoroutineScope) scope,
                                 (String) commentsOrSlug, playbackState, busy, liked, navigator, likeCount, commentCount);
-                        composer.k0(rememberedContent);
+                        composer.updateRememberedValue(rememberedContent);
                     }
-                    M3.k_2 listContent = (M3.k_2) rememberedContent;
+                    Function1 listContent = (Function1) rememberedContent;
                     composer.r(false);
-                    // saved is given as the list state here, so scroll position follows that v.x_2
+                    // saved is given as the list state here, so scroll position follows that LazyListState
                     // object rather than this class. listContent supplies the items.
-                    d.n_2.i(listModifier, (v.x_2) saved, contentPadding, false, arrangement, null, null, false,
+                    d.n_2.i(listModifier, (LazyListState) saved, contentPadding, false, arrangement, null, null, false,
                             listContent, composer, 24960, 232);
                     // The tip sheet is drawn after the list only while liked is true. Its first
                     // callback, StateResetAction with 4 and liked, has no keys and is built only
@@ -281,34 +294,34 @@ public final class PostScreenContent implements M3.o_2 {
                         // hasUser is read on every pass, so the sheet follows sign-in changes
                         // without rebuilding its callbacks.
                         boolean hasUser = session.hasUser();
-                        composer.a0(197618966);
-                        Object rememberedValue = composer.P();
+                        composer.startReplaceGroup(197618966);
+                        Object rememberedValue = composer.rememberedValue();
                         if (rememberedValue == M.m_2.a) {
                             rememberedValue = new StateResetAction(4, liked);
-                            composer.k0(rememberedValue);
+                            composer.updateRememberedValue(rememberedValue);
                         }
-                        M3.a_2 onDismiss = (M3.a_2) rememberedValue;
+                        Function0 onDismiss = (Function0) rememberedValue;
                         composer.r(false);
-                        composer.a0(197620754);
+                        composer.startReplaceGroup(197620754);
                         // Both navigation callbacks for the sheet also capture liked but are
                         // rebuilt only when navigator changes; they differ by type and by the
                         // numbers 7 and 1.
-                        boolean loginChanged = composer.i(navigator);
-                        Object rememberedValue2 = composer.P();
+                        boolean loginChanged = composer.changedInstance(navigator);
+                        Object rememberedValue2 = composer.rememberedValue();
                         if (loginChanged || rememberedValue2 == M.m_2.a) {
                             rememberedValue2 = new ActionLambda(navigator, 7, liked);
-                            composer.k0(rememberedValue2);
+                            composer.updateRememberedValue(rememberedValue2);
                         }
-                        M3.a_2 onLogin = (M3.a_2) rememberedValue2;
+                        Function0 onLogin = (Function0) rememberedValue2;
                         composer.r(false);
-                        composer.a0(197623432);
-                        boolean orderChanged = composer.i(navigator);
-                        Object rememberedValue3 = composer.P();
+                        composer.startReplaceGroup(197623432);
+                        boolean orderChanged = composer.changedInstance(navigator);
+                        Object rememberedValue3 = composer.rememberedValue();
                         if (orderChanged || rememberedValue3 == M.m_2.a) {
                             rememberedValue3 = new MultiActionLambda(navigator, 1, liked);
-                            composer.k0(rememberedValue3);
+                            composer.updateRememberedValue(rememberedValue3);
                         }
-                        M3.k_2 onOrder = (M3.k_2) rememberedValue3;
+                        Function1 onOrder = (Function1) rememberedValue3;
                         composer.r(false);
                         // commentsOrSlug is used here as the String given to this variant's constructor,
                         // together with the creator's display name.
@@ -318,52 +331,52 @@ public final class PostScreenContent implements M3.o_2 {
                 } else {
                     // Calls a0 with no content so that the r(false) after this if/else has an a0
                     // to pair with on both paths.
-                    composer.a0(1831489887);
+                    composer.startReplaceGroup(1831489887);
                 }
                 composer.r(false);
             }
         }
-        // Every path, the skip path included, returns A3.A_2.a.
-        return A3.A_2.a;
+        // Every path, the skip path included, returns Unit.INSTANCE.
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final Object h(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.variant) {
             case 0:
                 return renderCreator(obj, obj2, obj3);
             default: {
-                u.N_2 padding = (u.N_2) obj;
-                M.q_2 composer = (M.q_2) obj2;
+                PaddingValues padding = (PaddingValues) obj;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                N3.l_2.f(padding, "pad");
+                Intrinsics.checkNotNullParameter(padding, "pad");
                 // Same skip test as renderCreator: after the 4 or 2 bit is filled in from
-                // composer.g(padding), flags masked with 0x13 equal to 18 together with
-                // composer.F() true mean only composer.U() runs.
-                if ((((intValue & 6) == 0 ? intValue | (composer.g(padding) ? 4 : 2) : intValue) & 0x13) == 18 && composer.F()) {
-                    composer.U();
+                // composer.changed(padding), flags masked with 0x13 equal to 18 together with
+                // composer.getSkipping() true mean only composer.skipToGroupEnd() runs.
+                if ((((intValue & 6) == 0 ? intValue | (composer.changed(padding) ? 4 : 2) : intValue) & 0x13) == 18 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     boolean loading = (Boolean) isLoading.getValue();
                     Y.n_2 companion = Y.n_2.b;
                     // As in variant 0, loading wins over error while there is no PostDetail, and
                     // neither applies once data is present.
                     if (loading && (PostDetail) detailState.getValue() == null) {
-                        composer.a0(247545922);
+                        composer.startReplaceGroup(247545922);
                         UiHelpers.LoadingIndicator(androidx.compose.foundation.layout.a_2.g(companion, padding), composer, 0, 0);
                         composer.r(false);
                     } else if ((String) errorState.getValue() != null && (PostDetail) detailState.getValue() == null) {
-                        composer.a0(247548514);
+                        composer.startReplaceGroup(247548514);
                         String error = (String) errorState.getValue();
-                        N3.l_2.c(error);
-                        composer.a0(247549134);
-                        Object rememberedValue = composer.P();
+                        Intrinsics.checkNotNull(error);
+                        composer.startReplaceGroup(247549134);
+                        Object rememberedValue = composer.rememberedValue();
                         if (rememberedValue == M.m_2.a) {
                             // Built once with no keys, like the creator retry, but with 10 as its
                             // first argument and this variant's reload.
                             rememberedValue = new StateResetAction(10, reload);
-                            composer.k0(rememberedValue);
+                            composer.updateRememberedValue(rememberedValue);
                         }
-                        M3.a_2 onRetry = (M3.a_2) rememberedValue;
+                        Function0 onRetry = (Function0) rememberedValue;
                         composer.r(false);
                         UiHelpers.ErrorMessage(error, onRetry, composer, 48, 0);
                         composer.r(false);
@@ -372,9 +385,9 @@ public final class PostScreenContent implements M3.o_2 {
                         // and no loading, the else branch calls a0(-905333213) only, so the
                         // composer.u() after it stays paired.
                         if ((PostDetail) detailState.getValue() != null) {
-                            composer.a0(-915539343);
+                            composer.startReplaceGroup(-915539343);
                             PostDetail postDetail = (PostDetail) detailState.getValue();
-                            N3.l_2.c(postDetail);
+                            Intrinsics.checkNotNull(postDetail);
 
                             // Scrollable outer column
                             Y.q_2 scrollModifier = d.n_2.M(
@@ -392,7 +405,7 @@ public final class PostScreenContent implements M3.o_2 {
                             // factory if composer.O or E() is true, else n0; then store the
                             // policy, locals and modifier through M.d_2.a0 with the x0.i_2 slots.
                             int columnHash = composer.P;
-                            M.m0_2 columnLocals = composer.n();
+                            M.m0_2 columnLocals = composer.getCurrentCompositionLocalMap();
                             Y.q_2 columnMaterialized = Y.a_2.d(composer, columnModifier);
                             x0.j_2.n.getClass();
                             x0.n_2 columnFactory = x0.i_2.b;
@@ -403,18 +416,18 @@ public final class PostScreenContent implements M3.o_2 {
                                 M.d_2.N();
                                 throw null;
                             }
-                            composer.e0();
+                            composer.startReusableNode();
                             if (composer.O) {
                                 composer.m(columnFactory);
                             } else {
-                                composer.n0();
+                                composer.useNode();
                             }
                             M.d_2.a0(composer, x0.i_2.e, columnPolicy);
                             M.d_2.a0(composer, x0.i_2.d, columnLocals);
                             x0.h_2 columnSetHash = x0.i_2.f;
                             // T4.a_2.q runs with the hash and columnSetHash only when composer.O
-                            // is true or the value from composer.P() no longer equals columnHash.
-                            if (composer.O || !N3.l_2.a(composer.P(), columnHash)) {
+                            // is true or the value from composer.rememberedValue() no longer equals columnHash.
+                            if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                                 T4.a_2.q(columnHash, composer, columnHash, columnSetHash);
                             }
                             M.d_2.a0(composer, x0.i_2.c, columnMaterialized);
@@ -422,7 +435,7 @@ public final class PostScreenContent implements M3.o_2 {
                             // Post card
                             Y.q_2 cardModifier = d3.g.h(androidx.compose.foundation.a_2.b(
                                     a.a_2.l(androidx.compose.foundation.layout.c_2.d(companion, 1.0F), z.e_2.b(dp16)),
-                                    ((J.x_2) composer.l(J.z_2.a)).p, f0.N_2.a_3), 1, AppColors.border, z.e_2.b(dp16));
+                                    ((J.x_2) composer.consume(J.z_2.a)).p, f0.N_2.a_3), 1, AppColors.border, z.e_2.b(dp16));
                             // The card reuses the outer column's top and start arrangement.
                             // Everything up to the second t() after the save icon is drawn inside
                             // it.
@@ -438,16 +451,16 @@ public final class PostScreenContent implements M3.o_2 {
                                 M.d_2.N();
                                 throw null;
                             }
-                            composer.e0();
+                            composer.startReusableNode();
                             if (composer.E()) {
                                 composer.m(cardFactory);
                             } else {
-                                composer.n0();
+                                composer.useNode();
                             }
                             M.d_2.a0(composer, x0.i_2.c(), cardPolicy);
                             M.d_2.a0(composer, x0.i_2.e(), cardLocals);
                             x0.h_2 cardSetHash = x0.i_2.b();
-                            if (composer.E() || !N3.l_2.a(composer.P(), cardHash)) {
+                            if (composer.E() || !Intrinsics.areEqual(composer.rememberedValue(), cardHash)) {
                                 T4.a_2.q(cardHash, composer, cardHash, cardSetHash);
                             }
                             M.d_2.a0(composer, x0.i_2.d(), cardMaterialized);
@@ -471,30 +484,30 @@ public final class PostScreenContent implements M3.o_2 {
                                 M.d_2.N();
                                 throw null;
                             }
-                            composer.e0();
+                            composer.startReusableNode();
                             if (composer.E()) {
                                 composer.m(headerFactory);
                             } else {
-                                composer.n0();
+                                composer.useNode();
                             }
                             M.d_2.a0(composer, x0.i_2.c(), headerPolicy);
                             M.d_2.a0(composer, x0.i_2.e(), headerLocals);
                             x0.h_2 headerSetHash = x0.i_2.b();
-                            if (composer.E() || !N3.l_2.a(composer.P(), headerHash)) {
+                            if (composer.E() || !Intrinsics.areEqual(composer.rememberedValue(), headerHash)) {
                                 T4.a_2.q(headerHash, composer, headerHash, headerSetHash);
                             }
                             M.d_2.a0(composer, x0.i_2.d(), headerMaterialized);
-                            composer.a0(1088442508);
+                            composer.startReplaceGroup(1088442508);
                             // Tapping the avatar builds CreatorLinkAction with 1 as its last
                             // argument. It is keyed on navigator and postDetail, so opening
                             // another post rebuilds it with the new data.
-                            boolean avatarChanged = composer.i(navigator) | composer.i(postDetail);
-                            Object rememberedAvatarClick = composer.P();
+                            boolean avatarChanged = composer.changedInstance(navigator) | composer.changedInstance(postDetail);
+                            Object rememberedAvatarClick = composer.rememberedValue();
                             if (avatarChanged || rememberedAvatarClick == M.m_2.a) {
                                 rememberedAvatarClick = new CreatorLinkAction(navigator, postDetail, 1);
-                                composer.k0(rememberedAvatarClick);
+                                composer.updateRememberedValue(rememberedAvatarClick);
                             }
-                            M3.a_2 onAvatarClick = (M3.a_2) rememberedAvatarClick;
+                            Function0 onAvatarClick = (Function0) rememberedAvatarClick;
                             // composer.u() closes the a0(1088442508) group opened for the cached
                             // avatar action.
                             composer.u();
@@ -508,16 +521,16 @@ public final class PostScreenContent implements M3.o_2 {
                                 M.d_2.N();
                                 throw null;
                             }
-                            composer.e0();
+                            composer.startReusableNode();
                             if (composer.E()) {
                                 composer.m(avatarFactory);
                             } else {
-                                composer.n0();
+                                composer.useNode();
                             }
                             M.d_2.a0(composer, x0.i_2.c(), avatarPolicy);
                             M.d_2.a0(composer, x0.i_2.e(), avatarLocals);
                             x0.h_2 avatarSetHash = x0.i_2.b();
-                            if (composer.E() || !N3.l_2.a(composer.P(), avatarHash)) {
+                            if (composer.E() || !Intrinsics.areEqual(composer.rememberedValue(), avatarHash)) {
                                 T4.a_2.q(avatarHash, composer, avatarHash, avatarSetHash);
                             }
                             M.d_2.a0(composer, x0.i_2.d(), avatarMaterialized);
@@ -531,7 +544,7 @@ public final class PostScreenContent implements M3.o_2 {
                             // This t() matches the avatar box's e0, so the info column that
                             // follows is a sibling of the avatar inside the header row.
                             composer.t();
-                            Y.q_2 infoModifier = u.V_2.a();
+                            Y.q_2 infoModifier = RowScope.a();
                             u.v_2 infoPolicy = u.t_2.a(top, start, composer, 0);
                             int infoHash = M.d_2.K(composer);
                             M.m0_2 infoLocals = composer.B();
@@ -541,16 +554,16 @@ public final class PostScreenContent implements M3.o_2 {
                                 M.d_2.N();
                                 throw null;
                             }
-                            composer.e0();
+                            composer.startReusableNode();
                             if (composer.E()) {
                                 composer.m(infoFactory);
                             } else {
-                                composer.n0();
+                                composer.useNode();
                             }
                             M.d_2.a0(composer, x0.i_2.c(), infoPolicy);
                             M.d_2.a0(composer, x0.i_2.e(), infoLocals);
                             x0.h_2 infoSetHash = x0.i_2.b();
-                            if (composer.E() || !N3.l_2.a(composer.P(), infoHash)) {
+                            if (composer.E() || !Intrinsics.areEqual(composer.rememberedValue(), infoHash)) {
                                 T4.a_2.q(infoHash, composer, infoHash, infoSetHash);
                             }
                             M.d_2.a0(composer, x0.i_2.d(), infoMaterialized);
@@ -563,16 +576,16 @@ public final class PostScreenContent implements M3.o_2 {
                                 M.d_2.N();
                                 throw null;
                             }
-                            composer.e0();
+                            composer.startReusableNode();
                             if (composer.E()) {
                                 composer.m(nameRowFactory);
                             } else {
-                                composer.n0();
+                                composer.useNode();
                             }
                             M.d_2.a0(composer, x0.i_2.c(), nameRowPolicy);
                             M.d_2.a0(composer, x0.i_2.e(), nameRowLocals);
                             x0.h_2 nameRowSetHash = x0.i_2.b();
-                            if (composer.E() || !N3.l_2.a(composer.P(), nameRowHash)) {
+                            if (composer.E() || !Intrinsics.areEqual(composer.rememberedValue(), nameRowHash)) {
                                 T4.a_2.q(nameRowHash, composer, nameRowHash, nameRowSetHash);
                             }
                             M.d_2.a0(composer, x0.i_2.d(), nameRowMaterialized);
@@ -601,7 +614,7 @@ public final class PostScreenContent implements M3.o_2 {
                             composer.t();
                             CreatorLabels.AccessBadge(postDetail.getAccess(), postDetail.getAccessReason(), composer, 0);
                             composer.t();
-                            composer.a0(204154648);
+                            composer.startReplaceGroup(204154648);
                             // The title is drawn only when getShowTitle() is true, at size 19 with
                             // padding arguments 12 and 2. The u() after this block pairs with
                             // a0(204154648) on both paths.
@@ -630,52 +643,52 @@ public final class PostScreenContent implements M3.o_2 {
                                 cookieHeader = "";
                             }
                             boolean busyValue = (Boolean) busy.getValue();
-                            composer.a0(204176283);
+                            composer.startReplaceGroup(204176283);
                             // The player's back action is NavigationAction with 11. It is rebuilt
                             // only when navigator changes.
-                            boolean backChanged = composer.i(navigator);
-                            Object rememberedBack = composer.P();
+                            boolean backChanged = composer.changedInstance(navigator);
+                            Object rememberedBack = composer.rememberedValue();
                             if (backChanged || rememberedBack == M.m_2.a) {
                                 rememberedBack = new NavigationAction(navigator, 11);
-                                composer.k0(rememberedBack);
+                                composer.updateRememberedValue(rememberedBack);
                             }
-                            M3.a_2 onBack = (M3.a_2) rememberedBack;
+                            Function0 onBack = (Function0) rememberedBack;
                             composer.u();
-                            composer.a0(204178656);
+                            composer.startReplaceGroup(204178656);
                             // The reload action wraps session and reload with 1 as its last
                             // argument and is keyed on session only, like the age-gate confirm in
                             // variant 0.
-                            boolean reloadChanged = composer.i(session);
-                            Object rememberedReload = composer.P();
+                            boolean reloadChanged = composer.changedInstance(session);
+                            Object rememberedReload = composer.rememberedValue();
                             if (reloadChanged || rememberedReload == M.m_2.a) {
                                 rememberedReload = new ListenerAction(session, reload, 1);
-                                composer.k0(rememberedReload);
+                                composer.updateRememberedValue(rememberedReload);
                             }
-                            M3.a_2 onReload = (M3.a_2) rememberedReload;
+                            Function0 onReload = (Function0) rememberedReload;
                             composer.u();
-                            composer.a0(204181199);
+                            composer.startReplaceGroup(204181199);
                             // The player's route callback is RouteNavigator with 2. The
                             // related-posts list uses the same class with 1.
-                            boolean routeChanged = composer.i(navigator);
-                            Object rememberedRoute = composer.P();
+                            boolean routeChanged = composer.changedInstance(navigator);
+                            Object rememberedRoute = composer.rememberedValue();
                             if (routeChanged || rememberedRoute == M.m_2.a) {
                                 rememberedRoute = new RouteNavigator(navigator, 2);
-                                composer.k0(rememberedRoute);
+                                composer.updateRememberedValue(rememberedRoute);
                             }
-                            M3.k_2 onNavigate = (M3.k_2) rememberedRoute;
+                            Function1 onNavigate = (Function1) rememberedRoute;
                             composer.u();
                             UiHelpers.PostPlayer(postDetail, playback, baseUrl, cookieHeader, session, busyValue, onBack,
                                     onReload, onNavigate, composer, PostDetail.$stable | Playback.$stable << 3 | 0x8000);
 
                             // Body text, or the excerpt when access is limited
-                            String body = N3.l_2.a(postDetail.getAccess(), "FULL") ? postDetail.getBody()
+                            String body = Intrinsics.areEqual(postDetail.getAccess(), "FULL") ? postDetail.getBody()
                                     : postDetail.getExcerpt();
                             // The body is drawn only when d5.f_2.c0(body) is false. Its colour is
                             // textPrimary with FULL access and bodyText otherwise, so limited
                             // posts show their excerpt in a different colour from a full body.
-                            composer.a0(204188604);
+                            composer.startReplaceGroup(204188604);
                             if (!d5.f_2.c0(body)) {
-                                long b4 = N3.l_2.a(postDetail.getAccess(), "FULL") ? AppColors.textPrimary
+                                long b4 = Intrinsics.areEqual(postDetail.getAccess(), "FULL") ? AppColors.textPrimary
                                         : AppColors.textBody;
                                 long j3 = P3.a_2.Q(15);
                                 J.E1_2.b(body, androidx.compose.foundation.layout.a_2.h(companion, dp12), b4, j3, null,
@@ -700,40 +713,40 @@ public final class PostScreenContent implements M3.o_2 {
                                 M.d_2.N();
                                 throw null;
                             }
-                            composer.e0();
+                            composer.startReusableNode();
                             if (composer.E()) {
                                 composer.m(actionsFactory);
                             } else {
-                                composer.n0();
+                                composer.useNode();
                             }
                             M.d_2.a0(composer, x0.i_2.c(), actionsPolicy);
                             M.d_2.a0(composer, x0.i_2.e(), actionsLocals);
                             x0.h_2 actionsSetHash = x0.i_2.b();
-                            if (composer.E() || !N3.l_2.a(composer.P(), actionsHash)) {
+                            if (composer.E() || !Intrinsics.areEqual(composer.rememberedValue(), actionsHash)) {
                                 T4.a_2.q(actionsHash, composer, actionsHash, actionsSetHash);
                             }
                             M.d_2.a0(composer, x0.i_2.d(), actionsMaterialized);
                             // 5 is the gap between each icon and its count.
                             float dp5 = 5;
                             u.g gap = u.j_2.g(dp5);
-                            composer.a0(1088541945);
+                            composer.startReplaceGroup(1088541945);
                             // The like group gets a click modifier only when getCanComment() is
                             // true. Otherwise it keeps the plain companion modifier, and tapping
                             // it does nothing.
                             boolean canComment = postDetail.getCanComment();
                             Y.q_2 likeModifier;
                             if (canComment) {
-                                composer.a0(1088543078);
+                                composer.startReplaceGroup(1088543078);
                                 // ActionLambda with 3 captures liked and likeCount. It is
                                 // rebuilt only when scope, repository or postDetail changes.
-                                boolean likeChanged = composer.i(scope) | composer.i(repository) | composer.i(postDetail);
-                                Object rememberedValue4 = composer.P();
+                                boolean likeChanged = composer.changedInstance(scope) | composer.changedInstance(repository) | composer.changedInstance(postDetail);
+                                Object rememberedValue4 = composer.rememberedValue();
                                 if (likeChanged || rememberedValue4 == M.m_2.a) {
-                                    rememberedValue4 = new app.actions.ActionLambda((k5.d_2) scope, repository, postDetail, liked,
+                                    rememberedValue4 = new app.actions.ActionLambda((CoroutineScope) scope, repository, postDetail, liked,
                                             likeCount, 3);
-                                    composer.k0(rememberedValue4);
+                                    composer.updateRememberedValue(rememberedValue4);
                                 }
-                                M3.a_2 onLike = (M3.a_2) rememberedValue4;
+                                Function0 onLike = (Function0) rememberedValue4;
                                 composer.u();
                                 likeModifier = androidx.compose.foundation.a_2.f(companion, false, null, onLike, 7);
                             } else {
@@ -751,16 +764,16 @@ public final class PostScreenContent implements M3.o_2 {
                                 M.d_2.N();
                                 throw null;
                             }
-                            composer.e0();
+                            composer.startReusableNode();
                             if (composer.E()) {
                                 composer.m(likeFactory);
                             } else {
-                                composer.n0();
+                                composer.useNode();
                             }
                             M.d_2.a0(composer, x0.i_2.c(), likePolicy);
                             M.d_2.a0(composer, x0.i_2.e(), likeLocals);
                             x0.h_2 likeSetHash = x0.i_2.b();
-                            if (composer.E() || !N3.l_2.a(composer.P(), likeHash)) {
+                            if (composer.E() || !Intrinsics.areEqual(composer.rememberedValue(), likeHash)) {
                                 T4.a_2.q(likeHash, composer, likeHash, likeSetHash);
                             }
                             M.d_2.a0(composer, x0.i_2.d(), likeMaterialized);
@@ -791,16 +804,16 @@ public final class PostScreenContent implements M3.o_2 {
                                 M.d_2.N();
                                 throw null;
                             }
-                            composer.e0();
+                            composer.startReusableNode();
                             if (composer.E()) {
                                 composer.m(countFactory);
                             } else {
-                                composer.n0();
+                                composer.useNode();
                             }
                             M.d_2.a0(composer, x0.i_2.c(), countPolicy);
                             M.d_2.a0(composer, x0.i_2.e(), countLocals);
                             x0.h_2 countSetHash = x0.i_2.b();
-                            if (composer.E() || !N3.l_2.a(composer.P(), countHash)) {
+                            if (composer.E() || !Intrinsics.areEqual(composer.rememberedValue(), countHash)) {
                                 T4.a_2.q(countHash, composer, countHash, countSetHash);
                             }
                             M.d_2.a0(composer, x0.i_2.d(), countMaterialized);
@@ -814,33 +827,33 @@ public final class PostScreenContent implements M3.o_2 {
                                     AppColors.textSecondary, P3.a_2.Q(13), null, null, null, 0L, null, null, 0L, 0, false,
                                     0, 0, null, null, composer, 3072, 0, 131058);
                             composer.t();
-                            u.c_2.b(composer, u.V_2.a());
+                            u.c_2.b(composer, RowScope.a());
                             // In this variant saved is the Boolean holder from bookmarked,
                             // and CallbackLambda receives it below.
-                            M.a0_2 savedState = (M.a0_2) saved;
+                            MutableState savedState = (MutableState) saved;
                             // The saved flag picks both the icon (a.a_2.J or T3.F.y) and the
                             // accent or secondary colour.
                             l0.f_2 painter2 = ((Boolean) savedState.getValue()).booleanValue() ? a.a_2.J() : T3.F.y();
                             long c2 = ((Boolean) savedState.getValue()).booleanValue() ? AppColors.accent
                                     : AppColors.textSecondary;
-                            composer.a0(1088598120);
+                            composer.startReplaceGroup(1088598120);
                             Y.q_2 saveModifier = androidx.compose.foundation.layout.c_2.j(companion, dp20);
-                            composer.a0(1088599543);
+                            composer.startReplaceGroup(1088599543);
                             // Only a session with a user gets the save click. Without a user the
                             // icon is still drawn but does not respond.
                             if (session.hasUser()) {
-                                composer.a0(-1611943411);
-                                boolean saveChanged = composer.i(scope) | composer.i(repository) | composer.i(postDetail);
-                                Object rememberedValue5 = composer.P();
+                                composer.startReplaceGroup(-1611943411);
+                                boolean saveChanged = composer.changedInstance(scope) | composer.changedInstance(repository) | composer.changedInstance(postDetail);
+                                Object rememberedValue5 = composer.rememberedValue();
                                 if (saveChanged || rememberedValue5 == M.m_2.a) {
                                     // CallbackLambda with 3 is keyed on scope,
                                     // repository and postDetail and captures the savedState
                                     // holder.
-                                    rememberedValue5 = new CallbackLambda((k5.d_2) scope, repository, postDetail,
+                                    rememberedValue5 = new CallbackLambda((CoroutineScope) scope, repository, postDetail,
                                             savedState, 3);
-                                    composer.k0(rememberedValue5);
+                                    composer.updateRememberedValue(rememberedValue5);
                                 }
-                                M3.a_2 onSave = (M3.a_2) rememberedValue5;
+                                Function0 onSave = (Function0) rememberedValue5;
                                 composer.u();
                                 saveModifier = androidx.compose.foundation.a_2.f(saveModifier, false, null, onSave, 7);
                             }
@@ -856,10 +869,10 @@ public final class PostScreenContent implements M3.o_2 {
                             composer.t();
 
                             // Comments, only with full access
-                            composer.a0(1169495245);
+                            composer.startReplaceGroup(1169495245);
                             // Comments appear only when access equals FULL exactly. Any other
                             // value skips the header, the input and the list.
-                            if (N3.l_2.a(postDetail.getAccess(), "FULL")) {
+                            if (Intrinsics.areEqual(postDetail.getAccess(), "FULL")) {
                                 u.c_2.b(composer, androidx.compose.foundation.layout.c_2.j(companion, dp20));
                                 // A commentCount of 4 gives the header Comments · 4. This uses the
                                 // counter, not the list size.
@@ -871,25 +884,25 @@ public final class PostScreenContent implements M3.o_2 {
                                 boolean canComment2 = postDetail.getCanComment();
                                 // In this variant the commentsOrSlug field holds the comment list holder
                                 // given as comments.
-                                M.a0_2 comments = (M.a0_2) commentsOrSlug;
+                                MutableState comments = (MutableState) commentsOrSlug;
                                 // With getCanComment() true, CommentInput is shown. Otherwise, a
                                 // session with no user sees the log-in hint, and a signed-in user
                                 // who cannot comment sees neither.
                                 if (canComment2) {
-                                    composer.a0(1894801469);
+                                    composer.startReplaceGroup(1894801469);
                                     boolean booleanValue = (Boolean) busy.getValue();
-                                    composer.a0(1169503093);
-                                    boolean submitChanged = composer.i(scope) | composer.i(repository) | composer.i(postDetail);
-                                    Object rememberedValue6 = composer.P();
+                                    composer.startReplaceGroup(1169503093);
+                                    boolean submitChanged = composer.changedInstance(scope) | composer.changedInstance(repository) | composer.changedInstance(postDetail);
+                                    Object rememberedValue6 = composer.rememberedValue();
                                     if (submitChanged || rememberedValue6 == M.m_2.a) {
                                         // UploadHandler captures the busy, comments and
                                         // commentCount holders. It is rebuilt only when scope,
                                         // repository or postDetail changes.
-                                        rememberedValue6 = new UploadHandler((k5.d_2) scope, busy, repository,
+                                        rememberedValue6 = new UploadHandler((CoroutineScope) scope, busy, repository,
                                                 postDetail, comments, commentCount);
-                                        composer.k0(rememberedValue6);
+                                        composer.updateRememberedValue(rememberedValue6);
                                     }
-                                    M3.k_2 onSubmit = (M3.k_2) rememberedValue6;
+                                    Function1 onSubmit = (Function1) rememberedValue6;
                                     composer.u();
                                     // The Boolean from busy read above is CommentInput's first
                                     // argument, and onSubmit is the cached UploadHandler.
@@ -898,7 +911,7 @@ public final class PostScreenContent implements M3.o_2 {
                                     composer.u();
                                 } else {
                                     if (!session.hasUser()) {
-                                        composer.a0(1895611530);
+                                        composer.startReplaceGroup(1895611530);
                                         J.E1_2.b("Log in to join the conversation.", null, AppColors.textSecondary,
                                                 P3.a_2.Q(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                                 null, composer, 3078, 0, 131058);
@@ -906,11 +919,11 @@ public final class PostScreenContent implements M3.o_2 {
                                     } else {
                                         // The empty a0 keeps the u() below paired when the user is
                                         // signed in but cannot comment.
-                                        composer.a0(1895790276);
+                                        composer.startReplaceGroup(1895790276);
                                     }
                                     composer.u();
                                 }
-                                composer.a0(1169534127);
+                                composer.startReplaceGroup(1169534127);
                                 // An empty list shows this hint, and the loop below then runs zero
                                 // times.
                                 if (((List) comments.getValue()).isEmpty()) {
@@ -936,21 +949,21 @@ public final class PostScreenContent implements M3.o_2 {
                                         M.d_2.N();
                                         throw null;
                                     }
-                                    composer.e0();
+                                    composer.startReusableNode();
                                     if (composer.E()) {
                                         composer.m(commentRowFactory);
                                     } else {
-                                        composer.n0();
+                                        composer.useNode();
                                     }
                                     M.d_2.a0(composer, x0.i_2.c(), commentRowPolicy);
                                     M.d_2.a0(composer, x0.i_2.e(), commentRowLocals);
                                     x0.h_2 commentRowSetHash = x0.i_2.b();
-                                    if (composer.E() || !N3.l_2.a(composer.P(), commentRowHash)) {
+                                    if (composer.E() || !Intrinsics.areEqual(composer.rememberedValue(), commentRowHash)) {
                                         T4.a_2.q(commentRowHash, composer, commentRowHash, commentRowSetHash);
                                     }
                                     M.d_2.a0(composer, x0.i_2.d(), commentRowMaterialized);
                                     CreatorLabels.Avatar(comment.getAuthor(), 32, null, composer, 48, 4);
-                                    Y.q_2 commentColumnModifier = u.V_2.a();
+                                    Y.q_2 commentColumnModifier = RowScope.a();
                                     u.v_2 commentColumnPolicy = u.t_2.a(u.j_2.c, start, composer, 0);
                                     int commentColumnHash = M.d_2.K(composer);
                                     M.m0_2 commentColumnLocals = composer.B();
@@ -960,16 +973,16 @@ public final class PostScreenContent implements M3.o_2 {
                                         M.d_2.N();
                                         throw null;
                                     }
-                                    composer.e0();
+                                    composer.startReusableNode();
                                     if (composer.E()) {
                                         composer.m(commentColumnFactory);
                                     } else {
-                                        composer.n0();
+                                        composer.useNode();
                                     }
                                     M.d_2.a0(composer, x0.i_2.c(), commentColumnPolicy);
                                     M.d_2.a0(composer, x0.i_2.e(), commentColumnLocals);
                                     x0.h_2 commentColumnSetHash = x0.i_2.b();
-                                    if (composer.E() || !N3.l_2.a(composer.P(), commentColumnHash)) {
+                                    if (composer.E() || !Intrinsics.areEqual(composer.rememberedValue(), commentColumnHash)) {
                                         T4.a_2.q(commentColumnHash, composer, commentColumnHash, commentColumnSetHash);
                                     }
                                     M.d_2.a0(composer, x0.i_2.d(), commentColumnMaterialized);
@@ -982,16 +995,16 @@ public final class PostScreenContent implements M3.o_2 {
                                         M.d_2.N();
                                         throw null;
                                     }
-                                    composer.e0();
+                                    composer.startReusableNode();
                                     if (composer.E()) {
                                         composer.m(authorRowFactory);
                                     } else {
-                                        composer.n0();
+                                        composer.useNode();
                                     }
                                     M.d_2.a0(composer, x0.i_2.c(), authorRowPolicy);
                                     M.d_2.a0(composer, x0.i_2.e(), authorRowLocals);
                                     x0.h_2 authorRowSetHash = x0.i_2.b();
-                                    if (composer.E() || !N3.l_2.a(composer.P(), authorRowHash)) {
+                                    if (composer.E() || !Intrinsics.areEqual(composer.rememberedValue(), authorRowHash)) {
                                         T4.a_2.q(authorRowHash, composer, authorRowHash, authorRowSetHash);
                                     }
                                     M.d_2.a0(composer, x0.i_2.d(), authorRowMaterialized);
@@ -1006,7 +1019,7 @@ public final class PostScreenContent implements M3.o_2 {
                                     if (date.length() <= 0) {
                                         date = null;
                                     }
-                                    composer.a0(-1296105751);
+                                    composer.startReplaceGroup(-1296105751);
                                     if (date != null) {
                                         J.E1_2.b(" · " + date + " ago", null, AppColors.textSecondary, P3.a_2.Q(11),
                                                 null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
@@ -1018,7 +1031,7 @@ public final class PostScreenContent implements M3.o_2 {
                                     composer.t();
                                     J.E1_2.b(comment.getBody(), null, AppColors.textBody, P3.a_2.Q(14), null, null, null,
                                             0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
-                                    composer.a0(-1611844037);
+                                    composer.startReplaceGroup(-1611844037);
                                     // The delete link appears only when isOwn() is true. Its
                                     // ActionLambda with 4 captures the comments and commentCount
                                     // holders and is keyed on scope, repository and the
@@ -1026,15 +1039,15 @@ public final class PostScreenContent implements M3.o_2 {
                                     if (comment.isOwn()) {
                                         long c3 = AppColors.textSecondary;
                                         long j4 = P3.a_2.Q(11);
-                                        composer.a0(-1611837236);
-                                        boolean deleteChanged = composer.i(scope) | composer.i(repository) | composer.g(comment);
-                                        Object rememberedValue7 = composer.P();
+                                        composer.startReplaceGroup(-1611837236);
+                                        boolean deleteChanged = composer.changedInstance(scope) | composer.changedInstance(repository) | composer.changed(comment);
+                                        Object rememberedValue7 = composer.rememberedValue();
                                         if (deleteChanged || rememberedValue7 == M.m_2.a) {
-                                            rememberedValue7 = new app.actions.ActionLambda((k5.d_2) scope, repository, comment,
+                                            rememberedValue7 = new app.actions.ActionLambda((CoroutineScope) scope, repository, comment,
                                                     comments, commentCount, 4);
-                                            composer.k0(rememberedValue7);
+                                            composer.updateRememberedValue(rememberedValue7);
                                         }
-                                        M3.a_2 onDelete = (M3.a_2) rememberedValue7;
+                                        Function0 onDelete = (Function0) rememberedValue7;
                                         composer.u();
                                         J.E1_2.b("delete", androidx.compose.foundation.a_2.f(companion, false, null, onDelete, 7),
                                                 c3, j4, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
@@ -1052,7 +1065,7 @@ public final class PostScreenContent implements M3.o_2 {
                             composer.u();
 
                             // Related posts
-                            composer.a0(1169609770);
+                            composer.startReplaceGroup(1169609770);
                             // getRelated() is called without a null check, so it must return a
                             // list. An empty list skips the spacer and the section.
                             if (!postDetail.getRelated().isEmpty()) {
@@ -1061,28 +1074,28 @@ public final class PostScreenContent implements M3.o_2 {
                                 String creatorName = postDetail.getCreator().getDisplayName();
                                 int creatorVideoCount = postDetail.getCreatorVideoCount();
                                 String relatedBaseUrl = repository.getBaseUrl();
-                                composer.a0(1169617509);
-                                boolean relatedChanged = composer.i(navigator);
-                                Object rememberedRelated = composer.P();
+                                composer.startReplaceGroup(1169617509);
+                                boolean relatedChanged = composer.changedInstance(navigator);
+                                Object rememberedRelated = composer.rememberedValue();
                                 if (relatedChanged || rememberedRelated == M.m_2.a) {
                                     // RouteNavigator with 1 handles taps on related posts and is
                                     // rebuilt only when navigator changes.
                                     rememberedRelated = new RouteNavigator(navigator, 1);
-                                    composer.k0(rememberedRelated);
+                                    composer.updateRememberedValue(rememberedRelated);
                                 }
-                                M3.k_2 onRelatedClick = (M3.k_2) rememberedRelated;
+                                Function1 onRelatedClick = (Function1) rememberedRelated;
                                 composer.u();
-                                composer.a0(1169619982);
-                                boolean creatorChanged = composer.i(navigator) | composer.i(postDetail);
-                                Object rememberedCreator = composer.P();
+                                composer.startReplaceGroup(1169619982);
+                                boolean creatorChanged = composer.changedInstance(navigator) | composer.changedInstance(postDetail);
+                                Object rememberedCreator = composer.rememberedValue();
                                 if (creatorChanged || rememberedCreator == M.m_2.a) {
                                     // CreatorLinkAction with 0 handles the creator link in the
                                     // related section. The avatar uses 1, and both are keyed on
                                     // navigator and postDetail.
                                     rememberedCreator = new CreatorLinkAction(navigator, postDetail, 0);
-                                    composer.k0(rememberedCreator);
+                                    composer.updateRememberedValue(rememberedCreator);
                                 }
-                                M3.a_2 onCreatorClick = (M3.a_2) rememberedCreator;
+                                Function0 onCreatorClick = (Function0) rememberedCreator;
                                 composer.u();
                                 UiHelpers.RelatedPosts(related, creatorName, creatorVideoCount, relatedBaseUrl,
                                         onRelatedClick, onCreatorClick, composer, 0);
@@ -1092,16 +1105,16 @@ public final class PostScreenContent implements M3.o_2 {
                             composer.u();
                             composer.t();
                         } else {
-                            composer.a0(-905333213);
+                            composer.startReplaceGroup(-905333213);
                         }
                         // Pairs with a0(-915539343) when a PostDetail was drawn, or with
                         // a0(-905333213) when there was none.
                         composer.u();
                     }
                 }
-                // Returns the same A3.A_2.a as the creator variant, whether or not anything was
+                // Returns the same Unit.INSTANCE as the creator variant, whether or not anything was
                 // drawn.
-                return A3.A_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

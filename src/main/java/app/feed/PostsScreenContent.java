@@ -16,32 +16,43 @@ import com.bradalio.app.data.Repository;
 import app.actions.AppViewModel;
 import app.player.StateResetAction;
 import java.util.List;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.navigation.NavController;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class PostsScreenContent implements M3.o_2 {
-    public final v.x_2 listState;
+public final class PostsScreenContent implements Function3 {
+    public final LazyListState listState;
     public final Context context;
-    public final I2.F navigator;
+    public final NavController navigator;
     public final Repository repository;
     public final AppViewModel viewModel;
     /**
-     * Unlike the M.a0_2 holders, signedOut is a plain value fixed when the instance is made, so a
+     * Unlike the MutableState holders, signedOut is a plain value fixed when the instance is made, so a
      * new online status needs a new instance. It is also one of the keys that decide when
      * ChatListContent is rebuilt.
      */
     public final boolean signedOut;
-    public final M.a0_2 isLoading;
-    public final M.a0_2 posts;
-    public final M.a0_2 errorMessage;
-    public final M.a0_2 refreshKey;
-    public final M.a0_2 hasMore;
-    public final M.a0_2 tags;
-    public final M.a0_2 playingId;
-    public final M.a0_2 reels;
-    public final M.a0_2 pagingStopped;
-    public final M.a0_2 emptyStreak;
-    public final M.a0_2 loadMoreKey;
+    public final MutableState isLoading;
+    public final MutableState posts;
+    public final MutableState errorMessage;
+    public final MutableState refreshKey;
+    public final MutableState hasMore;
+    public final MutableState tags;
+    public final MutableState playingId;
+    public final MutableState reels;
+    public final MutableState pagingStopped;
+    public final MutableState emptyStreak;
+    public final MutableState loadMoreKey;
 
-    public PostsScreenContent(v.x_2 listState, Context context, I2.F navigator, Repository repository, AppViewModel viewModel, boolean signedOut, M.a0_2 isLoading, M.a0_2 posts, M.a0_2 errorMessage, M.a0_2 refreshKey, M.a0_2 hasMore, M.a0_2 tags, M.a0_2 playingId, M.a0_2 reels, M.a0_2 pagingStopped, M.a0_2 emptyStreak, M.a0_2 loadMoreKey) {
+    public PostsScreenContent(LazyListState listState, Context context, NavController navigator, Repository repository, AppViewModel viewModel, boolean signedOut, MutableState isLoading, MutableState posts, MutableState errorMessage, MutableState refreshKey, MutableState hasMore, MutableState tags, MutableState playingId, MutableState reels, MutableState pagingStopped, MutableState emptyStreak, MutableState loadMoreKey) {
         this.listState = listState;
         this.context = context;
         this.navigator = navigator;
@@ -62,25 +73,25 @@ public final class PostsScreenContent implements M3.o_2 {
     }
 
     @Override
-    public final Object h(Object pad0, Object composer0, Object changed0) {
-        u.N_2 pad = (u.N_2) pad0;
-        M.q_2 composer = (M.q_2) composer0;
+    public final Object invoke(Object pad0, Object composer0, Object changed0) {
+        PaddingValues pad = (PaddingValues) pad0;
+        Composer composer = (Composer) composer0;
         int changed = ((Number) changed0).intValue();
-        N3.l_2.f(pad, "pad");
+        Intrinsics.checkNotNullParameter(pad, "pad");
         // Skip recomposition when the padding is unchanged and the composer allows skipping.
-        if ((((changed & 6) == 0 ? changed | (composer.g(pad) ? 4 : 2) : changed) & 0x13) == 18 && composer.F()) {
-            composer.U();
+        if ((((changed & 6) == 0 ? changed | (composer.changed(pad) ? 4 : 2) : changed) & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             boolean loading = (Boolean)this.isLoading.getValue();
-            M.V0_2 posts = this.posts;
+            State posts = this.posts;
             // Loading alone does not hide content: if posts already exist, control falls through
             // and the list branch still renders them.
             if (loading && ((List)posts.getValue()).isEmpty()) {
-                composer.a0(-1620221677);
+                composer.startReplaceGroup(-1620221677);
                 d.n_2.a(androidx.compose.foundation.layout.a_2.g(Y.n_2.b, pad), composer, 0, 0);
                 composer.r(false);
             } else {
-                M.V0_2 errorState = this.errorMessage;
+                State errorState = this.errorMessage;
                 String value = (String)errorState.getValue();
                 M.V_2 empty = M.m_2.a;
                 // The error branch is taken only when an error message is set and the list is
@@ -90,11 +101,11 @@ public final class PostsScreenContent implements M3.o_2 {
                     // With an empty list while hasMore, this test fails and the list branch
                     // runs with no items instead of the empty-state text.
                     if (!FeedScreenKt.booleanOf(this.hasMore) && ((List)posts.getValue()).isEmpty()) {
-                        composer.a0(-1620216360);
+                        composer.startReplaceGroup(-1620216360);
                         Y.q_2 modifier = androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.layout.c_2.c, pad);
                         v0.J_2 measurePolicy = u.o_2.e(Y.b_2.t, false);
                         int compositeKeyHash = composer.P;
-                        M.m0_2 locals = composer.n();
+                        M.m0_2 locals = composer.getCurrentCompositionLocalMap();
                         Y.q_2 materialized = Y.a_2.d(composer, modifier);
                         x0.j_2.n.getClass();
                         x0.n_2 constructor = x0.i_2.b;
@@ -102,11 +113,11 @@ public final class PostsScreenContent implements M3.o_2 {
                             M.d_2.N();
                             throw null;
                         }
-                        composer.e0();
+                        composer.startReusableNode();
                         if (composer.O) {
                             composer.m(constructor);
                         } else {
-                            composer.n0();
+                            composer.useNode();
                         }
                         M.d_2.a0(composer, x0.i_2.e, measurePolicy);
                         M.d_2.a0(composer, x0.i_2.d, locals);
@@ -114,76 +125,76 @@ public final class PostsScreenContent implements M3.o_2 {
                         // The key hash is written only when composer.O is set or the value in the
                         // slot differs from compositeKeyHash, so an unchanged value is not
                         // rewritten.
-                        if (composer.O || !N3.l_2.a(composer.P(), compositeKeyHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                             T4.a_2.q(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                         }
                         M.d_2.a0(composer, x0.i_2.c, materialized);
                         J.E1_2.b("No posts available", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
-                        // composer.r(true) closes what composer.e0() opened, and composer.r(false)
+                        // composer.r(true) closes what composer.startReusableNode() opened, and composer.r(false)
                         // then closes the a0(-1620216360) group, mirroring the order in which they
                         // were opened.
                         composer.r(true);
                         composer.r(false);
                     } else {
-                        composer.a0(1313152269);
+                        composer.startReplaceGroup(1313152269);
                         Y.q_2 modifier = androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.layout.c_2.c, pad);
                         // One spacing value of 16 feeds all four sides of the content padding and
                         // the gap given to u.j_2.g.
                         float spacing = 16;
                         u.O_2 padding = new u.O_2(spacing, spacing, spacing, spacing);
                         u.g arrangement = u.j_2.g(spacing);
-                        composer.a0(-1620200578);
+                        composer.startReplaceGroup(-1620200578);
                         // The non-short-circuit | makes every composer.i and composer.h call run
                         // on each pass, so their sequence stays fixed. ChatListContent is rebuilt
                         // when any of these five inputs changed or the slot is still empty.
-                        boolean changedInputs = composer.i(this.context) | composer.i(this.navigator) | composer.i(this.repository) | composer.i(this.viewModel) | composer.h(this.signedOut);
-                        Object rememberedValue = composer.P();
+                        boolean changedInputs = composer.changedInstance(this.context) | composer.changedInstance(this.navigator) | composer.changedInstance(this.repository) | composer.changedInstance(this.viewModel) | composer.changed(this.signedOut);
+                        Object rememberedValue = composer.rememberedValue();
                         if (changedInputs || rememberedValue == empty) {
-                            M.a0_2 hasMore = this.hasMore;
-                            M.a0_2 pagingStopped = this.pagingStopped;
-                            I2.F navigator = this.navigator;
+                            MutableState hasMore = this.hasMore;
+                            MutableState pagingStopped = this.pagingStopped;
+                            NavController navigator = this.navigator;
                             Context context = this.context;
-                            M.a0_2 tags = this.tags;
-                            M.a0_2 posts1 = this.posts;
+                            MutableState tags = this.tags;
+                            MutableState posts1 = this.posts;
                             Repository repository = this.repository;
                             AppViewModel viewModel = this.viewModel;
                             boolean signedOut = this.signedOut;
-                            M.a0_2 playingId = this.playingId;
-                            M.a0_2 reels = this.reels;
-                            M.a0_2 emptyStreak = this.emptyStreak;
-                            M.a0_2 loadMoreKey = this.loadMoreKey;
-                            // The M.a0_2 holders are passed as objects and are not among the keys
+                            MutableState playingId = this.playingId;
+                            MutableState reels = this.reels;
+                            MutableState emptyStreak = this.emptyStreak;
+                            MutableState loadMoreKey = this.loadMoreKey;
+                            // The MutableState holders are passed as objects and are not among the keys
                             // above, so a change in their values leaves the remembered instance in
                             // place. Note that hasMore and pagingStopped go in after reels,
                             // not in field order.
                             rememberedValue = new ChatListContent(navigator, context, tags, posts1, repository, viewModel, signedOut, playingId, reels, hasMore, pagingStopped, emptyStreak, loadMoreKey);
-                            composer.k0(rememberedValue);
+                            composer.updateRememberedValue(rememberedValue);
                         }
-                        M3.k_2 content = (M3.k_2)rememberedValue;
+                        Function1 content = (Function1)rememberedValue;
                         composer.r(false);
                         d.n_2.i(modifier, this.listState, padding, false, arrangement, null, null, false, content, composer, 24960, 232);
                         composer.r(false);
                     }
                 } else {
-                    composer.a0(-1620218989);
+                    composer.startReplaceGroup(-1620218989);
                     String errorText = (String)errorState.getValue();
-                    N3.l_2.c(errorText);
-                    composer.a0(-1620218369);
+                    Intrinsics.checkNotNull(errorText);
+                    composer.startReplaceGroup(-1620218369);
                     // The retry action has no keys: it is created only when the slot is empty and
                     // is reused on every later pass.
-                    Object rememberedValue = composer.P();
+                    Object rememberedValue = composer.rememberedValue();
                     if (rememberedValue == empty) {
-                        M.a0_2 refreshKey = this.refreshKey;
+                        MutableState refreshKey = this.refreshKey;
                         rememberedValue = new StateResetAction(9, refreshKey);
-                        composer.k0(rememberedValue);
+                        composer.updateRememberedValue(rememberedValue);
                     }
-                    M3.a_2 retry = (M3.a_2)rememberedValue;
+                    Function0 retry = (Function0)rememberedValue;
                     composer.r(false);
                     d.n_2.e(errorText, retry, composer, 48, 0);
                     composer.r(false);
                 }
             }
         }
-        return A3.A_2.a;
+        return Unit.INSTANCE;
     }
 }
