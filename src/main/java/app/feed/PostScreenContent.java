@@ -5,7 +5,7 @@
  * related posts. The host calls h with a padding value, the composer and an int of flags; h hands
  * variant 0 to renderCreator and draws variant 1 itself. Both constructors only store state
  * holders and collaborators, and the saved and commentsOrSlug fields mean different things in each
- * variant. Click handlers are action objects cached through composer.P and composer.k0, and they
+ * variant. Click handlers are action objects cached through composer.rememberedValue and composer.updateRememberedValue, and they
  * are rebuilt only when their checked inputs change.
  */
 package app.feed;
@@ -41,6 +41,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.foundation.lazy.LazyDslKt;
 
 /**
  * Scaffold body shared by the creator page (variant 0) and the post detail page (variant 1).
@@ -70,7 +71,7 @@ public final class PostScreenContent implements Function3 {
     public final MutableState errorState;
     /**
      * Both retry paths receive this same holder: StateResetAction on the error screen, and
-     * ListenerAction together with the session on the age gate and the player reload.
+     * ConfirmAgeAndReload together with the session on the age gate and the player reload.
      */
     public final MutableState reload;
     /**
@@ -81,7 +82,7 @@ public final class PostScreenContent implements Function3 {
     public final Repository repository;
     public final AppViewModel session;
     /**
-     * Shared by every navigation action built here. Where composer.i reports that it changed, the
+     * Shared by every navigation action built here. Where composer.changedInstance reports that it changed, the
      * cached action that uses it is rebuilt, so no action keeps an older navigator.
      */
     public final NavController navigator;
@@ -119,7 +120,7 @@ public final class PostScreenContent implements Function3 {
     public final Object saved;
     /**
      * In variant 0 this is a String passed to CreatorListContent2 and TipSheet and checked with
-     * composer.g. In variant 1 it is cast to MutableState and read as the List of Comment drawn in the
+     * composer.changed. In variant 1 it is cast to MutableState and read as the List of Comment drawn in the
      * comments section.
      */
     public final Object commentsOrSlug;
@@ -188,7 +189,7 @@ public final class PostScreenContent implements Function3 {
         // Drawing is skipped only when the adjusted flags masked with 0x13 equal 18 and
         // composer.getSkipping() is true. The 4 or 2 bit is added from composer.changed(padding) only when bits 2
         // and 4 are both clear. Flags 16 with g false become 18; 18 & 0x13 = 18, so drawing is
-        // skipped if F() agrees. With g true they become 20; 20 & 0x13 = 16, and drawing goes
+        // skipped if getSkipping() agrees. With g true they become 20; 20 & 0x13 = 16, and drawing goes
         // ahead.
         if ((((intValue & 6) == 0 ? intValue | (composer.changed(padding) ? 4 : 2) : intValue) & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -200,8 +201,8 @@ public final class PostScreenContent implements Function3 {
             // Loading is tested first, so with isLoading true and no data the indicator is shown
             // even if errorState also holds a message.
             if (loading && (CreatorResponse) detailState.getValue() == null) {
-                // Each composer.a0 call in this method is followed by a composer.r(false) on the
-                // same path. The inner a0 and r(false) around the cached retry action nest inside
+                // Each composer.startReplaceGroup call in this method is followed by a composer.r(false) on the
+                // same path. The inner startReplaceGroup and r(false) around the cached retry action nest inside
                 // this pair.
                 composer.startReplaceGroup(197488326);
                 UiHelpers.LoadingIndicator(androidx.compose.foundation.layout.a_2.g(companion, padding), composer, 0, 0);
@@ -242,12 +243,12 @@ public final class PostScreenContent implements Function3 {
                 composer.r(false);
                 composer.startReplaceGroup(197498726);
                 // The confirm action is rebuilt only when session changes. reload is not part
-                // of that check, so the cached ListenerAction, built with 0 as its last argument,
+                // of that check, so the cached ConfirmAgeAndReload, built with 0 as its last argument,
                 // keeps the holder it first received.
                 boolean sessionChanged = composer.changedInstance(session);
                 Object rememberedValue2 = composer.rememberedValue();
                 if (sessionChanged || rememberedValue2 == M.m_2.a) {
-                    rememberedValue2 = new ListenerAction(session, reload, 0);
+                    rememberedValue2 = new ConfirmAgeAndReload(session, reload, 0);
                     composer.updateRememberedValue(rememberedValue2);
                 }
                 Function0 onConfirm = (Function0) rememberedValue2;
@@ -256,7 +257,7 @@ public final class PostScreenContent implements Function3 {
                 composer.r(false);
             } else {
                 // Last state: data without an age gate. If detailState is null here, meaning not
-                // loading and no error, only the empty a0 below runs and nothing is drawn.
+                // loading and no error, only the empty startReplaceGroup below runs and nothing is drawn.
                 if ((CreatorResponse) detailState.getValue() != null) {
                     composer.startReplaceGroup(1827692666);
                     CreatorResponse creatorResponse = (CreatorResponse) detailState.getValue();
@@ -269,7 +270,7 @@ public final class PostScreenContent implements Function3 {
                     u.g arrangement = u.j_2.g(spacing);
                     composer.startReplaceGroup(197513974);
                     // The list content is rebuilt when any of these six inputs changes. commentsOrSlug is
-                    // checked with composer.g as a String, the rest with composer.i. The five
+                    // checked with composer.changed as a String, the rest with composer.changedInstance. The five
                     // holders passed along are not checked, so the cached CreatorListContent2 keeps
                     // the holders it was first built with.
                     boolean contentChanged = composer.changedInstance(creatorResponse) | composer.changedInstance(repository) | composer.changedInstance(session)
@@ -284,7 +285,7 @@ public final class PostScreenContent implements Function3 {
                     composer.r(false);
                     // saved is given as the list state here, so scroll position follows that LazyListState
                     // object rather than this class. listContent supplies the items.
-                    d.n_2.i(listModifier, (LazyListState) saved, contentPadding, false, arrangement, null, null, false,
+                    LazyDslKt.LazyColumn(listModifier, (LazyListState) saved, contentPadding, false, arrangement, null, null, false,
                             listContent, composer, 24960, 232);
                     // The tip sheet is drawn after the list only while liked is true. Its first
                     // callback, StateResetAction with 4 and liked, has no keys and is built only
@@ -329,7 +330,7 @@ public final class PostScreenContent implements Function3 {
                                 onOrder, composer, 24576);
                     }
                 } else {
-                    // Calls a0 with no content so that the r(false) after this if/else has an a0
+                    // Calls startReplaceGroup with no content so that the r(false) after this if/else has a startReplaceGroup
                     // to pair with on both paths.
                     composer.startReplaceGroup(1831489887);
                 }
@@ -382,8 +383,8 @@ public final class PostScreenContent implements Function3 {
                         composer.r(false);
                     } else {
                         // The detail layout runs only with a PostDetail. With no data, no error
-                        // and no loading, the else branch calls a0(-905333213) only, so the
-                        // composer.u() after it stays paired.
+                        // and no loading, the else branch calls startReplaceGroup(-905333213) only, so the
+                        // composer.endReplaceGroup() after it stays paired.
                         if ((PostDetail) detailState.getValue() != null) {
                             composer.startReplaceGroup(-915539343);
                             PostDetail postDetail = (PostDetail) detailState.getValue();
@@ -437,7 +438,7 @@ public final class PostScreenContent implements Function3 {
                                     a.a_2.l(androidx.compose.foundation.layout.c_2.d(companion, 1.0F), z.e_2.b(dp16)),
                                     ((J.x_2) composer.consume(J.z_2.a)).p, f0.N_2.a_3), 1, AppColors.border, z.e_2.b(dp16));
                             // The card reuses the outer column's top and start arrangement.
-                            // Everything up to the second t() after the save icon is drawn inside
+                            // Everything up to the second endNode() after the save icon is drawn inside
                             // it.
                             u.v_2 cardPolicy = u.t_2.a(top, start, composer, 0);
                             // From here on the composer is read through methods (M.d_2.K, B, A, E)
@@ -508,9 +509,9 @@ public final class PostScreenContent implements Function3 {
                                 composer.updateRememberedValue(rememberedAvatarClick);
                             }
                             Function0 onAvatarClick = (Function0) rememberedAvatarClick;
-                            // composer.u() closes the a0(1088442508) group opened for the cached
+                            // composer.endReplaceGroup() closes the startReplaceGroup(1088442508) group opened for the cached
                             // avatar action.
-                            composer.u();
+                            composer.endReplaceGroup();
                             Y.q_2 avatarModifier = androidx.compose.foundation.a_2.f(companion, false, null, onAvatarClick, 7);
                             v0.J_2 avatarPolicy = u.o_2.e(Y.b_2.p, false);
                             int avatarHash = M.d_2.K(composer);
@@ -541,9 +542,9 @@ public final class PostScreenContent implements Function3 {
                             CreatorLabels.Avatar(avatarName, 40,
                                     CreatorLabels.resolveUrl(repository.getBaseUrl(), postDetail.getCreator().getAvatarUrl()),
                                     composer, 48, 0);
-                            // This t() matches the avatar box's e0, so the info column that
+                            // This endNode() matches the avatar box's e0, so the info column that
                             // follows is a sibling of the avatar inside the header row.
-                            composer.t();
+                            composer.endNode();
                             Y.q_2 infoModifier = RowScope.a();
                             u.v_2 infoPolicy = u.t_2.a(top, start, composer, 0);
                             int infoHash = M.d_2.K(composer);
@@ -599,7 +600,7 @@ public final class PostScreenContent implements Function3 {
                             CreatorLabels.CreatorBadge(composer, 0);
                             // Closes the name row. The slug line below sits in the info column
                             // under the name.
-                            composer.t();
+                            composer.endNode();
                             String slug = postDetail.getCreator().getSlug();
                             // If the slug is studio and timeAgo returns 3h, the line reads @studio
                             // · 3h ago. If timeAgo returns an empty string, the suffix is dropped
@@ -610,14 +611,14 @@ public final class PostScreenContent implements Function3 {
                                     null, AppColors.textSecondary, P3.a_2.Q(12), null, null, null, 0L, null, null, 0L, 0,
                                     false, 0, 0, null, null, composer, 3072, 0, 131058);
                             // Closes the info column. AccessBadge, drawn from the access value and
-                            // its reason, then sits in the header row, which the next t() closes.
-                            composer.t();
+                            // its reason, then sits in the header row, which the next endNode() closes.
+                            composer.endNode();
                             CreatorLabels.AccessBadge(postDetail.getAccess(), postDetail.getAccessReason(), composer, 0);
-                            composer.t();
+                            composer.endNode();
                             composer.startReplaceGroup(204154648);
                             // The title is drawn only when getShowTitle() is true, at size 19 with
-                            // padding arguments 12 and 2. The u() after this block pairs with
-                            // a0(204154648) on both paths.
+                            // padding arguments 12 and 2. The endReplaceGroup() after this block pairs with
+                            // startReplaceGroup(204154648) on both paths.
                             if (postDetail.getShowTitle()) {
                                 String title = postDetail.getTitle();
                                 L0.k_2 title2 = L0.k_2.v;
@@ -627,7 +628,7 @@ public final class PostScreenContent implements Function3 {
                                         null, title2, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                                         199728, 0, 131024);
                             }
-                            composer.u();
+                            composer.endReplaceGroup();
 
                             // Player
                             Playback playback = (Playback) playbackState.getValue();
@@ -653,7 +654,7 @@ public final class PostScreenContent implements Function3 {
                                 composer.updateRememberedValue(rememberedBack);
                             }
                             Function0 onBack = (Function0) rememberedBack;
-                            composer.u();
+                            composer.endReplaceGroup();
                             composer.startReplaceGroup(204178656);
                             // The reload action wraps session and reload with 1 as its last
                             // argument and is keyed on session only, like the age-gate confirm in
@@ -661,11 +662,11 @@ public final class PostScreenContent implements Function3 {
                             boolean reloadChanged = composer.changedInstance(session);
                             Object rememberedReload = composer.rememberedValue();
                             if (reloadChanged || rememberedReload == M.m_2.a) {
-                                rememberedReload = new ListenerAction(session, reload, 1);
+                                rememberedReload = new ConfirmAgeAndReload(session, reload, 1);
                                 composer.updateRememberedValue(rememberedReload);
                             }
                             Function0 onReload = (Function0) rememberedReload;
-                            composer.u();
+                            composer.endReplaceGroup();
                             composer.startReplaceGroup(204181199);
                             // The player's route callback is RouteNavigator with 2. The
                             // related-posts list uses the same class with 1.
@@ -676,7 +677,7 @@ public final class PostScreenContent implements Function3 {
                                 composer.updateRememberedValue(rememberedRoute);
                             }
                             Function1 onNavigate = (Function1) rememberedRoute;
-                            composer.u();
+                            composer.endReplaceGroup();
                             UiHelpers.PostPlayer(postDetail, playback, baseUrl, cookieHeader, session, busyValue, onBack,
                                     onReload, onNavigate, composer, PostDetail.$stable | Playback.$stable << 3 | 0x8000);
 
@@ -695,7 +696,7 @@ public final class PostScreenContent implements Function3 {
                                         null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0,
                                         131056);
                             }
-                            composer.u();
+                            composer.endReplaceGroup();
 
                             // Actions row: like, comment count, save
                             Y.q_2 actionsModifier = androidx.compose.foundation.layout.a_2.h(
@@ -747,14 +748,14 @@ public final class PostScreenContent implements Function3 {
                                     composer.updateRememberedValue(rememberedValue4);
                                 }
                                 Function0 onLike = (Function0) rememberedValue4;
-                                composer.u();
+                                composer.endReplaceGroup();
                                 likeModifier = androidx.compose.foundation.a_2.f(companion, false, null, onLike, 7);
                             } else {
                                 likeModifier = companion;
                             }
-                            // Closes a0(1088541945), which was opened before the canComment test.
-                            // The inner a0 and u pair runs only in the clickable branch.
-                            composer.u();
+                            // Closes startReplaceGroup(1088541945), which was opened before the canComment test.
+                            // The inner startReplaceGroup and endReplaceGroup pair runs only in the clickable branch.
+                            composer.endReplaceGroup();
                             u.U_2 likePolicy = u.T_2.a(gap, centerVertically, composer, 54);
                             int likeHash = M.d_2.K(composer);
                             M.m0_2 likeLocals = composer.B();
@@ -794,7 +795,7 @@ public final class PostScreenContent implements Function3 {
                                     composer, 3072, 0, 131058);
                             // Closes the like group. The comment count group that follows is a
                             // second child of the action row.
-                            composer.t();
+                            composer.endNode();
                             u.U_2 countPolicy = u.T_2.a(u.j_2.g(dp5), centerVertically, composer, 54);
                             int countHash = M.d_2.K(composer);
                             M.m0_2 countLocals = composer.B();
@@ -826,7 +827,7 @@ public final class PostScreenContent implements Function3 {
                             J.E1_2.b(String.valueOf(((Number) commentCount.getValue()).intValue()), null,
                                     AppColors.textSecondary, P3.a_2.Q(13), null, null, null, 0L, null, null, 0L, 0, false,
                                     0, 0, null, null, composer, 3072, 0, 131058);
-                            composer.t();
+                            composer.endNode();
                             u.c_2.b(composer, RowScope.a());
                             // In this variant saved is the Boolean holder from bookmarked,
                             // and CallbackLambda receives it below.
@@ -854,19 +855,19 @@ public final class PostScreenContent implements Function3 {
                                     composer.updateRememberedValue(rememberedValue5);
                                 }
                                 Function0 onSave = (Function0) rememberedValue5;
-                                composer.u();
+                                composer.endReplaceGroup();
                                 saveModifier = androidx.compose.foundation.a_2.f(saveModifier, false, null, onSave, 7);
                             }
-                            // These two u() calls close a0(1088599543) and then a0(1088598120), in
+                            // These two endReplaceGroup() calls close startReplaceGroup(1088599543) and then startReplaceGroup(1088598120), in
                             // reverse order of opening.
-                            composer.u();
-                            composer.u();
+                            composer.endReplaceGroup();
+                            composer.endReplaceGroup();
                             J.S_2.a(painter2, "Save", saveModifier, c2, composer, 48, 0);
-                            // The first t() closes the action row and the second closes the card,
+                            // The first endNode() closes the action row and the second closes the card,
                             // so comments and related posts sit in the outer column below the
                             // card.
-                            composer.t();
-                            composer.t();
+                            composer.endNode();
+                            composer.endNode();
 
                             // Comments, only with full access
                             composer.startReplaceGroup(1169495245);
@@ -903,12 +904,12 @@ public final class PostScreenContent implements Function3 {
                                         composer.updateRememberedValue(rememberedValue6);
                                     }
                                     Function1 onSubmit = (Function1) rememberedValue6;
-                                    composer.u();
+                                    composer.endReplaceGroup();
                                     // The Boolean from busy read above is CommentInput's first
                                     // argument, and onSubmit is the cached UploadHandler.
                                     UiHelpers.CommentInput(booleanValue, onSubmit, composer, 0);
                                     u.c_2.b(composer, androidx.compose.foundation.layout.c_2.j(companion, dp12));
-                                    composer.u();
+                                    composer.endReplaceGroup();
                                 } else {
                                     if (!session.hasUser()) {
                                         composer.startReplaceGroup(1895611530);
@@ -917,11 +918,11 @@ public final class PostScreenContent implements Function3 {
                                                 null, composer, 3078, 0, 131058);
                                         u.c_2.b(composer, androidx.compose.foundation.layout.c_2.j(companion, dp12));
                                     } else {
-                                        // The empty a0 keeps the u() below paired when the user is
+                                        // The empty startReplaceGroup keeps the endReplaceGroup() below paired when the user is
                                         // signed in but cannot comment.
                                         composer.startReplaceGroup(1895790276);
                                     }
-                                    composer.u();
+                                    composer.endReplaceGroup();
                                 }
                                 composer.startReplaceGroup(1169534127);
                                 // An empty list shows this hint, and the loop below then runs zero
@@ -931,7 +932,7 @@ public final class PostScreenContent implements Function3 {
                                             null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                                             3078, 0, 131058);
                                 }
-                                composer.u();
+                                composer.endReplaceGroup();
                                 // Iterates the list read on this pass. Each comment gets a row
                                 // holding an avatar of size 32 with no image address, and a text
                                 // column.
@@ -1025,17 +1026,17 @@ public final class PostScreenContent implements Function3 {
                                                 null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                                                 3072, 0, 131058);
                                     }
-                                    composer.u();
+                                    composer.endReplaceGroup();
                                     // Closes the author row, so the comment body is drawn under
                                     // the name line in the text column.
-                                    composer.t();
+                                    composer.endNode();
                                     J.E1_2.b(comment.getBody(), null, AppColors.textBody, P3.a_2.Q(14), null, null, null,
                                             0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                                     composer.startReplaceGroup(-1611844037);
                                     // The delete link appears only when isOwn() is true. Its
                                     // ActionLambda with 4 captures the comments and commentCount
                                     // holders and is keyed on scope, repository and the
-                                    // comment, the comment being checked with composer.g.
+                                    // comment, the comment being checked with composer.changed.
                                     if (comment.isOwn()) {
                                         long c3 = AppColors.textSecondary;
                                         long j4 = P3.a_2.Q(11);
@@ -1048,21 +1049,21 @@ public final class PostScreenContent implements Function3 {
                                             composer.updateRememberedValue(rememberedValue7);
                                         }
                                         Function0 onDelete = (Function0) rememberedValue7;
-                                        composer.u();
+                                        composer.endReplaceGroup();
                                         J.E1_2.b("delete", androidx.compose.foundation.a_2.f(companion, false, null, onDelete, 7),
                                                 c3, j4, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                                 composer, 3078, 0, 131056);
                                     }
-                                    // u() ends the isOwn group. The two t() calls then close the
+                                    // endReplaceGroup() ends the isOwn group. The two endNode() calls then close the
                                     // text column and the comment row, so each pass leaves the
                                     // nesting as it found it.
-                                    composer.u();
-                                    composer.t();
-                                    composer.t();
+                                    composer.endReplaceGroup();
+                                    composer.endNode();
+                                    composer.endNode();
                                 }
                             }
-                            // Closes a0(1169495245) whether or not the access check passed.
-                            composer.u();
+                            // Closes startReplaceGroup(1169495245) whether or not the access check passed.
+                            composer.endReplaceGroup();
 
                             // Related posts
                             composer.startReplaceGroup(1169609770);
@@ -1084,7 +1085,7 @@ public final class PostScreenContent implements Function3 {
                                     composer.updateRememberedValue(rememberedRelated);
                                 }
                                 Function1 onRelatedClick = (Function1) rememberedRelated;
-                                composer.u();
+                                composer.endReplaceGroup();
                                 composer.startReplaceGroup(1169619982);
                                 boolean creatorChanged = composer.changedInstance(navigator) | composer.changedInstance(postDetail);
                                 Object rememberedCreator = composer.rememberedValue();
@@ -1096,20 +1097,20 @@ public final class PostScreenContent implements Function3 {
                                     composer.updateRememberedValue(rememberedCreator);
                                 }
                                 Function0 onCreatorClick = (Function0) rememberedCreator;
-                                composer.u();
+                                composer.endReplaceGroup();
                                 UiHelpers.RelatedPosts(related, creatorName, creatorVideoCount, relatedBaseUrl,
                                         onRelatedClick, onCreatorClick, composer, 0);
                             }
-                            // u() closes a0(1169609770), and t() closes the scrolling outer
+                            // endReplaceGroup() closes startReplaceGroup(1169609770), and endNode() closes the scrolling outer
                             // column, the last node still open in the detail layout.
-                            composer.u();
-                            composer.t();
+                            composer.endReplaceGroup();
+                            composer.endNode();
                         } else {
                             composer.startReplaceGroup(-905333213);
                         }
-                        // Pairs with a0(-915539343) when a PostDetail was drawn, or with
-                        // a0(-905333213) when there was none.
-                        composer.u();
+                        // Pairs with startReplaceGroup(-915539343) when a PostDetail was drawn, or with
+                        // startReplaceGroup(-905333213) when there was none.
+                        composer.endReplaceGroup();
                     }
                 }
                 // Returns the same Unit.INSTANCE as the creator variant, whether or not anything was

@@ -10,12 +10,12 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class ListenerAction implements Function0 {
+public final class ConfirmAgeAndReload implements Function0 {
     public final int index;
     public final AppViewModel viewModel;
     public final MutableState state;
 
-    public ListenerAction(AppViewModel viewModel, MutableState state, int index) {
+    public ConfirmAgeAndReload(AppViewModel viewModel, MutableState state, int index) {
         this.index = index;
         this.viewModel = viewModel;
         this.state = state;
