@@ -67,7 +67,7 @@ public abstract class FeedScreenKt {
             $dirty |= $composer.changedInstance(nav) ? 256 : 128;
         }
         // Worked case: all three checks return false, so $dirty is 2|16|128 = 146 and masking with
-        // 0x93 gives 146, so U() runs instead of the body when F() is true. If repo reads 4, the
+        // 0x93 gives 146, so skipToGroupEnd() runs instead of the body when getSkipping() is true. If repo reads 4, the
         // mask gives 144 and the body runs.
         if (($dirty & 0x93) == 146 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
@@ -124,7 +124,7 @@ public abstract class FeedScreenKt {
             Object tagsSlot = $composer.rememberedValue();
             M.V_2 empty = M.m_2.a;
             M.V_2 policy = M.V_2.u;
-            // Each slot is filled only when P() returns the M.m_2.a marker; otherwise the stored
+            // Each slot is filled only when rememberedValue() returns the M.m_2.a marker; otherwise the stored
             // object is reused, so these states are made once.
             if (tagsSlot == empty) {
                 tagsSlot = M.d_2.S(categoryTags, policy);
@@ -136,7 +136,7 @@ public abstract class FeedScreenKt {
             $composer.startReplaceGroup(-527888480);
             int repoBits = $dirty & 0xe;
             // A new LoadTagsJob replaces the stored one when repo's bits read 4, or bit 8 is set
-            // and i(repo) returns true; the job is then handed to g with the constant unit key.
+            // and changedInstance(repo) returns true; the job is then handed to g with the constant unit key.
             boolean tagsInvalid = repoBits == 4 || ($dirty & 8) != 0 && $composer.changedInstance(repo);
             Object tagsJob = $composer.rememberedValue();
             if (tagsInvalid || tagsJob == empty) {

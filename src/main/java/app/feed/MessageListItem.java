@@ -62,7 +62,7 @@ public final class MessageListItem extends Lambda implements Function4 {
             boolean changed = composer.changedInstance(scope) | composer.changedInstance(repository) | composer.changedInstance(chatMsg);
             Object remembered = composer.rememberedValue();
             // Comparing by identity with M.m_2.a treats an empty slot as needing a new launcher,
-            // which k0 then stores for later calls.
+            // which updateRememberedValue then stores for later calls.
             if (changed || remembered == M.m_2.a) {
                 remembered = new ChatMessageLauncher(scope, repository, chatMsg, this.state);
                 composer.updateRememberedValue(remembered);

@@ -4,7 +4,7 @@
  * line and a row with submit and close buttons. The state holders passed in are read during
  * composition and also handed to the click actions, so chips, inputs and submission work on the
  * same holders this form reads. Every node is opened and closed on the composer in strict nesting
- * order. Each cached action lives in its own a0 group, which is closed by r(false).
+ * order. Each cached action lives in its own startReplaceGroup group, which is closed by r(false).
  */
 package app.feed;
 
@@ -37,7 +37,7 @@ import kotlinx.coroutines.CoroutineScope;
  * @param subject             the subject input text (state)
  * @param description         the description input text (state)
  * @param message             text shown below the inputs when not empty (state)
- * @param ticketSubmitter     passed to the submit action
+ * @param scope               passed to the submit action
  * @param repository          passed to the submit action
  * @param navigator           passed to the submit action
  * @param submitting          disables the submit button while true
@@ -53,7 +53,7 @@ public final class NewTicketContent implements Function3 {
      * Declared as CoroutineScope, but it is filled from a CoroutineScope constructor argument and cast back to
      * CoroutineScope when the submit action is built.
      */
-    public final CoroutineScope ticketSubmitter;
+    public final CoroutineScope scope;
     public final Repository repository;
     public final NavController navigator;
     public final MutableState submitting;
@@ -65,7 +65,7 @@ public final class NewTicketContent implements Function3 {
         MutableState subject,
         MutableState description,
         MutableState message,
-        CoroutineScope ticketSubmitter,
+        CoroutineScope scope,
         Repository repository,
         NavController navigator,
         MutableState submitting,
@@ -75,7 +75,7 @@ public final class NewTicketContent implements Function3 {
         this.subject = subject;
         this.description = description;
         this.message = message;
-        this.ticketSubmitter = ticketSubmitter;
+        this.scope = scope;
         this.repository = repository;
         this.navigator = navigator;
         this.submitting = submitting;
@@ -90,7 +90,7 @@ public final class NewTicketContent implements Function3 {
         Intrinsics.checkNotNullParameter($this$item, "$this$item");
         // Skip path: under mask 17, flags of 16 mean the low bit is clear and bit 16 is set. If
         // composer.getSkipping() is then true, composer.skipToGroupEnd() runs and nothing is emitted. For example, 16
-        // takes this path when F() allows it, while 17 or 0 always compose.
+        // takes this path when getSkipping() allows it, while 17 or 0 always compose.
         if ((i & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
@@ -289,7 +289,7 @@ public final class NewTicketContent implements Function3 {
                         smallShape);
                     
                     composer.startReplaceGroup(281206256);
-                    // The click action is rebuilt and stored with k0 only when composer.g reports
+                    // The click action is rebuilt and stored with updateRememberedValue only when composer.changed reports
                     // a changed topic or the slot is empty. Otherwise the stored ActionLambda,
                     // which holds the topic and selectedTopic, is reused.
                     boolean topicChanged = composer.changed(topic);
@@ -442,12 +442,12 @@ public final class NewTicketContent implements Function3 {
             z.d_2 buttonShape = z.e_2.a();
             
             composer.startReplaceGroup(1316467654);
-            // The non-short-circuit | makes composer.i run for ticketSubmitter, repository and
+            // The non-short-circuit | makes composer.changedInstance run for scope, repository and
             // navigator on every pass, in that order, even after an earlier one reports a change.
             // The submit action is rebuilt when any of them changed or the slot is empty.
-            boolean ticketSubmitterChanged = composer.changedInstance(ticketSubmitter);
+            boolean scopeChanged = composer.changedInstance(scope);
             boolean repositoryChanged = composer.changedInstance(repository);
-            boolean allChanged = ticketSubmitterChanged | repositoryChanged;
+            boolean allChanged = scopeChanged | repositoryChanged;
             boolean navigatorChanged = composer.changedInstance(navigator);
             Object onSubmitClicked = composer.rememberedValue();
             allChanged |= navigatorChanged;
@@ -455,7 +455,7 @@ public final class NewTicketContent implements Function3 {
                 // The submit action holds the submitter, the repository, the navigator and six of
                 // the form's state holders, including closeState and message.
                 onSubmitClicked = new TipSubmitAction(
-                    (CoroutineScope) ticketSubmitter,
+                    (CoroutineScope) scope,
                     submitting,
                     repository,
                     navigator,

@@ -66,7 +66,7 @@ public final class PostCardItem extends Lambda implements Function4 {
             case 0: {
                 int dirty = changed;
                 // The bits under mask 6 describe the scope item. If the caller left them at 0,
-                // composer.g picks 4 or 2; for example, changed 0 with g returning true gives
+                // composer.changed picks 4 or 2; for example, changed 0 with g returning true gives
                 // dirty 4.
                 if ((changed & 6) == 0) {
                     dirty = (composer.changed(itemScope) ? 4 : 2) | changed;
@@ -84,8 +84,8 @@ public final class PostCardItem extends Lambda implements Function4 {
                     return Unit.INSTANCE;
                 }
                 PostCard item = (PostCard) this.cards.get(itemIndex);
-                // Each inner a0 is closed by an r(false) before the next one opens, and this outer
-                // a0 is closed by the last r(false) after postCardView. Dropping any one of these
+                // Each inner startReplaceGroup is closed by an r(false) before the next one opens, and this outer
+                // startReplaceGroup is closed by the last r(false) after postCardView. Dropping any one of these
                 // calls leaves the open and close calls unpaired.
                 composer.startReplaceGroup(-778208832);
                 final MutableState playingIdState = this.playingId;
@@ -93,7 +93,7 @@ public final class PostCardItem extends Lambda implements Function4 {
                 composer.startReplaceGroup(1914564021);
                 Object rememberedValue = composer.rememberedValue();
                 // The setter is built only when the slot returns M.m_2.a and is then stored with
-                // k0. Later passes reuse that same instance and do not rebuild it when playingId
+                // updateRememberedValue. Later passes reuse that same instance and do not rebuild it when playingId
                 // or the card changes.
                 if (rememberedValue == M.m_2.a) {
                     rememberedValue = new StringValueSetter(0, playingIdState);

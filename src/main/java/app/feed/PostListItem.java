@@ -22,6 +22,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
+import app.ui.support.UiHelpers;
 
 public final class PostListItem extends Lambda implements Function4 {
     public final List $cards;
@@ -104,7 +105,7 @@ public final class PostListItem extends Lambda implements Function4 {
             composer.r(false);
             boolean loggedIn = this.$viewModel.isLoggedIn();
             int flags = Repository.$stable << 3 | 0xc00;
-            d.n_2.h(card, this.$repository, playingId, setPlaying, onPrimaryAction, onSecondaryAction, loggedIn, composer, flags);
+            UiHelpers.postCardView(card, this.$repository, playingId, setPlaying, onPrimaryAction, onSecondaryAction, loggedIn, composer, flags);
             int position = index + 1;
             int firstSlot;
             if (this.$signedOut) {
@@ -136,7 +137,7 @@ public final class PostListItem extends Lambda implements Function4 {
                         }
                         Function1 onItemClick = (Function1) itemClick;
                         composer.r(false);
-                        d.n_2.r(list, baseUrl, onItemClick, composer, 0);
+                        UiHelpers.reelShelfRow(list, baseUrl, onItemClick, composer, 0);
                     }
                 }
             }

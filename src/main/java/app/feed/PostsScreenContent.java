@@ -1,10 +1,10 @@
 /*
  * Renders the posts screen body for the padding it is given. It picks one of four branches from
- * the state holders captured at construction: loading with no posts calls d.n_2.a, an error
- * message with no posts passes the text and a retry action to d.n_2.e, no posts while not
- * hasMore shows "No posts available" in a box, and every other case goes through d.n_2.i. Each
- * branch opens with composer.a0 and its own key and closes with a matching composer.r(false).
- * Callbacks are kept in the composer slot through composer.P and composer.k0, so later passes
+ * the state holders captured at construction: loading with no posts calls UiHelpers.LoadingIndicator, an error
+ * message with no posts passes the text and a retry action to UiHelpers.ErrorMessage, no posts while not
+ * hasMore shows "No posts available" in a box, and every other case goes through LazyDslKt.LazyColumn. Each
+ * branch opens with composer.startReplaceGroup and its own key and closes with a matching composer.r(false).
+ * Callbacks are kept in the composer slot through composer.rememberedValue and composer.updateRememberedValue, so later passes
  * reuse them.
  */
 package app.feed;
@@ -27,6 +27,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import app.ui.support.UiHelpers;
+import androidx.compose.foundation.lazy.LazyDslKt;
 
 public final class PostsScreenContent implements Function3 {
     public final LazyListState listState;
@@ -88,7 +90,7 @@ public final class PostsScreenContent implements Function3 {
             // and the list branch still renders them.
             if (loading && ((List)posts.getValue()).isEmpty()) {
                 composer.startReplaceGroup(-1620221677);
-                d.n_2.a(androidx.compose.foundation.layout.a_2.g(Y.n_2.b, pad), composer, 0, 0);
+                UiHelpers.LoadingIndicator(androidx.compose.foundation.layout.a_2.g(Y.n_2.b, pad), composer, 0, 0);
                 composer.r(false);
             } else {
                 State errorState = this.errorMessage;
@@ -131,7 +133,7 @@ public final class PostsScreenContent implements Function3 {
                         M.d_2.a0(composer, x0.i_2.c, materialized);
                         J.E1_2.b("No posts available", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                         // composer.r(true) closes what composer.startReusableNode() opened, and composer.r(false)
-                        // then closes the a0(-1620216360) group, mirroring the order in which they
+                        // then closes the startReplaceGroup(-1620216360) group, mirroring the order in which they
                         // were opened.
                         composer.r(true);
                         composer.r(false);
@@ -144,7 +146,7 @@ public final class PostsScreenContent implements Function3 {
                         u.O_2 padding = new u.O_2(spacing, spacing, spacing, spacing);
                         u.g arrangement = u.j_2.g(spacing);
                         composer.startReplaceGroup(-1620200578);
-                        // The non-short-circuit | makes every composer.i and composer.h call run
+                        // The non-short-circuit | makes every composer.changedInstance and composer.changed call run
                         // on each pass, so their sequence stays fixed. ChatListContent is rebuilt
                         // when any of these five inputs changed or the slot is still empty.
                         boolean changedInputs = composer.changedInstance(this.context) | composer.changedInstance(this.navigator) | composer.changedInstance(this.repository) | composer.changedInstance(this.viewModel) | composer.changed(this.signedOut);
@@ -172,7 +174,7 @@ public final class PostsScreenContent implements Function3 {
                         }
                         Function1 content = (Function1)rememberedValue;
                         composer.r(false);
-                        d.n_2.i(modifier, this.listState, padding, false, arrangement, null, null, false, content, composer, 24960, 232);
+                        LazyDslKt.LazyColumn(modifier, this.listState, padding, false, arrangement, null, null, false, content, composer, 24960, 232);
                         composer.r(false);
                     }
                 } else {
@@ -190,7 +192,7 @@ public final class PostsScreenContent implements Function3 {
                     }
                     Function0 retry = (Function0)rememberedValue;
                     composer.r(false);
-                    d.n_2.e(errorText, retry, composer, 48, 0);
+                    UiHelpers.ErrorMessage(errorText, retry, composer, 48, 0);
                     composer.r(false);
                 }
             }
