@@ -20,7 +20,7 @@ import app.ui.support.UiHelpers;
  * kind is stored and switched on, but both branches make the same PostPlayer call with the same
  * arguments, so any int kind gives the same result.
  */
-public final class PostDetailLambda implements Function2 {
+public final class PostPlayerRestart implements Function2 {
     public final int kind;
     public final PostDetail detail;
     public final Playback playback;
@@ -37,7 +37,7 @@ public final class PostDetailLambda implements Function2 {
      * The last two parameters are changed and then kind; both are plain ints, so the compiler
      * cannot catch them being passed in swapped order.
      */
-    public PostDetailLambda(PostDetail detail, Playback playback, String baseUrl, String cookieHeader, AppViewModel viewModel, boolean busy, Function0 onLogin, Function0 onConfirmAge, Function1 onTier, int changed, int kind) {
+    public PostPlayerRestart(PostDetail detail, Playback playback, String baseUrl, String cookieHeader, AppViewModel viewModel, boolean busy, Function0 onLogin, Function0 onConfirmAge, Function1 onTier, int changed, int kind) {
         this.kind = kind;
         this.detail = detail;
         this.playback = playback;

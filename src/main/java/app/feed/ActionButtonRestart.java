@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import app.ui.support.UiHelpers;
 
-public final class OptionalArgsLambda implements Function2 {
+public final class ActionButtonRestart implements Function2 {
     public final String text;
     public final boolean enabled;
     public final boolean accent;
@@ -20,7 +20,7 @@ public final class OptionalArgsLambda implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public OptionalArgsLambda(String text, boolean enabled, boolean accent, Function0 onClick, int changed, int defaults) {
+    public ActionButtonRestart(String text, boolean enabled, boolean accent, Function0 onClick, int changed, int defaults) {
         this.text = text;
         this.enabled = enabled;
         this.accent = accent;

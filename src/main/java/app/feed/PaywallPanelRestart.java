@@ -16,7 +16,7 @@ import app.actions.AppViewModel;
 import com.bradalio.app.data.PostDetail;
 import app.ui.support.UiHelpers;
 
-public final class PostDetailContentLambda implements Function2 {
+public final class PaywallPanelRestart implements Function2 {
     public final PostDetail detail;
     public final AppViewModel viewModel;
     public final boolean busy;
@@ -25,7 +25,7 @@ public final class PostDetailContentLambda implements Function2 {
     public final Function1 onTier;
     public final int changed;
 
-    public PostDetailContentLambda(PostDetail detail, AppViewModel viewModel, boolean busy, Function0 onLogin, Function0 onConfirmAge, Function1 onTier, int changed) {
+    public PaywallPanelRestart(PostDetail detail, AppViewModel viewModel, boolean busy, Function0 onLogin, Function0 onConfirmAge, Function1 onTier, int changed) {
         this.detail = detail;
         this.viewModel = viewModel;
         this.busy = busy;

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 import app.ui.support.UiHelpers;
 import java.util.List;
 
-public final class PostListLambda implements Function2 {
+public final class RelatedPostsRestart implements Function2 {
     public final List related;
     public final String creatorName;
     public final int creatorVideoCount;
@@ -23,7 +23,7 @@ public final class PostListLambda implements Function2 {
     public final Function0 onCreator;
     public final int changed;
 
-    public PostListLambda(List related, String creatorName, int creatorVideoCount, String baseUrl, Function1 onOpen, Function0 onCreator, int changed) {
+    public RelatedPostsRestart(List related, String creatorName, int creatorVideoCount, String baseUrl, Function1 onOpen, Function0 onCreator, int changed) {
         this.related = related;
         this.creatorName = creatorName;
         this.creatorVideoCount = creatorVideoCount;
