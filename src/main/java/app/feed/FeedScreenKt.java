@@ -32,6 +32,9 @@ import androidx.navigation.NavController;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.CoroutineContext;
 
 public abstract class FeedScreenKt {
 
@@ -39,7 +42,7 @@ public abstract class FeedScreenKt {
      * Fixed starting tags, in this order; FeedContent puts them into the tags state before
      * LoadTagsJob gets that state.
      */
-    public static final List categoryTags = B3.r_2.w0(new String[]{"asmr", "massage", "yoga", "stretching", "spa", "pov", "4k"});
+    public static final List categoryTags = CollectionsKt.listOf(new String[]{"asmr", "massage", "yoga", "stretching", "spa", "pov", "4k"});
 
     /**
      * Argument nulls are rejected first; the body either runs or is skipped, and an ActionInvoker
@@ -127,7 +130,7 @@ public abstract class FeedScreenKt {
             // Each slot is filled only when rememberedValue() returns the M.m_2.a marker; otherwise the stored
             // object is reused, so these states are made once.
             if (tagsSlot == empty) {
-                tagsSlot = M.d_2.S(categoryTags, policy);
+                tagsSlot = SnapshotStateKt.mutableStateOf(categoryTags, policy);
                 $composer.updateRememberedValue(tagsSlot);
             }
             MutableState tags = (MutableState) tagsSlot;
@@ -176,13 +179,13 @@ public abstract class FeedScreenKt {
             if (loadingSlot == empty) {
                 // Loading starts true only when there is no usable cache, so cached posts show
                 // with no loading state.
-                loadingSlot = M.d_2.S(cached == null, policy);
+                loadingSlot = SnapshotStateKt.mutableStateOf(cached == null, policy);
                 $composer.updateRememberedValue(loadingSlot);
             }
             MutableState loading = (MutableState) loadingSlot;
             Object pageErrorSlot = A.h0_2.c($composer, false, -527872485);
             if (pageErrorSlot == empty) {
-                pageErrorSlot = M.d_2.S(null, policy);
+                pageErrorSlot = SnapshotStateKt.mutableStateOf(null, policy);
                 $composer.updateRememberedValue(pageErrorSlot);
             }
             MutableState pageError = (MutableState) pageErrorSlot;
@@ -192,55 +195,55 @@ public abstract class FeedScreenKt {
                 // Without a cache, posts starts from B3.y_2.p; the states below seed hasMore and
                 // nextOffset from the cache only when the cached list was used, so paging resumes
                 // after the cached items.
-                postsSlot = M.d_2.S(cached == null ? emptyList : cached, policy);
+                postsSlot = SnapshotStateKt.mutableStateOf(cached == null ? emptyList : cached, policy);
                 $composer.updateRememberedValue(postsSlot);
             }
             MutableState posts = (MutableState) postsSlot;
             Object refreshKeySlot = A.h0_2.c($composer, false, -527868113);
             if (refreshKeySlot == empty) {
-                refreshKeySlot = M.d_2.S(0, policy);
+                refreshKeySlot = SnapshotStateKt.mutableStateOf(0, policy);
                 $composer.updateRememberedValue(refreshKeySlot);
             }
             MutableState refreshKey = (MutableState) refreshKeySlot;
             Object playingIdSlot = A.h0_2.c($composer, false, -527866341);
             if (playingIdSlot == empty) {
-                playingIdSlot = M.d_2.S(null, policy);
+                playingIdSlot = SnapshotStateKt.mutableStateOf(null, policy);
                 $composer.updateRememberedValue(playingIdSlot);
             }
             MutableState playingId = (MutableState) playingIdSlot;
             Object hasMoreSlot = A.h0_2.c($composer, false, -527861576);
             if (hasMoreSlot == empty) {
-                hasMoreSlot = M.d_2.S(cached != null && UiCache.INSTANCE.getFeedHasMore(), policy);
+                hasMoreSlot = SnapshotStateKt.mutableStateOf(cached != null && UiCache.INSTANCE.getFeedHasMore(), policy);
                 $composer.updateRememberedValue(hasMoreSlot);
             }
             MutableState hasMore = (MutableState) hasMoreSlot;
             Object nextOffsetSlot = A.h0_2.c($composer, false, -527858556);
             if (nextOffsetSlot == empty) {
-                nextOffsetSlot = M.d_2.S(cached != null ? UiCache.INSTANCE.getFeedNextOffset() : 0, policy);
+                nextOffsetSlot = SnapshotStateKt.mutableStateOf(cached != null ? UiCache.INSTANCE.getFeedNextOffset() : 0, policy);
                 $composer.updateRememberedValue(nextOffsetSlot);
             }
             MutableState nextOffset = (MutableState) nextOffsetSlot;
             Object loadingMoreSlot = A.h0_2.c($composer, false, -527855181);
             if (loadingMoreSlot == empty) {
-                loadingMoreSlot = M.d_2.S(Boolean.FALSE, policy);
+                loadingMoreSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 $composer.updateRememberedValue(loadingMoreSlot);
             }
             MutableState loadingMore = (MutableState) loadingMoreSlot;
             Object pagingStoppedSlot = A.h0_2.c($composer, false, -527853389);
             if (pagingStoppedSlot == empty) {
-                pagingStoppedSlot = M.d_2.S(Boolean.FALSE, policy);
+                pagingStoppedSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 $composer.updateRememberedValue(pagingStoppedSlot);
             }
             MutableState pagingStopped = (MutableState) pagingStoppedSlot;
             Object emptyStreakSlot = A.h0_2.c($composer, false, -527851569);
             if (emptyStreakSlot == empty) {
-                emptyStreakSlot = M.d_2.S(0, policy);
+                emptyStreakSlot = SnapshotStateKt.mutableStateOf(0, policy);
                 $composer.updateRememberedValue(emptyStreakSlot);
             }
             MutableState emptyStreak = (MutableState) emptyStreakSlot;
             Object loadMoreKeySlot = A.h0_2.c($composer, false, -527849905);
             if (loadMoreKeySlot == empty) {
-                loadMoreKeySlot = M.d_2.S(0, policy);
+                loadMoreKeySlot = SnapshotStateKt.mutableStateOf(0, policy);
                 $composer.updateRememberedValue(loadMoreKeySlot);
             }
             MutableState loadMoreKey = (MutableState) loadMoreKeySlot;
@@ -250,7 +253,7 @@ public abstract class FeedScreenKt {
                 List cachedReels = (List) cache.fresh(cache.getShelfReels());
                 // Shelf reels come from the cache only while they pass fresh; otherwise the shelf
                 // starts with the same empty list.
-                reelsSlot = M.d_2.S(cachedReels != null ? cachedReels : emptyList, policy);
+                reelsSlot = SnapshotStateKt.mutableStateOf(cachedReels != null ? cachedReels : emptyList, policy);
                 $composer.updateRememberedValue(reelsSlot);
             }
             MutableState reels = (MutableState) reelsSlot;
@@ -271,19 +274,19 @@ public abstract class FeedScreenKt {
             A3.q_2 savedCursor = (A3.q_2) cursorSlot;
             Object shelfCursorSlot = A.h0_2.c($composer, false, -527837957);
             if (shelfCursorSlot == empty) {
-                shelfCursorSlot = M.d_2.S(savedCursor != null ? (String) savedCursor.p : null, policy);
+                shelfCursorSlot = SnapshotStateKt.mutableStateOf(savedCursor != null ? (String) savedCursor.p : null, policy);
                 $composer.updateRememberedValue(shelfCursorSlot);
             }
             MutableState shelfCursor = (MutableState) shelfCursorSlot;
             Object shelfOffsetSlot = A.h0_2.c($composer, false, -527835839);
             if (shelfOffsetSlot == empty) {
-                shelfOffsetSlot = M.d_2.S(savedCursor != null ? ((Number) savedCursor.q).intValue() : 0, policy);
+                shelfOffsetSlot = SnapshotStateKt.mutableStateOf(savedCursor != null ? ((Number) savedCursor.q).intValue() : 0, policy);
                 $composer.updateRememberedValue(shelfOffsetSlot);
             }
             MutableState shelfOffset = (MutableState) shelfOffsetSlot;
             Object shelfHasMoreSlot = A.h0_2.c($composer, false, -527833597);
             if (shelfHasMoreSlot == empty) {
-                shelfHasMoreSlot = M.d_2.S(savedCursor != null && (Boolean) savedCursor.r, policy);
+                shelfHasMoreSlot = SnapshotStateKt.mutableStateOf(savedCursor != null && (Boolean) savedCursor.r, policy);
                 $composer.updateRememberedValue(shelfHasMoreSlot);
             }
             MutableState shelfHasMore = (MutableState) shelfHasMoreSlot;
@@ -344,7 +347,7 @@ public abstract class FeedScreenKt {
             }
             Function2 flowEffect = (Function2) flowJob;
             $composer.r(false);
-            E3.i_2 effectContext = $composer.b.h();
+            CoroutineContext effectContext = $composer.b.h();
             // Every key is checked with g, and a new M.S_2 holding the effect context and
             // flowEffect is stored when any key changed or the slot is still empty.
             Object[] keys = Arrays.copyOf(loadMoreKeys, 4);

@@ -27,6 +27,14 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.draw.ClipKt;
+import kotlin.text.StringsKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composes the "New ticket" form: topic chips, subject and description
@@ -96,12 +104,12 @@ public final class NewTicketContent implements Function3 {
         } else {
             // Main container column with background and border
             Y.n_2 containerModifier1 = Y.n_2.b;
-            Y.q_2 containerModifier2 = androidx.compose.foundation.layout.c_2.d(containerModifier1, 1.0F);
+            Modifier containerModifier2 = SizeKt.fillMaxWidth(containerModifier1, 1.0F);
             
-            // The one value 14 feeds the shape passed to a.a_2.l, the border shape and the inner
+            // The one value 14 feeds the shape passed to ClipKt.clip, the border shape and the inner
             // padding, so changing it changes all three together.
             float cardSpacing = 14;
-            Y.q_2 containerModifier3 = a.a_2.l(containerModifier2, z.e_2.b(cardSpacing));
+            Modifier containerModifier3 = ClipKt.clip(containerModifier2, z.e_2.b(cardSpacing));
             
             // The card color is the p field of the value read through composer.consume(J.z_2.a), so it
             // follows whatever that local holds at this point of composition. smallShape is reused
@@ -109,9 +117,9 @@ public final class NewTicketContent implements Function3 {
             long cardColor = ((J.x_2) composer.consume(J.z_2.a)).p;
             S1.c_2 smallShape = f0.N_2.a_3;
             
-            Y.q_2 containerModifier4 = androidx.compose.foundation.a_2.b(containerModifier3, cardColor, smallShape);
-            Y.q_2 containerModifier5 = d3.g.h(containerModifier4, 1, AppColors.border, z.e_2.b(cardSpacing));
-            Y.q_2 containerModifier = androidx.compose.foundation.layout.a_2.h(containerModifier5, cardSpacing);
+            Modifier containerModifier4 = androidx.compose.foundation.a_2.b(containerModifier3, cardColor, smallShape);
+            Modifier containerModifier5 = d3.g.h(containerModifier4, 1, AppColors.border, z.e_2.b(cardSpacing));
+            Modifier containerModifier = androidx.compose.foundation.layout.a_2.h(containerModifier5, cardSpacing);
             
             // wideSpacing spaces the outer column's children and is also the first padding value
             // given to each chip. narrowSpacing spaces the rows and chips and is the second chip
@@ -119,18 +127,18 @@ public final class NewTicketContent implements Function3 {
             float wideSpacing = 10;
             u.g arrangement1 = u.j_2.g(wideSpacing);
             Y.g alignment1 = Y.b_2.B;
-            u.v_2 columnMeasurePolicy = u.t_2.a(arrangement1, alignment1, composer, 6);
+            u.v_2 columnMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement1, alignment1, composer, 6);
             int columnHash = composer.P;
             M.m0_2 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Y.q_2 materializedContainer = Y.a_2.d(composer, containerModifier);
+            Modifier materializedContainer = ComposedModifierKt.materializeModifier(composer, containerModifier);
             x0.n_2 constructor = x0.i_2.b;
             
             // This check runs once, and its result is reused for every node below. If composer.a_3
-            // is not an M.e_2, M.d_2.N() is called, and should it return, throw null raises a
+            // is not an M.e_2, ComposablesKt.invalidApplier() is called, and should it return, throw null raises a
             // NullPointerException.
             boolean validApplier = composer.a_3 instanceof M.e_2;
             if (!validApplier) {
-                M.d_2.N();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             // Node emission order: call e0, then build from constructor when composer.O is true or
@@ -183,15 +191,15 @@ public final class NewTicketContent implements Function3 {
             
             float narrowSpacing = 6;
             u.g arrangement2 = u.j_2.g(narrowSpacing);
-            Y.q_2 fillMaxWidthModifier = androidx.compose.foundation.layout.c_2.d(containerModifier1, 1.0F);
+            Modifier fillMaxWidthModifier = SizeKt.fillMaxWidth(containerModifier1, 1.0F);
             Y.h_2 alignment2 = Y.b_2.y;
             u.U_2 rowMeasurePolicy = u.T_2.a(arrangement2, alignment2, composer, 6);
             int rowHash = composer.P;
             M.m0_2 currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-            Y.q_2 materializedFillMax = Y.a_2.d(composer, fillMaxWidthModifier);
+            Modifier materializedFillMax = ComposedModifierKt.materializeModifier(composer, fillMaxWidthModifier);
             
             if (!validApplier) {
-                M.d_2.N();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -214,13 +222,13 @@ public final class NewTicketContent implements Function3 {
             composer.r(true);
             
             // Column holding one row of chips per topic row
-            u.v_2 innerColumnPolicy = u.t_2.a(u.j_2.g(narrowSpacing), alignment1, composer, 6);
+            u.v_2 innerColumnPolicy = ColumnKt.columnMeasurePolicy(u.j_2.g(narrowSpacing), alignment1, composer, 6);
             int innerColumnHash = composer.P;
             M.m0_2 innerColumnLocals = composer.getCurrentCompositionLocalMap();
-            Y.q_2 materializedInnerColumn = Y.a_2.d(composer, containerModifier1);
+            Modifier materializedInnerColumn = ComposedModifierKt.materializeModifier(composer, containerModifier1);
             
             if (!validApplier) {
-                M.d_2.N();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -252,10 +260,10 @@ public final class NewTicketContent implements Function3 {
                 u.U_2 chipRowPolicy = u.T_2.a(u.j_2.g(narrowSpacing), alignment2, composer, 6);
                 int chipRowHash = composer.P;
                 M.m0_2 localsMap = composer.getCurrentCompositionLocalMap();
-                Y.q_2 chipRowModifier = Y.a_2.d(composer, containerModifier1);
+                Modifier chipRowModifier = ComposedModifierKt.materializeModifier(composer, containerModifier1);
                 x0.n_2 chipRowConstructor = x0.i_2.b;
                 if (!validApplier) {
-                    M.d_2.N();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer.startReusableNode();
@@ -280,11 +288,11 @@ public final class NewTicketContent implements Function3 {
                     // the others get the unselected colors.
                     boolean isSelected = Intrinsics.areEqual(topic.getCode(), (String) selectedTopic.getValue());
                     String topicLabel = topic.getLabel();
-                    long fontSize = P3.a_2.Q(12);
+                    long fontSize = TextUnitKt.getSp(12);
                     long textColor = isSelected ? f0.u_2.c : AppColors.textSecondary;
                     long chipBackground = isSelected ? AppColors.accent : AppColors.cardBackground;
-                    Y.q_2 chipModifier = androidx.compose.foundation.a_2.b(
-                        a.a_2.l(containerModifier1, z.e_2.a()),
+                    Modifier chipModifier = androidx.compose.foundation.a_2.b(
+                        ClipKt.clip(containerModifier1, z.e_2.a()),
                         chipBackground,
                         smallShape);
                     
@@ -301,8 +309,8 @@ public final class NewTicketContent implements Function3 {
                     Function0 onClick = (Function0) onTopicClicked;
                     composer.r(false);
                     
-                    Y.q_2 clickableModifier = androidx.compose.foundation.a_2.f(chipModifier, false, null, onClick, 7);
-                    Y.q_2 paddedModifier = androidx.compose.foundation.layout.a_2.i(clickableModifier, wideSpacing, narrowSpacing);
+                    Modifier clickableModifier = androidx.compose.foundation.a_2.f(chipModifier, false, null, onClick, 7);
+                    Modifier paddedModifier = androidx.compose.foundation.layout.a_2.i(clickableModifier, wideSpacing, narrowSpacing);
                     J.E1_2.b(
                         topicLabel,
                         paddedModifier,
@@ -386,7 +394,7 @@ public final class NewTicketContent implements Function3 {
                     msg,
                     null,
                     AppColors.textMuted,
-                    P3.a_2.Q(12),
+                    TextUnitKt.getSp(12),
                     null,
                     null,
                     null,
@@ -411,10 +419,10 @@ public final class NewTicketContent implements Function3 {
             u.U_2 buttonRowPolicy = u.T_2.a(arrangement3, alignment2, composer, 6);
             int buttonRowHash = composer.P;
             M.m0_2 buttonLocals = composer.getCurrentCompositionLocalMap();
-            Y.q_2 buttonRowModifier = Y.a_2.d(composer, containerModifier1);
+            Modifier buttonRowModifier = ComposedModifierKt.materializeModifier(composer, containerModifier1);
             x0.n_2 buttonRowConstructor = x0.i_2.b;
             if (!validApplier) {
-                M.d_2.N();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -430,12 +438,12 @@ public final class NewTicketContent implements Function3 {
             }
             M.d_2.a0(composer, setModifier, buttonRowModifier);
             
-            // The button is enabled only when submitting is false and d5.f_2.c0 returns false for
+            // The button is enabled only when submitting is false and StringsKt.isBlank returns false for
             // both subject and description. For example, submitting set to true disables the
             // button whatever the inputs contain.
             boolean isEnabled = !((Boolean) submitting.getValue()).booleanValue()
-                && !d5.f_2.c0((String) subject.getValue())
-                && !d5.f_2.c0((String) description.getValue());
+                && !StringsKt.isBlank((String) subject.getValue())
+                && !StringsKt.isBlank((String) description.getValue());
             
             u.O_2 defaultPadding = J.q_2.a;
             J.p_2 buttonColors = J.q_2.a(AppColors.accent, 0L, 0L, 0L, composer, 14);

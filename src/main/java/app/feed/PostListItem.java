@@ -23,6 +23,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
 import app.ui.support.UiHelpers;
+import kotlin.collections.CollectionsKt;
 
 public final class PostListItem extends Lambda implements Function4 {
     public final List $cards;
@@ -117,7 +118,7 @@ public final class PostListItem extends Lambda implements Function4 {
             // After the first slot, insert a row of up to 12 reels every 10 cards.
             if (position >= firstSlot) {
                 // Example, non-compact: index 9 gives position 10, offset 0 and block 0, so
-                // B3.q_2.M0 gets 0. Index 19 gives offset 10 and block 1, so it gets 12. Index 14
+                // CollectionsKt.drop gets 0. Index 19 gives offset 10 and block 1, so it gets 12. Index 14
                 // gives offset 5 and adds nothing. Guest mode starts at index 1.
                 int offset = position - firstSlot;
                 if (offset % 10 == 0) {
@@ -125,7 +126,7 @@ public final class PostListItem extends Lambda implements Function4 {
                     // With no reels nothing is added, even at a matching position.
                     if (!((List) reels.getValue()).isEmpty()) {
                         int block = offset / 10;
-                        List list = B3.q_2.m1(B3.q_2.M0((List) reels.getValue(), block * 12), 12);
+                        List list = CollectionsKt.take(CollectionsKt.drop((List) reels.getValue(), block * 12), 12);
                         u.c_2.b(composer, androidx.compose.foundation.layout.c_2.f(Y.n_2.b, 16));
                         String baseUrl = this.$repository.getBaseUrl();
                         composer.startReplaceGroup(2092579961);

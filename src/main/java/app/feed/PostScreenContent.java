@@ -42,6 +42,16 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.draw.ClipKt;
+import kotlin.text.StringsKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Scaffold body shared by the creator page (variant 0) and the post detail page (variant 1).
@@ -205,7 +215,7 @@ public final class PostScreenContent implements Function3 {
                 // same path. The inner startReplaceGroup and r(false) around the cached retry action nest inside
                 // this pair.
                 composer.startReplaceGroup(197488326);
-                UiHelpers.LoadingIndicator(androidx.compose.foundation.layout.a_2.g(companion, padding), composer, 0, 0);
+                UiHelpers.LoadingIndicator(PaddingKt.padding(companion, padding), composer, 0, 0);
                 composer.r(false);
             } else if ((String) errorState.getValue() != null && (CreatorResponse) detailState.getValue() == null) {
                 composer.startReplaceGroup(197490918);
@@ -229,7 +239,7 @@ public final class PostScreenContent implements Function3 {
                 CreatorResponse gatedCreator = (CreatorResponse) detailState.getValue();
                 Intrinsics.checkNotNull(gatedCreator);
                 String baseUrl = repository.getBaseUrl();
-                Y.q_2 gateModifier = androidx.compose.foundation.layout.a_2.g(companion, padding);
+                Modifier gateModifier = PaddingKt.padding(companion, padding);
                 composer.startReplaceGroup(197496833);
                 // Without the navigatorChanged check, the cached NavigationAction, built with 4 as
                 // its second argument, would keep calling an older navigator after it is replaced.
@@ -262,7 +272,7 @@ public final class PostScreenContent implements Function3 {
                     composer.startReplaceGroup(1827692666);
                     CreatorResponse creatorResponse = (CreatorResponse) detailState.getValue();
                     Intrinsics.checkNotNull(creatorResponse);
-                    Y.q_2 listModifier = androidx.compose.foundation.layout.a_2.g(companion, padding);
+                    Modifier listModifier = PaddingKt.padding(companion, padding);
                     // 16 is used for all four content paddings and for the gap between list items,
                     // so changing it alters both the edges and the spacing.
                     float spacing = 16;
@@ -363,7 +373,7 @@ public final class PostScreenContent implements Function3 {
                     // neither applies once data is present.
                     if (loading && (PostDetail) detailState.getValue() == null) {
                         composer.startReplaceGroup(247545922);
-                        UiHelpers.LoadingIndicator(androidx.compose.foundation.layout.a_2.g(companion, padding), composer, 0, 0);
+                        UiHelpers.LoadingIndicator(PaddingKt.padding(companion, padding), composer, 0, 0);
                         composer.r(false);
                     } else if ((String) errorState.getValue() != null && (PostDetail) detailState.getValue() == null) {
                         composer.startReplaceGroup(247548514);
@@ -391,30 +401,30 @@ public final class PostScreenContent implements Function3 {
                             Intrinsics.checkNotNull(postDetail);
 
                             // Scrollable outer column
-                            Y.q_2 scrollModifier = d.n_2.M(
-                                    androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.layout.c_2.c, padding),
+                            Modifier scrollModifier = d.n_2.M(
+                                    PaddingKt.padding(androidx.compose.foundation.layout.c_2.c, padding),
                                     d.n_2.H(composer));
                             // 16 is both the padding inside the scrolling column and the corner
                             // size used for the card's clip and border shape.
                             float dp16 = 16;
-                            Y.q_2 columnModifier = androidx.compose.foundation.layout.a_2.h(scrollModifier, dp16);
+                            Modifier columnModifier = androidx.compose.foundation.layout.a_2.h(scrollModifier, dp16);
                             u.d_2 top = u.j_2.c;
                             Y.g start = Y.b_2.B;
-                            u.v_2 columnPolicy = u.t_2.a(top, start, composer, 0);
+                            u.v_2 columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
                             // The same steps repeat for every column and row below: take a policy,
                             // a hash, locals and a materialized modifier; call e0; then m with the
                             // factory if composer.O or E() is true, else n0; then store the
                             // policy, locals and modifier through M.d_2.a0 with the x0.i_2 slots.
                             int columnHash = composer.P;
                             M.m0_2 columnLocals = composer.getCurrentCompositionLocalMap();
-                            Y.q_2 columnMaterialized = Y.a_2.d(composer, columnModifier);
+                            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                             x0.j_2.n.getClass();
                             x0.n_2 columnFactory = x0.i_2.b;
-                            // If the value read from composer is not an M.e_2, M.d_2.N() is
+                            // If the value read from composer is not an M.e_2, ComposablesKt.invalidApplier() is
                             // called. Should N return, `throw null` raises a NullPointerException,
                             // so drawing never goes on past this point.
                             if (!(composer.a_3 instanceof M.e_2)) {
-                                M.d_2.N();
+                                ComposablesKt.invalidApplier();
                                 throw null;
                             }
                             composer.startReusableNode();
@@ -434,22 +444,22 @@ public final class PostScreenContent implements Function3 {
                             M.d_2.a0(composer, x0.i_2.c, columnMaterialized);
 
                             // Post card
-                            Y.q_2 cardModifier = d3.g.h(androidx.compose.foundation.a_2.b(
-                                    a.a_2.l(androidx.compose.foundation.layout.c_2.d(companion, 1.0F), z.e_2.b(dp16)),
+                            Modifier cardModifier = d3.g.h(androidx.compose.foundation.a_2.b(
+                                    ClipKt.clip(SizeKt.fillMaxWidth(companion, 1.0F), z.e_2.b(dp16)),
                                     ((J.x_2) composer.consume(J.z_2.a)).p, f0.N_2.a_3), 1, AppColors.border, z.e_2.b(dp16));
                             // The card reuses the outer column's top and start arrangement.
                             // Everything up to the second endNode() after the save icon is drawn inside
                             // it.
-                            u.v_2 cardPolicy = u.t_2.a(top, start, composer, 0);
+                            u.v_2 cardPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
                             // From here on the composer is read through methods (M.d_2.K, B, A, E)
                             // instead of the P, n, a_3 and O members used for the outer column, in
                             // the same order of steps.
                             int cardHash = M.d_2.K(composer);
                             M.m0_2 cardLocals = composer.B();
-                            Y.q_2 cardMaterialized = Y.a_2.d(composer, cardModifier);
+                            Modifier cardMaterialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
                             x0.n_2 cardFactory = x0.i_2.a();
                             if (!(composer.A() instanceof M.e_2)) {
-                                M.d_2.N();
+                                ComposablesKt.invalidApplier();
                                 throw null;
                             }
                             composer.startReusableNode();
@@ -467,11 +477,11 @@ public final class PostScreenContent implements Function3 {
                             M.d_2.a0(composer, x0.i_2.d(), cardMaterialized);
 
                             // Header row: avatar, name, slug and age, access badge
-                            Y.q_2 fullWidth = androidx.compose.foundation.layout.c_2.e(companion);
+                            Modifier fullWidth = androidx.compose.foundation.layout.c_2.e(companion);
                             // 12 is the padding for the header, the title, the body text and the
                             // action row.
                             float dp12 = 12;
-                            Y.q_2 headerModifier = androidx.compose.foundation.layout.a_2.h(fullWidth, dp12);
+                            Modifier headerModifier = androidx.compose.foundation.layout.a_2.h(fullWidth, dp12);
                             Y.h_2 centerVertically = Y.b_2.z;
                             float dp10 = 10;
                             // 10 is the gap between the avatar, the name block and the access
@@ -479,10 +489,10 @@ public final class PostScreenContent implements Function3 {
                             u.U_2 headerPolicy = u.T_2.a(u.j_2.g(dp10), centerVertically, composer, 54);
                             int headerHash = M.d_2.K(composer);
                             M.m0_2 headerLocals = composer.B();
-                            Y.q_2 headerMaterialized = Y.a_2.d(composer, headerModifier);
+                            Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
                             x0.n_2 headerFactory = x0.i_2.a();
                             if (!(composer.A() instanceof M.e_2)) {
-                                M.d_2.N();
+                                ComposablesKt.invalidApplier();
                                 throw null;
                             }
                             composer.startReusableNode();
@@ -512,14 +522,14 @@ public final class PostScreenContent implements Function3 {
                             // composer.endReplaceGroup() closes the startReplaceGroup(1088442508) group opened for the cached
                             // avatar action.
                             composer.endReplaceGroup();
-                            Y.q_2 avatarModifier = androidx.compose.foundation.a_2.f(companion, false, null, onAvatarClick, 7);
-                            v0.J_2 avatarPolicy = u.o_2.e(Y.b_2.p, false);
+                            Modifier avatarModifier = androidx.compose.foundation.a_2.f(companion, false, null, onAvatarClick, 7);
+                            v0.J_2 avatarPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Y.b_2.p, false);
                             int avatarHash = M.d_2.K(composer);
                             M.m0_2 avatarLocals = composer.B();
-                            Y.q_2 avatarMaterialized = Y.a_2.d(composer, avatarModifier);
+                            Modifier avatarMaterialized = ComposedModifierKt.materializeModifier(composer, avatarModifier);
                             x0.n_2 avatarFactory = x0.i_2.a();
                             if (!(composer.A() instanceof M.e_2)) {
-                                M.d_2.N();
+                                ComposablesKt.invalidApplier();
                                 throw null;
                             }
                             composer.startReusableNode();
@@ -545,14 +555,14 @@ public final class PostScreenContent implements Function3 {
                             // This endNode() matches the avatar box's e0, so the info column that
                             // follows is a sibling of the avatar inside the header row.
                             composer.endNode();
-                            Y.q_2 infoModifier = RowScope.a();
-                            u.v_2 infoPolicy = u.t_2.a(top, start, composer, 0);
+                            Modifier infoModifier = RowScope.a();
+                            u.v_2 infoPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
                             int infoHash = M.d_2.K(composer);
                             M.m0_2 infoLocals = composer.B();
-                            Y.q_2 infoMaterialized = Y.a_2.d(composer, infoModifier);
+                            Modifier infoMaterialized = ComposedModifierKt.materializeModifier(composer, infoModifier);
                             x0.n_2 infoFactory = x0.i_2.a();
                             if (!(composer.A() instanceof M.e_2)) {
-                                M.d_2.N();
+                                ComposablesKt.invalidApplier();
                                 throw null;
                             }
                             composer.startReusableNode();
@@ -571,10 +581,10 @@ public final class PostScreenContent implements Function3 {
                             u.U_2 nameRowPolicy = u.T_2.a(u.j_2.a, centerVertically, composer, 48);
                             int nameRowHash = M.d_2.K(composer);
                             M.m0_2 nameRowLocals = composer.B();
-                            Y.q_2 nameRowMaterialized = Y.a_2.d(composer, companion);
+                            Modifier nameRowMaterialized = ComposedModifierKt.materializeModifier(composer, companion);
                             x0.n_2 nameRowFactory = x0.i_2.a();
                             if (!(composer.A() instanceof M.e_2)) {
-                                M.d_2.N();
+                                ComposablesKt.invalidApplier();
                                 throw null;
                             }
                             composer.startReusableNode();
@@ -608,7 +618,7 @@ public final class PostScreenContent implements Function3 {
                             String publishedAgo = UiHelpers.timeAgo(postDetail.getPublishedAt());
                             J.E1_2.b("@" + slug
                                     + String.valueOf(publishedAgo.length() > 0 ? " \u00b7 " + publishedAgo + " ago" : ""),
-                                    null, AppColors.textSecondary, P3.a_2.Q(12), null, null, null, 0L, null, null, 0L, 0,
+                                    null, AppColors.textSecondary, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0,
                                     false, 0, 0, null, null, composer, 3072, 0, 131058);
                             // Closes the info column. AccessBadge, drawn from the access value and
                             // its reason, then sits in the header row, which the next endNode() closes.
@@ -622,7 +632,7 @@ public final class PostScreenContent implements Function3 {
                             if (postDetail.getShowTitle()) {
                                 String title = postDetail.getTitle();
                                 L0.k_2 title2 = L0.k_2.v;
-                                long j2 = P3.a_2.Q(19);
+                                long j2 = TextUnitKt.getSp(19);
                                 long b3 = AppColors.textPrimary;
                                 J.E1_2.b(title, androidx.compose.foundation.layout.a_2.i(companion, dp12, 2), b3, j2,
                                         null, title2, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
@@ -684,14 +694,14 @@ public final class PostScreenContent implements Function3 {
                             // Body text, or the excerpt when access is limited
                             String body = Intrinsics.areEqual(postDetail.getAccess(), "FULL") ? postDetail.getBody()
                                     : postDetail.getExcerpt();
-                            // The body is drawn only when d5.f_2.c0(body) is false. Its colour is
+                            // The body is drawn only when StringsKt.isBlank(body) is false. Its colour is
                             // textPrimary with FULL access and bodyText otherwise, so limited
                             // posts show their excerpt in a different colour from a full body.
                             composer.startReplaceGroup(204188604);
-                            if (!d5.f_2.c0(body)) {
+                            if (!StringsKt.isBlank(body)) {
                                 long b4 = Intrinsics.areEqual(postDetail.getAccess(), "FULL") ? AppColors.textPrimary
                                         : AppColors.textBody;
-                                long j3 = P3.a_2.Q(15);
+                                long j3 = TextUnitKt.getSp(15);
                                 J.E1_2.b(body, androidx.compose.foundation.layout.a_2.h(companion, dp12), b4, j3, null,
                                         null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0,
                                         131056);
@@ -699,7 +709,7 @@ public final class PostScreenContent implements Function3 {
                             composer.endReplaceGroup();
 
                             // Actions row: like, comment count, save
-                            Y.q_2 actionsModifier = androidx.compose.foundation.layout.a_2.h(
+                            Modifier actionsModifier = androidx.compose.foundation.layout.a_2.h(
                                     androidx.compose.foundation.layout.c_2.e(companion), dp12);
                             // 20 is the gap between the like, comment and save groups. It is also
                             // the icon size and the height of the spacers above comments and
@@ -708,10 +718,10 @@ public final class PostScreenContent implements Function3 {
                             u.U_2 actionsPolicy = u.T_2.a(u.j_2.g(dp20), centerVertically, composer, 54);
                             int actionsHash = M.d_2.K(composer);
                             M.m0_2 actionsLocals = composer.B();
-                            Y.q_2 actionsMaterialized = Y.a_2.d(composer, actionsModifier);
+                            Modifier actionsMaterialized = ComposedModifierKt.materializeModifier(composer, actionsModifier);
                             x0.n_2 actionsFactory = x0.i_2.a();
                             if (!(composer.A() instanceof M.e_2)) {
-                                M.d_2.N();
+                                ComposablesKt.invalidApplier();
                                 throw null;
                             }
                             composer.startReusableNode();
@@ -735,7 +745,7 @@ public final class PostScreenContent implements Function3 {
                             // true. Otherwise it keeps the plain companion modifier, and tapping
                             // it does nothing.
                             boolean canComment = postDetail.getCanComment();
-                            Y.q_2 likeModifier;
+                            Modifier likeModifier;
                             if (canComment) {
                                 composer.startReplaceGroup(1088543078);
                                 // ActionLambda with 3 captures liked and likeCount. It is
@@ -759,10 +769,10 @@ public final class PostScreenContent implements Function3 {
                             u.U_2 likePolicy = u.T_2.a(gap, centerVertically, composer, 54);
                             int likeHash = M.d_2.K(composer);
                             M.m0_2 likeLocals = composer.B();
-                            Y.q_2 likeMaterialized = Y.a_2.d(composer, likeModifier);
+                            Modifier likeMaterialized = ComposedModifierKt.materializeModifier(composer, likeModifier);
                             x0.n_2 likeFactory = x0.i_2.a();
                             if (!(composer.A() instanceof M.e_2)) {
-                                M.d_2.N();
+                                ComposablesKt.invalidApplier();
                                 throw null;
                             }
                             composer.startReusableNode();
@@ -791,7 +801,7 @@ public final class PostScreenContent implements Function3 {
                             J.E1_2.b(String.valueOf(((Number) likeCount.getValue()).intValue()), null,
                                     ((Boolean) liked.getValue()).booleanValue() ? AppColors.like
                                             : AppColors.textSecondary,
-                                    P3.a_2.Q(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                                    TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                     composer, 3072, 0, 131058);
                             // Closes the like group. The comment count group that follows is a
                             // second child of the action row.
@@ -799,10 +809,10 @@ public final class PostScreenContent implements Function3 {
                             u.U_2 countPolicy = u.T_2.a(u.j_2.g(dp5), centerVertically, composer, 54);
                             int countHash = M.d_2.K(composer);
                             M.m0_2 countLocals = composer.B();
-                            Y.q_2 countMaterialized = Y.a_2.d(composer, companion);
+                            Modifier countMaterialized = ComposedModifierKt.materializeModifier(composer, companion);
                             x0.n_2 countFactory = x0.i_2.a();
                             if (!(composer.A() instanceof M.e_2)) {
-                                M.d_2.N();
+                                ComposablesKt.invalidApplier();
                                 throw null;
                             }
                             composer.startReusableNode();
@@ -825,7 +835,7 @@ public final class PostScreenContent implements Function3 {
                             // Shows commentCount, not the size of the comment list, with the same
                             // 13 size and secondary colour as the like count.
                             J.E1_2.b(String.valueOf(((Number) commentCount.getValue()).intValue()), null,
-                                    AppColors.textSecondary, P3.a_2.Q(13), null, null, null, 0L, null, null, 0L, 0, false,
+                                    AppColors.textSecondary, TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false,
                                     0, 0, null, null, composer, 3072, 0, 131058);
                             composer.endNode();
                             u.c_2.b(composer, RowScope.a());
@@ -838,7 +848,7 @@ public final class PostScreenContent implements Function3 {
                             long c2 = ((Boolean) savedState.getValue()).booleanValue() ? AppColors.accent
                                     : AppColors.textSecondary;
                             composer.startReplaceGroup(1088598120);
-                            Y.q_2 saveModifier = androidx.compose.foundation.layout.c_2.j(companion, dp20);
+                            Modifier saveModifier = androidx.compose.foundation.layout.c_2.j(companion, dp20);
                             composer.startReplaceGroup(1088599543);
                             // Only a session with a user gets the save click. Without a user the
                             // icon is still drawn but does not respond.
@@ -914,7 +924,7 @@ public final class PostScreenContent implements Function3 {
                                     if (!session.hasUser()) {
                                         composer.startReplaceGroup(1895611530);
                                         J.E1_2.b("Log in to join the conversation.", null, AppColors.textSecondary,
-                                                P3.a_2.Q(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                                                TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                                 null, composer, 3078, 0, 131058);
                                         u.c_2.b(composer, androidx.compose.foundation.layout.c_2.j(companion, dp12));
                                     } else {
@@ -928,7 +938,7 @@ public final class PostScreenContent implements Function3 {
                                 // An empty list shows this hint, and the loop below then runs zero
                                 // times.
                                 if (((List) comments.getValue()).isEmpty()) {
-                                    J.E1_2.b("Be the first to comment.", null, AppColors.textSecondary, P3.a_2.Q(13),
+                                    J.E1_2.b("Be the first to comment.", null, AppColors.textSecondary, TextUnitKt.getSp(13),
                                             null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                                             3078, 0, 131058);
                                 }
@@ -937,17 +947,17 @@ public final class PostScreenContent implements Function3 {
                                 // holding an avatar of size 32 with no image address, and a text
                                 // column.
                                 for (Comment comment : (List<Comment>) comments.getValue()) {
-                                    Y.q_2 commentRowModifier = androidx.compose.foundation.layout.a_2.j(companion, 0.0F, 6, 1);
+                                    Modifier commentRowModifier = androidx.compose.foundation.layout.a_2.j(companion, 0.0F, 6, 1);
                                     // Comment rows align with Y.b_2.y instead of the
                                     // centerVertically used by the other rows.
                                     u.U_2 commentRowPolicy = u.T_2.a(u.j_2.g(dp10), Y.b_2.y, composer, 6);
                                     int commentRowHash = M.d_2.K(composer);
                                     M.m0_2 commentRowLocals = composer.B();
-                                    Y.q_2 commentRowMaterialized = Y.a_2.d(composer, commentRowModifier);
+                                    Modifier commentRowMaterialized = ComposedModifierKt.materializeModifier(composer, commentRowModifier);
                                     x0.j_2.n.getClass();
                                     x0.n_2 commentRowFactory = x0.i_2.a();
                                     if (!(composer.A() instanceof M.e_2)) {
-                                        M.d_2.N();
+                                        ComposablesKt.invalidApplier();
                                         throw null;
                                     }
                                     composer.startReusableNode();
@@ -964,14 +974,14 @@ public final class PostScreenContent implements Function3 {
                                     }
                                     M.d_2.a0(composer, x0.i_2.d(), commentRowMaterialized);
                                     CreatorLabels.Avatar(comment.getAuthor(), 32, null, composer, 48, 4);
-                                    Y.q_2 commentColumnModifier = RowScope.a();
-                                    u.v_2 commentColumnPolicy = u.t_2.a(u.j_2.c, start, composer, 0);
+                                    Modifier commentColumnModifier = RowScope.a();
+                                    u.v_2 commentColumnPolicy = ColumnKt.columnMeasurePolicy(u.j_2.c, start, composer, 0);
                                     int commentColumnHash = M.d_2.K(composer);
                                     M.m0_2 commentColumnLocals = composer.B();
-                                    Y.q_2 commentColumnMaterialized = Y.a_2.d(composer, commentColumnModifier);
+                                    Modifier commentColumnMaterialized = ComposedModifierKt.materializeModifier(composer, commentColumnModifier);
                                     x0.n_2 commentColumnFactory = x0.i_2.a();
                                     if (!(composer.A() instanceof M.e_2)) {
-                                        M.d_2.N();
+                                        ComposablesKt.invalidApplier();
                                         throw null;
                                     }
                                     composer.startReusableNode();
@@ -990,10 +1000,10 @@ public final class PostScreenContent implements Function3 {
                                     u.U_2 authorRowPolicy = u.T_2.a(u.j_2.a, centerVertically, composer, 48);
                                     int authorRowHash = M.d_2.K(composer);
                                     M.m0_2 authorRowLocals = composer.B();
-                                    Y.q_2 authorRowMaterialized = Y.a_2.d(composer, companion);
+                                    Modifier authorRowMaterialized = ComposedModifierKt.materializeModifier(composer, companion);
                                     x0.n_2 authorRowFactory = x0.i_2.a();
                                     if (!(composer.A() instanceof M.e_2)) {
-                                        M.d_2.N();
+                                        ComposablesKt.invalidApplier();
                                         throw null;
                                     }
                                     composer.startReusableNode();
@@ -1011,7 +1021,7 @@ public final class PostScreenContent implements Function3 {
                                     M.d_2.a0(composer, x0.i_2.d(), authorRowMaterialized);
                                     String author = comment.getAuthor();
                                     L0.k_2 authorWeight = android.support.v4.media.session.b_2.v();
-                                    J.E1_2.b(author, null, AppColors.textPrimary, P3.a_2.Q(13), null, authorWeight, null,
+                                    J.E1_2.b(author, null, AppColors.textPrimary, TextUnitKt.getSp(13), null, authorWeight, null,
                                             0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                                     // An empty timeAgo result becomes null, so no date text is
                                     // drawn. A result of 5m gives " · 5m ago" after the author
@@ -1022,7 +1032,7 @@ public final class PostScreenContent implements Function3 {
                                     }
                                     composer.startReplaceGroup(-1296105751);
                                     if (date != null) {
-                                        J.E1_2.b(" · " + date + " ago", null, AppColors.textSecondary, P3.a_2.Q(11),
+                                        J.E1_2.b(" · " + date + " ago", null, AppColors.textSecondary, TextUnitKt.getSp(11),
                                                 null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                                                 3072, 0, 131058);
                                     }
@@ -1030,7 +1040,7 @@ public final class PostScreenContent implements Function3 {
                                     // Closes the author row, so the comment body is drawn under
                                     // the name line in the text column.
                                     composer.endNode();
-                                    J.E1_2.b(comment.getBody(), null, AppColors.textBody, P3.a_2.Q(14), null, null, null,
+                                    J.E1_2.b(comment.getBody(), null, AppColors.textBody, TextUnitKt.getSp(14), null, null, null,
                                             0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                                     composer.startReplaceGroup(-1611844037);
                                     // The delete link appears only when isOwn() is true. Its
@@ -1039,7 +1049,7 @@ public final class PostScreenContent implements Function3 {
                                     // comment, the comment being checked with composer.changed.
                                     if (comment.isOwn()) {
                                         long c3 = AppColors.textSecondary;
-                                        long j4 = P3.a_2.Q(11);
+                                        long j4 = TextUnitKt.getSp(11);
                                         composer.startReplaceGroup(-1611837236);
                                         boolean deleteChanged = composer.changedInstance(scope) | composer.changedInstance(repository) | composer.changed(comment);
                                         Object rememberedValue7 = composer.rememberedValue();

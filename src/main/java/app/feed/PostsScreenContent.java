@@ -29,6 +29,11 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.support.UiHelpers;
 import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.Modifier;
 
 public final class PostsScreenContent implements Function3 {
     public final LazyListState listState;
@@ -90,7 +95,7 @@ public final class PostsScreenContent implements Function3 {
             // and the list branch still renders them.
             if (loading && ((List)posts.getValue()).isEmpty()) {
                 composer.startReplaceGroup(-1620221677);
-                UiHelpers.LoadingIndicator(androidx.compose.foundation.layout.a_2.g(Y.n_2.b, pad), composer, 0, 0);
+                UiHelpers.LoadingIndicator(PaddingKt.padding(Y.n_2.b, pad), composer, 0, 0);
                 composer.r(false);
             } else {
                 State errorState = this.errorMessage;
@@ -104,15 +109,15 @@ public final class PostsScreenContent implements Function3 {
                     // runs with no items instead of the empty-state text.
                     if (!FeedScreenKt.booleanOf(this.hasMore) && ((List)posts.getValue()).isEmpty()) {
                         composer.startReplaceGroup(-1620216360);
-                        Y.q_2 modifier = androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.layout.c_2.c, pad);
-                        v0.J_2 measurePolicy = u.o_2.e(Y.b_2.t, false);
+                        Modifier modifier = PaddingKt.padding(androidx.compose.foundation.layout.c_2.c, pad);
+                        v0.J_2 measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Y.b_2.t, false);
                         int compositeKeyHash = composer.P;
                         M.m0_2 locals = composer.getCurrentCompositionLocalMap();
-                        Y.q_2 materialized = Y.a_2.d(composer, modifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                         x0.j_2.n.getClass();
                         x0.n_2 constructor = x0.i_2.b;
                         if (!(composer.a_3 instanceof M.e_2)) {
-                            M.d_2.N();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
@@ -139,7 +144,7 @@ public final class PostsScreenContent implements Function3 {
                         composer.r(false);
                     } else {
                         composer.startReplaceGroup(1313152269);
-                        Y.q_2 modifier = androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.layout.c_2.c, pad);
+                        Modifier modifier = PaddingKt.padding(androidx.compose.foundation.layout.c_2.c, pad);
                         // One spacing value of 16 feeds all four sides of the content padding and
                         // the gap given to u.j_2.g.
                         float spacing = 16;
