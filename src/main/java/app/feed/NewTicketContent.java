@@ -58,8 +58,8 @@ public final class NewTicketContent implements Function3 {
     public final MutableState description;
     public final MutableState message;
     /**
-     * Declared as CoroutineScope, but it is filled from a CoroutineScope constructor argument and cast back to
-     * CoroutineScope when the submit action is built.
+     * The screen's coroutine scope, in which the submit action launches the new ticket's
+     * request.
      */
     public final CoroutineScope scope;
     public final Repository repository;
@@ -463,7 +463,7 @@ public final class NewTicketContent implements Function3 {
                 // The submit action holds the submitter, the repository, the navigator and six of
                 // the form's state holders, including closeState and message.
                 onSubmitClicked = new TipSubmitAction(
-                    (CoroutineScope) scope,
+                    scope,
                     submitting,
                     repository,
                     navigator,

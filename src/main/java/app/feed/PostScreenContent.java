@@ -85,8 +85,8 @@ public final class PostScreenContent implements Function3 {
      */
     public final MutableState reload;
     /**
-     * Stored as CoroutineScope but cast to CoroutineScope at every use. Both constructors take a CoroutineScope, so the
-     * cast holds for every object built through them.
+     * The screen's coroutine scope, in which the creator list and the like, save, comment and
+     * delete actions launch their requests.
      */
     public final CoroutineScope scope;
     public final Repository repository;
@@ -287,7 +287,7 @@ public final class PostScreenContent implements Function3 {
                             | composer.changedInstance(scope) | composer.changed((String) commentsOrSlug) | composer.changedInstance(navigator);
                     Object rememberedContent = composer.rememberedValue();
                     if (contentChanged || rememberedContent == M.m_2.a) {
-                        rememberedContent = new CreatorListContent2(creatorResponse, repository, session, (CoroutineScope) scope,
+                        rememberedContent = new CreatorListContent2(creatorResponse, repository, session, scope,
                                 (String) commentsOrSlug, playbackState, busy, liked, navigator, likeCount, commentCount);
                         composer.updateRememberedValue(rememberedContent);
                     }
@@ -753,7 +753,7 @@ public final class PostScreenContent implements Function3 {
                                 boolean likeChanged = composer.changedInstance(scope) | composer.changedInstance(repository) | composer.changedInstance(postDetail);
                                 Object rememberedValue4 = composer.rememberedValue();
                                 if (likeChanged || rememberedValue4 == M.m_2.a) {
-                                    rememberedValue4 = new app.actions.ActionLambda((CoroutineScope) scope, repository, postDetail, liked,
+                                    rememberedValue4 = new app.actions.ActionLambda(scope, repository, postDetail, liked,
                                             likeCount, 3);
                                     composer.updateRememberedValue(rememberedValue4);
                                 }
@@ -860,7 +860,7 @@ public final class PostScreenContent implements Function3 {
                                     // CallbackLambda with 3 is keyed on scope,
                                     // repository and postDetail and captures the savedState
                                     // holder.
-                                    rememberedValue5 = new CallbackLambda((CoroutineScope) scope, repository, postDetail,
+                                    rememberedValue5 = new CallbackLambda(scope, repository, postDetail,
                                             savedState, 3);
                                     composer.updateRememberedValue(rememberedValue5);
                                 }
@@ -909,7 +909,7 @@ public final class PostScreenContent implements Function3 {
                                         // UploadHandler captures the busy, comments and
                                         // commentCount holders. It is rebuilt only when scope,
                                         // repository or postDetail changes.
-                                        rememberedValue6 = new UploadHandler((CoroutineScope) scope, busy, repository,
+                                        rememberedValue6 = new UploadHandler(scope, busy, repository,
                                                 postDetail, comments, commentCount);
                                         composer.updateRememberedValue(rememberedValue6);
                                     }
@@ -1054,7 +1054,7 @@ public final class PostScreenContent implements Function3 {
                                         boolean deleteChanged = composer.changedInstance(scope) | composer.changedInstance(repository) | composer.changed(comment);
                                         Object rememberedValue7 = composer.rememberedValue();
                                         if (deleteChanged || rememberedValue7 == M.m_2.a) {
-                                            rememberedValue7 = new app.actions.ActionLambda((CoroutineScope) scope, repository, comment,
+                                            rememberedValue7 = new app.actions.ActionLambda(scope, repository, comment,
                                                     comments, commentCount, 4);
                                             composer.updateRememberedValue(rememberedValue7);
                                         }
