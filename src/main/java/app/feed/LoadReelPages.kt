@@ -11,13 +11,13 @@ import com.bradalio.app.data.Reel
 import com.bradalio.app.data.Repository
 
 suspend fun loadReelPages(
-    listState: PagerState,
-    scrollState: MutableState<Int>,
+    pagerState: PagerState,
+    currentIndex: MutableState<Int>,
     reels: MutableState<List<Reel>>,
     nextOffset: MutableState<Int>,
     repository: Repository,
-    category: String?,
-    query: String?,
+    creator: String?,
+    start: String?,
     canLoadMore: MutableState<Boolean>,
     isLoading: MutableState<Boolean>,
     nextMix: MutableState<String?>,
@@ -25,8 +25,8 @@ suspend fun loadReelPages(
     val collector =
         ReelPageCollector(
             repository = repository,
-            category = category,
-            query = query,
+            category = creator,
+            query = start,
             canLoadMore = canLoadMore,
             isLoading = isLoading,
             nextOffset = nextOffset,
@@ -34,8 +34,8 @@ suspend fun loadReelPages(
             reels = reels,
         )
 
-    // scrollState serves as the last visible index; snapshotFlow emits again when either it or the
+    // currentIndex serves as the last visible index; snapshotFlow emits again when either it or the
     // reel count changes, and collect suspends for as long as the flow runs.
-    snapshotFlow { scrollState.value to reels.value.size }
+    snapshotFlow { currentIndex.value to reels.value.size }
         .collect(collector)
 }
