@@ -1,6 +1,6 @@
 /*
  * Draws tag with a "#" prefix through J.E1_2.b, in one of two styles picked by index. Index 0 uses
- * tagColor, size 12 and padding of 12 by 6; any other index uses textColor and L0.k_2.u with no
+ * AppColors.accent, size 12 and padding of 12 by 6; any other index uses AppColors.textPrimary and L0.k_2.u with no
  * modifier.
  */
 package app.feed;

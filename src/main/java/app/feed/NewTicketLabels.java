@@ -34,7 +34,7 @@ public final class NewTicketLabels implements Function2 {
                     return Unit.INSTANCE;
                 }
                 // Variants 0 and 1 emit the same icon: B5.l_2.t() with the content description
-                // Back, null as the third argument, and onSurfaceColor.
+                // Back, null as the third argument, and AppColors.textPrimary.
                 J.S_2.a(
                         B5.l_2.t(),
                         "Back",
