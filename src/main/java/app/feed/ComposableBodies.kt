@@ -45,7 +45,7 @@ object ComposableBodies {
     }
 
     // Top bar titles: checkout and invoice (ComposableLambdas), settings (ThemeTokens), support
-    // (TicketComposables), sign-in (FeedSharedComponents).
+    // (TicketComposables), sign-in (SignInComposables).
     @JvmField
     val checkoutTitle: @Composable () -> Unit = { TopBarTitle("Checkout") }
 
@@ -61,7 +61,7 @@ object ComposableBodies {
     @JvmField
     val signInTitle: @Composable () -> Unit = { TopBarTitle("Sign in") }
 
-    // Labels of the sign-in form's fields (FeedSharedComponents).
+    // Labels of the sign-in form's fields (SignInComposables).
     @JvmField
     val emailLabel: @Composable () -> Unit = { Text("Email") }
 

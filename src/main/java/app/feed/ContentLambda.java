@@ -141,7 +141,7 @@ public final class ContentLambda implements M3.n_2 {
                         composer.k0(remembered);
                     }
                     composer.r(false);
-                    J.e0_2.c((M3.a_2) remembered, null, false, null, null, FeedSharedComponents.backIcon, composer, 196608, 30);
+                    J.e0_2.c((M3.a_2) remembered, null, false, null, null, SignInComposables.backIcon, composer, 196608, 30);
                 }
                 return unit;
             }
@@ -152,7 +152,7 @@ public final class ContentLambda implements M3.n_2 {
                 } else {
                     // Unlike cases 1 and 3, this case and case 9 pass null where those pass the
                     // J.G1_2 value, and use 250 instead of 186 as the last argument.
-                    J.l_2.b(FeedSharedComponents.title, null, U.f_2.b(-631781214, new ContentLambda(host, 5), composer), null, 0.0f, null, null, composer, 390, 250);
+                    J.l_2.b(SignInComposables.title, null, U.f_2.b(-631781214, new ContentLambda(host, 5), composer), null, 0.0f, null, null, composer, 390, 250);
                 }
                 return unit;
             }

@@ -1,17 +1,20 @@
 /*
- * Holds three shared U.a_2 values of the tip sheet, built at class initialization: the "Log in"
+ * Holds three shared ComposableLambda values of the tip sheet, built at class initialization: the "Log in"
  * button content from ComposableLabelContent, and the amount and message field placeholders
  * from NewTicketLabels.
  */
 package app.feed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 public abstract class DialogComposables {
 
-    public static final U.a_2 logInButton =
-            new U.a_2(1651016983, ComposableLabelContent.logInButton, false);
-    public static final U.a_2 amountHint =
-            new U.a_2(631147241, NewTicketLabels.amountHint, false);
-    public static final U.a_2 messageHint =
-            new U.a_2(347226642, NewTicketLabels.messageHint, false);
+    public static final ComposableLambda logInButton =
+            ComposableLambdaKt.composableLambdaInstance(1651016983, false, ComposableLabelContent.logInButton);
+    public static final ComposableLambda amountHint =
+            ComposableLambdaKt.composableLambdaInstance(631147241, false, NewTicketLabels.amountHint);
+    public static final ComposableLambda messageHint =
+            ComposableLambdaKt.composableLambdaInstance(347226642, false, NewTicketLabels.messageHint);
 
 }

@@ -37,7 +37,7 @@ import app.actions.SharedScreens;
 import app.common.FooterKt;
 import app.feed.ButtonContent;
 import app.feed.AuthLinkAction;
-import app.feed.FeedSharedComponents;
+import app.feed.SignInComposables;
 import app.feed.NavigationAction;
 import app.feed.PaymentComposables;
 import app.feed.TextChangeHandler;
@@ -642,7 +642,7 @@ public final class InvoiceScreen implements M3.o_2 {
                     }
                     M3.k_2 onEmailChange = (M3.k_2) cachedEmailHandler;
                     composer.r(false);
-                    J.W0_2.a(email, onEmailChange, emailModifier, false, false, null, FeedSharedComponents.emailLabel, null, null, null, null, null, null,
+                    J.W0_2.a(email, onEmailChange, emailModifier, false, false, null, SignInComposables.emailLabel, null, null, null, null, null, null,
                             false, null, emailOptions, null, true, 0, 0, null, null, null, composer, 1573248, 12779520, 0, 8224696);
                     a0_2 passwordState = this.secondaryState;
                     String password = (String) passwordState.getValue();
@@ -660,7 +660,7 @@ public final class InvoiceScreen implements M3.o_2 {
                     }
                     M3.k_2 onPasswordChange = (M3.k_2) cachedPasswordHandler;
                     composer.r(false);
-                    J.W0_2.a(password, onPasswordChange, passwordModifier, false, false, null, FeedSharedComponents.passwordLabel, null, null, null, null, null, null,
+                    J.W0_2.a(password, onPasswordChange, passwordModifier, false, false, null, SignInComposables.passwordLabel, null, null, null, null, null, null,
                             false, passwordMask, passwordOptions, null, true, 0, 0, null, null, null, composer, 1573248, 12779520, 0, 8208312);
                     // An error from the view model appears under the fields in the colour from the
                     // colors local, and is hidden while null.
@@ -727,7 +727,7 @@ public final class InvoiceScreen implements M3.o_2 {
                     }
                     M3.a_2 onLeftLink = (M3.a_2) cachedLeftLink;
                     composer.r(false);
-                    e0_2.f(onLeftLink, null, false, null, null, null, null, null, null, FeedSharedComponents.forgotPasswordText, composer, 805306368, 510);
+                    e0_2.f(onLeftLink, null, false, null, null, null, null, null, null, SignInComposables.forgotPasswordText, composer, 805306368, 510);
                     composer.a0(314084769);
                     boolean rightLinkInvalid = composer.i(context) | composer.i(viewModel);
                     Object cachedRightLink = composer.P();
@@ -737,7 +737,7 @@ public final class InvoiceScreen implements M3.o_2 {
                     }
                     M3.a_2 onRightLink = (M3.a_2) cachedRightLink;
                     composer.r(false);
-                    e0_2.f(onRightLink, null, false, null, null, null, null, null, null, FeedSharedComponents.createAccountText, composer, 805306368, 510);
+                    e0_2.f(onRightLink, null, false, null, null, null, null, null, null, SignInComposables.createAccountText, composer, 805306368, 510);
                     // Closes the links row node before the back button and the footer are added to
                     // the outer column.
                     composer.r(true);
@@ -752,7 +752,7 @@ public final class InvoiceScreen implements M3.o_2 {
                     }
                     M3.a_2 onBack = (M3.a_2) cachedBack;
                     composer.r(false);
-                    e0_2.f(onBack, new HorizontalAlignElement(), false, null, null, null, null, null, null, FeedSharedComponents.settingsText,
+                    e0_2.f(onBack, new HorizontalAlignElement(), false, null, null, null, null, null, null, SignInComposables.settingsText,
                             composer, 805306368, 508);
                     // The footer is the last child, and the r(true) after it closes the sign-in
                     // column node opened at the start of this branch.
