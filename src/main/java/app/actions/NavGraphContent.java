@@ -138,7 +138,7 @@ public final class NavGraphContent implements Function1 {
                     // The counter changes on every tap, so two taps in the same direction still
                     // give a new value even though the direction state stays the same.
                     MutableState tapCount = (MutableState) this.fourth;
-                    tapCount.setValue(FeedScreenKt.filterCount(tapCount) + 1);
+                    tapCount.setValue(FeedScreenKt.intOf(tapCount) + 1);
                     return Unit.INSTANCE;
                 }
             default:

@@ -150,7 +150,7 @@ public final class ContentLambda implements Function2 {
                         composer.updateRememberedValue(remembered);
                     }
                     composer.r(false);
-                    IconButtonKt.IconButton((Function0) remembered, null, false, null, null, FeedSharedComponents.confirmLabel, composer, 196608, 30);
+                    IconButtonKt.IconButton((Function0) remembered, null, false, null, null, SignInComposables.backIcon, composer, 196608, 30);
                 }
                 return unit;
             }
@@ -161,7 +161,7 @@ public final class ContentLambda implements Function2 {
                 } else {
                     // Unlike cases 1 and 3, this case and case 9 pass null where those pass the
                     // J.G1_2 value, and use 250 instead of 186 as the last argument.
-                    J.l_2.b(FeedSharedComponents.title, null, U.f_2.b(-631781214, new ContentLambda(host, 5), composer), null, 0.0f, null, null, composer, 390, 250);
+                    J.l_2.b(SignInComposables.title, null, U.f_2.b(-631781214, new ContentLambda(host, 5), composer), null, 0.0f, null, null, composer, 390, 250);
                 }
                 return unit;
             }

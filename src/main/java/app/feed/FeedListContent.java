@@ -71,7 +71,7 @@ public final class FeedListContent implements Function1 {
         ComposableLambda content = new ComposableLambda(-1091073711, new PostListItem(posts, this.repository, this.navigator, this.viewModel, this.isCompact, this.likedState, this.savedState), true);
         lazyColumn.items(size, keyFactory, contentTypeFactory, content);
         // The footer is appended after the posts only while more pages remain.
-        if (FeedScreenKt.hasMoreOf(this.hasMorePages)) {
+        if (FeedScreenKt.booleanOf(this.hasMorePages)) {
             v.i_2.S(lazyColumn, new ComposableLambda(-866429520, new app.player.HomeScreenContent(this.errorState, this.scrollState, this.selectionState), true));
         }
         return Unit.INSTANCE;

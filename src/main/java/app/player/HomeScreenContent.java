@@ -50,7 +50,7 @@ import app.actions.SharedScreens;
 import app.feed.ActionLambdas;
 import app.feed.ButtonLambdas;
 import app.feed.FeedScreenKt;
-import app.feed.InitialLoadAction;
+import app.feed.AccountAction;
 import app.feed.LegalLinkAction;
 import app.feed.NavigationAction;
 import app.feed.OpenUrlAction;
@@ -537,7 +537,7 @@ public final class HomeScreenContent implements Function3 {
                                 boolean changedViewModel = composer.changedInstance(viewModel);
                                 Object rememberedValue = composer.rememberedValue();
                                 if (changedViewModel || rememberedValue == empty) {
-                                    rememberedValue = new InitialLoadAction(viewModel, 0);
+                                    rememberedValue = new AccountAction(viewModel, 0);
                                     composer.updateRememberedValue(rememberedValue);
                                 }
                                 Function0 onVerify = (Function0) rememberedValue;
@@ -594,9 +594,9 @@ public final class HomeScreenContent implements Function3 {
                         boolean changedViewModel = composer.changedInstance(viewModel);
                         Object rememberedValue2 = composer.rememberedValue();
                         if (changedViewModel || rememberedValue2 == empty) {
-                            // InitialLoadAction mode 1 drives the last signed-in button, which
+                            // AccountAction mode 1 drives the last signed-in button, which
                             // takes its content from ThemeTokens.colorPrimary.
-                            rememberedValue2 = new InitialLoadAction(viewModel, 1);
+                            rememberedValue2 = new AccountAction(viewModel, 1);
                             composer.updateRememberedValue(rememberedValue2);
                         }
                         Function0 onAction = (Function0) rememberedValue2;

@@ -56,9 +56,9 @@ public final class InputLimitAction implements Function1 {
                 return Unit.INSTANCE;
             case 2:
                 e0.c_2 offset = (e0.c_2) arg;
-                // The current value is read through FeedScreenKt.hasMoreOf and its opposite is
+                // The current value is read through FeedScreenKt.booleanOf and its opposite is
                 // written back, so each call flips it exactly once.
-                this.state.setValue(Boolean.valueOf(!FeedScreenKt.hasMoreOf(this.state)));
+                this.state.setValue(Boolean.valueOf(!FeedScreenKt.booleanOf(this.state)));
                 return Unit.INSTANCE;
             case 3:
                 String string = (String) arg;

@@ -86,7 +86,7 @@ public final class MultiActionLambda implements Function1 {
             default:
                 e0.c_2 offset = (e0.c_2) arg;
                 MutableState pausedState = (MutableState) this.receiver;
-                pausedState.setValue(Boolean.valueOf(!FeedScreenKt.hasMoreOf(pausedState)));
+                pausedState.setValue(Boolean.valueOf(!FeedScreenKt.booleanOf(pausedState)));
                 // The value is read back after the flip, so the player call follows the new value:
                 // false becomes true and pause runs, and true becomes false and play runs.
                 boolean booleanValue = ((Boolean) pausedState.getValue()).booleanValue();

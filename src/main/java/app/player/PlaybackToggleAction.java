@@ -43,7 +43,7 @@ public final class PlaybackToggleAction implements Function0 {
                 MutableState countState = this.toggleCountState;
                 // The count goes up after the player call, so 3 becomes 4. At Integer.MAX_VALUE
                 // the addition wraps to Integer.MIN_VALUE.
-                countState.setValue(Integer.valueOf(FeedScreenKt.filterCount(countState) + 1));
+                countState.setValue(Integer.valueOf(FeedScreenKt.intOf(countState) + 1));
                 return Unit.INSTANCE;
             default:
                 // Both states are written before either player call, so the UI sees false and 0
