@@ -9,20 +9,23 @@ package app.feed;
 import app.reels.ui.ReelScreens;
 import com.bradalio.app.data.Reel;
 import com.bradalio.app.data.Repository;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 // Removes the lifecycle observer and, when registered, records the watch time of the reel.
-public final class ReelDisposable implements M.H {
-    public final androidx.lifecycle.t_2 owner;
+public final class ReelDisposable implements DisposableEffectResult {
+    public final LifecycleOwner owner;
     /**
-     * Typed as androidx.lifecycle.r_2, but the only constructor accepts a StopObserver.
+     * Typed as LifecycleObserver, but the only constructor accepts a StopObserver.
      */
-    public final androidx.lifecycle.r_2 observer;
+    public final LifecycleObserver observer;
     public final boolean registered;
     public final DurationTracker tracker;
     public final Repository repository;
     public final Reel reel;
 
-    public ReelDisposable(androidx.lifecycle.t_2 owner, StopObserver observer, boolean registered,
+    public ReelDisposable(LifecycleOwner owner, StopObserver observer, boolean registered,
             DurationTracker tracker, Repository repository, Reel reel) {
         this.owner = owner;
         this.observer = observer;

@@ -13,10 +13,14 @@ import android.os.SystemClock;
 import com.bradalio.app.data.Reel;
 import com.bradalio.app.data.Repository;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ReelLifecycleEffect implements M3.k_2 {
+public final class ReelLifecycleEffect implements Function1 {
     /**
-     * 0 selects the lifecycle-owner branch and 1 selects the state branch; b treats any value
+     * 0 selects the lifecycle-owner branch and 1 selects the state branch; invoke treats any value
      * other than 0 as the state branch.
      */
     public final int kind;
@@ -40,10 +44,10 @@ public final class ReelLifecycleEffect implements M3.k_2 {
 
     /**
      * Mode 1 reuses the Object fields: lifecycleOwner holds the foreground state, repository the
-     * visible state and reel the buffering state. Each branch of b casts the fields back to the
+     * visible state and reel the buffering state. Each branch of invoke casts the fields back to the
      * types its own constructor stored, so the two constructors cannot be mixed.
      */
-    public ReelLifecycleEffect(final DurationTracker $playbackController, final boolean $enabled, final M.a0_2 $foregroundState, final M.a0_2 $visibleState, final M.a0_2 $bufferingState) {
+    public ReelLifecycleEffect(final DurationTracker $playbackController, final boolean $enabled, final MutableState $foregroundState, final MutableState $visibleState, final MutableState $bufferingState) {
         this.kind = 1;
         this.playbackController = $playbackController;
         this.enabled = $enabled;
@@ -53,15 +57,15 @@ public final class ReelLifecycleEffect implements M3.k_2 {
     }
 
     @Override
-    public final Object b(final Object p1) {
+    public final Object invoke(final Object p1) {
         final int kind = this.kind;
-        final M.I_2 disposableEffectScope = (M.I_2)p1;
+        final DisposableEffectScope disposableEffectScope = (DisposableEffectScope)p1;
         switch (kind) {
             default: {
-                N3.l_2.f(disposableEffectScope, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter(disposableEffectScope, "$this$DisposableEffect");
                 // Playback only counts while every state allows it
-                final boolean cleanupIsPlayable = this.enabled && (Boolean) ((M.a0_2) this.lifecycleOwner).getValue()
-                        && (Boolean) ((M.a0_2) this.repository).getValue() && !FeedScreenKt.hasMoreOf((M.a0_2) this.reel);
+                final boolean cleanupIsPlayable = this.enabled && (Boolean) ((MutableState) this.lifecycleOwner).getValue()
+                        && (Boolean) ((MutableState) this.repository).getValue() && !FeedScreenKt.hasMoreOf((MutableState) this.reel);
                 // Example: enabled, foreground true, visible true and buffering false give true;
                 // any other combination gives false. elapsedRealtime is monotonic and keeps
                 // counting through deep sleep, so changes to the wall clock do not move the time
@@ -72,7 +76,7 @@ public final class ReelLifecycleEffect implements M3.k_2 {
                 return new A.A_2(7, tracker);
             }
             case 0: {
-                N3.l_2.f(disposableEffectScope, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter(disposableEffectScope, "$this$DisposableEffect");
                 final DurationTracker tracker;
                 final Repository repository;
                 final Reel reel;

@@ -7,17 +7,21 @@ package app.feed;
 
 import com.bradalio.app.data.Reel;
 import com.bradalio.app.data.Repository;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class ReelLoadAction implements M3.a_2 {
-    public final M3.a_2 fallback;
-    public final f5.x_2 scope;
+public final class ReelLoadAction implements Function0 {
+    public final Function0 fallback;
+    public final CoroutineScope scope;
     public final Repository repository;
-    public final M.a0_2 errorState;
+    public final MutableState errorState;
     public final Reel reel;
-    public final M.a0_2 state;
+    public final MutableState state;
     public final boolean shouldLoad;
 
-    public ReelLoadAction(final boolean $shouldLoad, final M3.a_2 $fallback, final f5.x_2 $scope, final Repository $repository, final Reel $reel, final M.a0_2 $state, final M.a0_2 $errorState) {
+    public ReelLoadAction(final boolean $shouldLoad, final Function0 $fallback, final CoroutineScope $scope, final Repository $repository, final Reel $reel, final MutableState $state, final MutableState $errorState) {
         this.shouldLoad = $shouldLoad;
         this.fallback = $fallback;
         this.scope = $scope;
@@ -28,17 +32,17 @@ public final class ReelLoadAction implements M3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // The two paths exclude each other: the fallback never runs when the coroutine is
         // launched, and no coroutine starts when the fallback runs.
         if (!this.shouldLoad) {
-            this.fallback.a();
+            this.fallback.invoke();
         }
         else {
-            // a() returns without waiting for the launched ReelUnlikeAction, so any work it does
+            // invoke() returns without waiting for the launched ReelUnlikeAction, so any work it does
             // happens after the caller continues.
             f5.z_2.q(this.scope, null, null, new ReelUnlikeAction(this.repository, this.reel, this.state, this.errorState, null), 3);
         }
-        return A3.A_2.a;
+        return Unit.INSTANCE;
     }
 }

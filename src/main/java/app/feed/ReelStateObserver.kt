@@ -6,10 +6,10 @@ package app.feed
 
 import androidx.compose.runtime.MutableState
 import app.player.GuardedEffectCoroutine
-import r0.D_2
+import androidx.compose.ui.input.pointer.PointerInputScope
 
 class ReelStateObserver(
-    private val scope: D_2,
+    private val scope: PointerInputScope,
     private val callback: (Float) -> Unit,
     private val stateHolder: MutableState<Any?>,
 ) {

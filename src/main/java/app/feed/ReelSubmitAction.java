@@ -7,16 +7,20 @@ package app.feed;
 
 import com.bradalio.app.data.Reel;
 import com.bradalio.app.data.Repository;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class ReelSubmitAction implements M3.a_2 {
-    public final M3.a_2 onDone;
-    public final f5.x_2 scope;
+public final class ReelSubmitAction implements Function0 {
+    public final Function0 onDone;
+    public final CoroutineScope scope;
     public final Repository repository;
-    public final M.a0_2 state;
+    public final MutableState state;
     public final Reel reel;
     public final boolean shouldSubmit;
 
-    public ReelSubmitAction(final boolean $shouldSubmit, final M3.a_2 $onDone, final f5.x_2 $scope, final Repository $repository, final Reel $reel, final M.a0_2 $state) {
+    public ReelSubmitAction(final boolean $shouldSubmit, final Function0 $onDone, final CoroutineScope $scope, final Repository $repository, final Reel $reel, final MutableState $state) {
         this.shouldSubmit = $shouldSubmit;
         this.onDone = $onDone;
         this.scope = $scope;
@@ -26,16 +30,16 @@ public final class ReelSubmitAction implements M3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // onDone runs only on the skip path; when the bookmark action is launched, onDone is not
         // called here.
         if (!this.shouldSubmit) {
-            this.onDone.a();
+            this.onDone.invoke();
         }
         else {
-            // a() returns without waiting for the launched block.
+            // invoke() returns without waiting for the launched block.
             f5.z_2.q(this.scope, null, null, new ReelBookmarkAction(this.repository, this.reel, this.state, null), 3);
         }
-        return A3.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,20 +5,23 @@
 package app.feed;
 
 import com.bradalio.app.data.UiCache;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ReelsMuteToggle extends N3.j_2 implements M3.a_2 {
-    public final M.a0_2 $muteState$delegate;
+public final class ReelsMuteToggle extends N3.j_2 implements Function0 {
+    public final MutableState $muteState$delegate;
 
-    public ReelsMuteToggle(M.a0_2 $muteState$delegate) {
+    public ReelsMuteToggle(MutableState $muteState$delegate) {
         super(0, N3.k_2.class, "toggleMute", "ReelsScreen$toggleMute(Landroidx/compose/runtime/MutableState;)V", 0);
         this.$muteState$delegate = $muteState$delegate;
     }
 
     @Override
-    public final Object a() {
-        M.a0_2 muteState = this.$muteState$delegate;
+    public final Object invoke() {
+        MutableState muteState = this.$muteState$delegate;
         muteState.setValue(!(Boolean) muteState.getValue());
         UiCache.INSTANCE.setReelsMuted((Boolean) muteState.getValue());
-        return A3.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,21 +5,25 @@
 package app.feed;
 
 import com.bradalio.app.data.Repository;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class RefreshAction implements M3.a_2 {
-    public final f5.x_2 scope;
+public final class RefreshAction implements Function0 {
+    public final CoroutineScope scope;
     public final Repository repository;
-    public final M.a0_2 errorState;
+    public final MutableState errorState;
     public final int pageIndex;
-    public final M.a0_2 state;
-    public final M.a0_2 loadingState;
-    public final M.a0_2 visibleState;
+    public final MutableState state;
+    public final MutableState loadingState;
+    public final MutableState visibleState;
 
     /**
      * The mapping is by position: $contentVisible goes to pageIndex, $flashVisible to errorState
      * and $error to visibleState.
      */
-    public RefreshAction(final k5.d_2 $scope, final M.a0_2 $state, final Repository $repository, final int $contentVisible, final M.a0_2 $flashVisible, final M.a0_2 $loading, final M.a0_2 $error) {
+    public RefreshAction(final CoroutineScope $scope, final MutableState $state, final Repository $repository, final int $contentVisible, final MutableState $flashVisible, final MutableState $loading, final MutableState $error) {
         this.scope = $scope;
         this.state = $state;
         this.repository = $repository;
@@ -30,13 +34,13 @@ public final class RefreshAction implements M3.a_2 {
     }
 
     @Override
-    public final Object a() {
-        // state is set synchronously before the launch, so it already reads true when a() returns,
+    public final Object invoke() {
+        // state is set synchronously before the launch, so it already reads true when invoke() returns,
         // even though SubmitTicketReply has not run yet.
         this.state.setValue(Boolean.TRUE);
         // The loader receives errorState, loadingState, visibleState and state in that order, and
         // the same holder it was just set to true is the last of them.
         f5.z_2.q(this.scope, null, null, new SubmitTicketReply(this.repository, this.pageIndex, this.errorState, this.loadingState, this.visibleState, this.state, null), 3);
-        return A3.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,13 +4,16 @@
  */
 package app.feed;
 
-public final class RepositoryLoadContinuation extends G3.c_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class RepositoryLoadContinuation extends ContinuationImpl {
     public CreatorFeedPager pendingOwner;
     public final CreatorFeedPager owner;
     public Object result;
     public int label;
 
-    public RepositoryLoadContinuation(final CreatorFeedPager $super, final E3.d_2 c) {
+    public RepositoryLoadContinuation(final CreatorFeedPager $super, final Continuation c) {
         super(c);
         this.owner = $super;
     }

@@ -4,7 +4,7 @@
  */
 package app.feed;
 
-import U.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class ScreenLambdas {
     public static final ComposableLambda confirmLabel = new ComposableLambda(812395398, NewTicketLabels.backButton, false);

@@ -9,6 +9,8 @@ import com.bradalio.app.data.Repository;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 // Restart lambda for the chat composer, MessageInput.
 public final class ScreenLauncher implements Function2 {
@@ -18,7 +20,7 @@ public final class ScreenLauncher implements Function2 {
     public final Function1 onPrimary;
     public final Function1 onSecondary;
     /**
-     * Example: flags 48 reach M.d_2.e0 as 49, and a value that is already odd is passed unchanged.
+     * Example: flags 48 reach updateChangedFlags as 49, and a value that is already odd is passed unchanged.
      */
     public final int flags;
 
@@ -32,14 +34,9 @@ public final class ScreenLauncher implements Function2 {
         this.flags = flags;
     }
 
-    /**
-     * The second argument is cast to Integer, so an argument of any other type throws before the
-     * panel is called.
-     */
     @Override
     public final Object invoke(Object composer, Object param) {
-        ((Integer) param).intValue();
-        MessageInputKt.MessageInput(this.repository, this.enabled, this.pageSize, this.onPrimary, this.onSecondary, (M.q_2) composer, M.d_2.e0(this.flags | 1));
+        MessageInputKt.MessageInput(this.repository, this.enabled, this.pageSize, this.onPrimary, this.onSecondary, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

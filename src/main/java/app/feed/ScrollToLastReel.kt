@@ -4,12 +4,13 @@
  */
 package app.feed
 
+import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.MutableState
 import app.actions.SuspendJob
 import kotlin.coroutines.Continuation
 
 suspend fun scrollToLastReel(
-    pager: v.x_2,
+    pager: LazyListState,
     reels: MutableState<out List<*>>,
 ) {
     if (reels.value.isNotEmpty()) {
@@ -18,5 +19,5 @@ suspend fun scrollToLastReel(
 }
 
 /** Scrolls the chat to the message just added (NavGraphContent launches it after a send). */
-class ScrollToLastReel(pager: v.x_2, items: MutableState<out List<*>>, continuation: Continuation<*>?) :
+class ScrollToLastReel(pager: LazyListState, items: MutableState<out List<*>>, continuation: Continuation<*>?) :
     SuspendJob({ scrollToLastReel(pager, items) })

@@ -6,43 +6,47 @@
 package app.feed;
 
 import java.util.List;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class SearchInputHandler implements M3.k_2 {
+public final class SearchInputHandler implements Function1 {
     /**
-     * Selects the branch in b; 0 and 1 behave the same.
+     * Selects the branch in invoke; 0 and 1 behave the same.
      */
     public final int kind;
-    public final M.a0_2 $query$delegate;
-    public final M.a0_2 $error$delegate;
+    public final MutableState $query$delegate;
+    public final MutableState $error$delegate;
 
-    public SearchInputHandler(M.a0_2 snapshotState, M.a0_2 snapshotState2, int i) {
+    public SearchInputHandler(MutableState snapshotState, MutableState snapshotState2, int i) {
         this.kind = i;
         this.$query$delegate = snapshotState;
         this.$error$delegate = snapshotState2;
     }
 
     @Override
-    public final Object b(Object obj) {
-        A3.A_2 unit = A3.A_2.a;
-        M.a0_2 error = this.$error$delegate;
-        M.a0_2 query = this.$query$delegate;
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        MutableState error = this.$error$delegate;
+        MutableState query = this.$query$delegate;
         int i = this.kind;
         String str = (String) obj;
         switch (i) {
             case 0:
-                N3.l_2.f(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 query.setValue(str);
                 error.setValue(null);
                 return unit;
             case 1:
-                N3.l_2.f(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 query.setValue(str);
                 error.setValue(null);
                 return unit;
             // Worked case: "12a.5b" loses the letters and becomes "12.5" before it is shortened
             // and stored.
             default:
-                N3.l_2.f(str, "v");
+                Intrinsics.checkNotNullParameter(str, "v");
                 // Keep only digits and dots, at most seven characters
                 StringBuilder sb = new StringBuilder();
                 int length = str.length();
@@ -53,7 +57,7 @@ public final class SearchInputHandler implements M3.k_2 {
                     }
                 }
                 String string = sb.toString();
-                N3.l_2.e(string, "toString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
                 String trimmed = d5.f_2.x0(string, 7);
                 List list = TipSheet.amountOptions;
                 query.setValue(trimmed);

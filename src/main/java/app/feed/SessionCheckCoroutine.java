@@ -8,13 +8,22 @@
 package app.feed;
 
 import app.actions.AppViewModel;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class SessionCheckCoroutine extends G3.i_2 implements M3.n_2 {
+public final class SessionCheckCoroutine extends SuspendLambda implements Function2 {
     public final AppViewModel store;
-    public final I2.F navigator;
+    public final NavController navigator;
     public final int targetState;
 
-    public SessionCheckCoroutine(AppViewModel appViewModel, int i, I2.F navigator, E3.d_2 continuation) {
+    public SessionCheckCoroutine(AppViewModel appViewModel, int i, NavController navigator, Continuation continuation) {
         super(2, continuation);
         this.store = appViewModel;
         this.targetState = i;
@@ -22,36 +31,36 @@ public final class SessionCheckCoroutine extends G3.i_2 implements M3.n_2 {
     }
 
     @Override
-    public final E3.d_2 create(Object obj, E3.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         AppViewModel appViewModel = this.store;
         int i = this.targetState;
-        I2.F navigator = this.navigator;
+        NavController navigator = this.navigator;
         return new SessionCheckCoroutine(appViewModel, i, navigator, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // Casting obj to f5.x_2 throws ClassCastException for any other argument type, and the
+        // Casting obj to CoroutineScope throws ClassCastException for any other argument type, and the
         // result is always the unit value, not what invokeSuspend returns.
-        SessionCheckCoroutine coroutine = (SessionCheckCoroutine) create((f5.x_2) obj, (E3.d_2) obj2);
-        A3.A_2 unit = A3.A_2.a;
+        SessionCheckCoroutine coroutine = (SessionCheckCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        P3.a_2.o0(obj);
+        ResultKt.throwOnFailure(obj);
         // Once the value no longer matches, leave the login screen if it is showing
         if (this.store.counter.j() != this.targetState) {
-            I2.F navigator = this.navigator;
-            I2.z_2 destination = navigator.g();
+            NavController navigator = this.navigator;
+            NavDestination destination = navigator.g();
             // A null destination passes null to the comparison rather than reading w, so it never
             // matches "login".
-            if (N3.l_2.a(destination != null ? destination.w : null, "login")) {
+            if (Intrinsics.areEqual(destination != null ? destination.w : null, "login")) {
                 navigator.o();
             }
         }
-        return A3.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,21 +1,25 @@
 /*
- * Each run stores the fixed int, boxed as an Integer, into the given state and returns A3.A_2.a.
+ * Each run stores the fixed int, boxed as an Integer, into the given state and returns Unit.INSTANCE.
  */
 package app.feed;
 
-public final class SetValueAction implements M3.a_2 {
-    public final int value;
-    public final M.a0_2 state;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-    public SetValueAction(int i, M.a0_2 snapshotState) {
+public final class SetValueAction implements Function0 {
+    public final int value;
+    public final MutableState state;
+
+    public SetValueAction(int i, MutableState snapshotState) {
         this.value = i;
         this.state = snapshotState;
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         Integer num = this.value;
         this.state.setValue(num);
-        return A3.A_2.a;
+        return Unit.INSTANCE;
     }
 }

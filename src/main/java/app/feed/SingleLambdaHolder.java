@@ -4,7 +4,7 @@
  */
 package app.feed;
 
-import U.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class SingleLambdaHolder {
     public static final ComposableLambda buttonContent = new ComposableLambda(-1460916952, ComposableLabelContent.joinChatButton, false);

@@ -4,7 +4,11 @@
  */
 package app.feed;
 
-public final class SoundIconComposable implements M3.n_2 {
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class SoundIconComposable implements Function2 {
     public final boolean active;
 
     public SoundIconComposable(boolean active) {
@@ -13,11 +17,11 @@ public final class SoundIconComposable implements M3.n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        M.q_2 composer = (M.q_2) obj;
-        // Nothing is drawn when changed & 3 equals 2 and composer.F() returns true; 2 may skip, 3
+        Composer composer = (Composer) obj;
+        // Nothing is drawn when changed & 3 equals 2 and composer.getSkipping() returns true; 2 may skip, 3
         // always draws.
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.F()) {
-            composer.U();
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             l0.f_2 icon = active ? a.a_2.N() : android.support.v4.media.session.b_2.w();
             long color = f0.u_2.c;
@@ -25,6 +29,6 @@ public final class SoundIconComposable implements M3.n_2 {
                     androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.a_2.b(a.a_2.l(androidx.compose.foundation.layout.c_2.j(Y.n_2.b,
                     34), z.e_2.a), f0.N_2.c(1291845632), f0.N_2.a_3), 7), color, composer, 3120, 0);
         }
-        return A3.A_2.a;
+        return Unit.INSTANCE;
     }
 }

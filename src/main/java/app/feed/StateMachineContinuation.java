@@ -4,13 +4,16 @@
  */
 package app.feed;
 
-public final class StateMachineContinuation extends G3.c_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class StateMachineContinuation extends ContinuationImpl {
     public ReelsLoadMore savedLoader;
     public Object result;
     public int label;
     public final ReelsLoadMore loader;
 
-    public StateMachineContinuation(ReelsLoadMore loader, E3.d_2 continuation) {
+    public StateMachineContinuation(ReelsLoadMore loader, Continuation continuation) {
         super(continuation);
         this.loader = loader;
     }

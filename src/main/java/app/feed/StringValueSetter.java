@@ -5,20 +5,23 @@
 package app.feed;
 
 import java.util.List;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class StringValueSetter implements M3.k_2 {
+public final class StringValueSetter implements Function1 {
     public final int kind;
-    public final M.a0_2 state;
+    public final MutableState state;
 
-    public StringValueSetter(int kind, M.a0_2 state) {
+    public StringValueSetter(int kind, MutableState state) {
         this.kind = kind;
         this.state = state;
     }
 
     @Override
-    public final Object b(Object obj) {
-        A3.A_2 unit = A3.A_2.a;
-        M.a0_2 state = this.state;
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        MutableState state = this.state;
         int kind = this.kind;
         // The argument must be a String or null; any other type fails the cast before the state is
         // touched.

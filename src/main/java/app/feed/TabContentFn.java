@@ -6,57 +6,65 @@
  */
 package app.feed;
 
-public final class TabContentFn implements M3.Function2 {
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.navigation.NavController;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class TabContentFn implements Function2 {
     public final int variant;
-    public final I2.F navigator;
+    public final NavController navigator;
     public final app.actions.AppViewModel viewModel;
 
-    public TabContentFn(int variant, I2.F navigator, app.actions.AppViewModel viewModel) {
+    public TabContentFn(int variant, NavController navigator, app.actions.AppViewModel viewModel) {
         this.variant = variant;
         this.navigator = navigator;
         this.viewModel = viewModel;
     }
 
-    @Override // M3.Function2
+    @Override
     public final Object invoke(Object obj, Object obj2) {
-        A3.Unit unit = A3.Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
-                M.q_2 composer = (M.q_2) obj;
-                // When the low two bits of the second argument equal 2 and composer.F() is true,
-                // only composer.U() runs and no content is emitted. Every branch repeats this
+                Composer composer = (Composer) obj;
+                // When the low two bits of the second argument equal 2 and composer.getSkipping() is true,
+                // only composer.skipToGroupEnd() runs and no content is emitted. Every branch repeats this
                 // guard.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.F()) {
-                    composer.U();
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     d.UiHelpers.TabScreen(this.navigator, "chat", this.viewModel.hasUser(), composer, 48);
                 }
                 break;
             case 1:
-                M.q_2 composer2 = (M.q_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer2.F()) {
-                    composer2.U();
+                Composer composer2 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     d.UiHelpers.TabScreen(this.navigator, "explore", this.viewModel.hasUser(), composer2, 48);
                 }
                 break;
             case 2:
-                M.q_2 composer3 = (M.q_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer3.F()) {
-                    composer3.U();
+                Composer composer3 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer3.getSkipping()) {
+                    composer3.skipToGroupEnd();
                 } else {
-                    U.a_2 titleContent = ButtonLambdas.titleContent;
+                    ComposableLambda titleContent = ButtonLambdas.titleContent;
                     // The content wraps a PaymentComposables built with code 4 and both captured
                     // references, and is created through U.f_2.b with the composer.
-                    U.a_2 content = U.f_2.b(-2114511014, new PaymentComposables(this.viewModel, 4, this.navigator), composer3);
+                    ComposableLambda content = U.f_2.b(-2114511014, new PaymentComposables(this.viewModel, 4, this.navigator), composer3);
                     float defaultValue = J.G1_2.a;
-                    J.l_2.b(titleContent, null, null, content, 0.0f, null, J.G1_2.b(((J.x_2) composer3.l(J.z_2.a)).p, composer3), composer3, 3078, 182);
+                    J.l_2.b(titleContent, null, null, content, 0.0f, null, J.G1_2.b(((ColorScheme) composer3.consume(ColorSchemeKt.getLocalColorScheme())).p, composer3), composer3, 3078, 182);
                 }
                 break;
             default:
-                M.q_2 composer4 = (M.q_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer4.F()) {
-                    composer4.U();
+                Composer composer4 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer4.getSkipping()) {
+                    composer4.skipToGroupEnd();
                 } else {
                     d.UiHelpers.TabScreen(this.navigator, "feed", this.viewModel.hasUser(), composer4, 48);
                 }
@@ -68,7 +76,7 @@ public final class TabContentFn implements M3.Function2 {
     /**
      * Fixes variant at 2, so instances built here always take the payment-content branch.
      */
-    public TabContentFn(app.actions.AppViewModel viewModel, I2.F navigator) {
+    public TabContentFn(app.actions.AppViewModel viewModel, NavController navigator) {
         this.variant = 2;
         this.viewModel = viewModel;
         this.navigator = navigator;

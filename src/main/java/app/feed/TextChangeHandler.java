@@ -6,33 +6,37 @@
 package app.feed;
 
 import app.actions.AppViewModel;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class TextChangeHandler implements M3.k_2 {
+public final class TextChangeHandler implements Function1 {
     public final AppViewModel store;
-    public final M.a0_2 state;
+    public final MutableState state;
     public final int mode;
 
-    public TextChangeHandler(AppViewModel appViewModel, M.a0_2 snapshotState, int i) {
+    public TextChangeHandler(AppViewModel appViewModel, MutableState snapshotState, int i) {
         this.mode = i;
         this.store = appViewModel;
         this.state = snapshotState;
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         int i = this.mode;
         String it = (String) obj;
         switch (i) {
             case 0:
-                N3.l_2.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 this.state.setValue(it);
                 this.store.setErrorMessage(null);
-                return A3.A_2.a;
+                return Unit.INSTANCE;
             default:
-                N3.l_2.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 this.state.setValue(it);
                 this.store.setErrorMessage(null);
-                return A3.A_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,15 +1,15 @@
 /*
  * Re-renders UiHelpers.ChipRow with the captured key, index string, count and change
  * callback. invoke passes the composer it receives and the captured changed mask with its low bit
- * set. The flags argument must be an Integer, or the cast throws.
+ * set.
  */
 package app.feed;
 
-import A3.Unit;
-import M.Composer;
-import M.ComposerKt;
-import M3.Function1;
-import M3.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.ui.support.UiHelpers;
 
 public final class TextFieldLambda implements Function2 {
@@ -30,8 +30,7 @@ public final class TextFieldLambda implements Function2 {
     @Override
     public final Object invoke(Object composerObj, Object flagsObj) {
         Composer composer = (Composer) composerObj;
-        ((Integer) flagsObj).intValue();
-        UiHelpers.ChipRow(this.key, this.index, this.count, this.onChange, composer, ComposerKt.updateChangedFlags(this.changed | 1));
+        UiHelpers.ChipRow(this.key, this.index, this.count, this.onChange, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

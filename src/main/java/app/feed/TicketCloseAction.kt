@@ -7,14 +7,14 @@ package app.feed
 import com.bradalio.app.data.Outcome
 import com.bradalio.app.data.Repository
 import com.bradalio.app.data.TicketInfo
-import androidx.compose.runtime.MutableState as a0_2
+import androidx.compose.runtime.MutableState
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 class TicketCloseAction(
     private val repository: Repository,
     private val ticketId: Int,
-    private val ticketState: a0_2<TicketInfo?>,
+    private val ticketState: MutableState<TicketInfo?>,
 
     continuation: Continuation<*>? = null,
 ) : suspend (CoroutineScope) -> Unit {

@@ -8,14 +8,14 @@ import com.bradalio.app.data.Outcome
 import com.bradalio.app.data.Repository
 import com.bradalio.app.data.TicketInfo
 import com.bradalio.app.data.TicketMessageInfo
-import androidx.compose.runtime.MutableState as a0_2
+import androidx.compose.runtime.MutableState
 
 class TicketDetailLoad(
     private val repository: Repository,
     private val ticketId: Int,
-    private val ticketState: a0_2<TicketInfo?>,
-    private val messagesState: a0_2<List<TicketMessageInfo>?>,
-    private val loadingState: a0_2<Boolean>
+    private val ticketState: MutableState<TicketInfo?>,
+    private val messagesState: MutableState<List<TicketMessageInfo>?>,
+    private val loadingState: MutableState<Boolean>
 ) {
     suspend operator fun invoke() {
 

@@ -2,9 +2,9 @@
  * Draws one entry of a ticket list, chosen by kind: kind 0 draws a ticket summary card, and any
  * other kind draws one message of a ticket thread. k receives the item scope, the row index, the
  * composer and a changed-flags int. It first works out whether the scope or the index changed, and
- * skips the row when nothing changed and composer.F() is true. Otherwise it reads items at that
+ * skips the row when nothing changed and composer.getSkipping() is true. Otherwise it reads items at that
  * index and casts source to the type the kind needs. It then emits nested column and row nodes
- * through the composer and always returns A3.A_2.a.
+ * through the composer and always returns Unit.INSTANCE.
  */
 package app.feed;
 
@@ -13,12 +13,24 @@ import com.bradalio.app.data.TicketInfo;
 import com.bradalio.app.data.TicketMessageInfo;
 
 import java.util.List;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.navigation.NavController;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Extends N3.n_2, passing 4 to its constructor, and implements M3.p_2 through the four-argument
+ * Extends N3.n_2, passing 4 to its constructor, and implements Function4 through the four-argument
  * method k.
  */
-public final class TicketItemContent extends N3.n_2 implements M3.p_2 {
+public final class TicketItemContent extends N3.n_2 implements Function4 {
     /**
      * Chooses the branch of k: 0 for TicketInfo rows, and any other value for TicketMessageInfo
      * rows.
@@ -30,7 +42,7 @@ public final class TicketItemContent extends N3.n_2 implements M3.p_2 {
      */
     public final List items;
     /**
-     * Cast to I2.F when kind is 0 and to Repository otherwise, so its runtime type has to match
+     * Cast to NavController when kind is 0 and to Repository otherwise, so its runtime type has to match
      * kind.
      */
     public final Object source;
@@ -43,13 +55,13 @@ public final class TicketItemContent extends N3.n_2 implements M3.p_2 {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.kind) {
             case 0:
                 {
                     v.d_2 itemScope = (v.d_2) obj;
                     int index = ((Number) obj2).intValue();
-                    M.q_2 composer = (M.q_2) obj3;
+                    Composer composer = (Composer) obj3;
                     int changed = ((Number) obj4).intValue();
                     int dirty;
                     // When the caller's bits under mask 6 are 0, the item scope is checked with
@@ -57,58 +69,58 @@ public final class TicketItemContent extends N3.n_2 implements M3.p_2 {
                     // bits are kept. The index gets the same treatment under mask 0x30 with
                     // composer.e, which adds 32 or 16.
                     if ((changed & 6) == 0) {
-                        dirty = (composer.g(itemScope) ? 4 : 2) | changed;
+                        dirty = (composer.changed(itemScope) ? 4 : 2) | changed;
                     } else {
                         dirty = changed;
                     }
                     // Skip when neither the scope nor the index changed.
-                    if ((((changed & 0x30) == 0 ? dirty | (composer.e(index) ? 32 : 16) : dirty) & 0x93) == 146
-                            && composer.F()) {
-                        // Reached only when the masked flags equal 146 and composer.F() is true.
+                    if ((((changed & 0x30) == 0 ? dirty | (composer.changed(index) ? 32 : 16) : dirty) & 0x93) == 146
+                            && composer.getSkipping()) {
+                        // Reached only when the masked flags equal 146 and composer.getSkipping() is true.
                         // For example, changed = 128 with g and e both false gives 128 | 2 | 16 =
                         // 146, and 146 & 0x93 is still 146. A set bit 1, or a 4 or 32 from a
                         // check, leads to the drawing branch instead.
-                        composer.U();
+                        composer.skipToGroupEnd();
                     } else {
                         // index must lie within items, or List.get throws
                         // IndexOutOfBoundsException, and the element must be a TicketInfo.
                         TicketInfo item = (TicketInfo) this.items.get(index);
-                        composer.a0(199476833);
+                        composer.startReplaceGroup(199476833);
                         Y.n_2 modifierBuilder = Y.n_2.b;
-                        Y.q_2 modifierFillMaxWidth = androidx.compose.foundation.layout.c_2.d(modifierBuilder, 1.0F);
+                        Modifier modifierFillMaxWidth = androidx.compose.foundation.layout.c_2.d(modifierBuilder, 1.0F);
                         // The same 14 is used for both shapes built with z.e_2.b and again as the
                         // value given to layout.a_2.h on the clickable modifier, so changing it
                         // alters all three.
                         float cornerSize = 14;
-                        Y.q_2 modifierCard = d3.g.h(androidx.compose.foundation.a_2.b(a.a_2.l(modifierFillMaxWidth,
-                                z.e_2.b(cornerSize)), ((J.x_2) composer.l(J.z_2.a)).p, f0.N_2.a_3), 1, app.theme.AppColors.border,
+                        Modifier modifierCard = d3.g.h(androidx.compose.foundation.a_2.b(a.a_2.l(modifierFillMaxWidth,
+                                z.e_2.b(cornerSize)), ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).p, f0.N_2.a_3), 1, app.theme.AppColors.border,
                                 z.e_2.b(cornerSize));
-                        composer.a0(1669010387);
-                        // For kind 0, source has to be an I2.F. It is captured, together with
+                        composer.startReplaceGroup(1669010387);
+                        // For kind 0, source has to be an NavController. It is captured, together with
                         // item, in the click lambda built below.
-                        I2.F navigator = (I2.F) this.source;
+                        NavController navigator = (NavController) this.source;
                         // Uses | rather than || so that composer.i and composer.g are both called
                         // on every pass, even when the first one already reports a change.
-                        boolean changedKeys = composer.i(navigator) | composer.g(item);
-                        Object rememberedValue = composer.P();
+                        boolean changedKeys = composer.changedInstance(navigator) | composer.changed(item);
+                        Object rememberedValue = composer.rememberedValue();
                         // A new A5.m_2 is built and handed to composer.k0 only when a key changed
                         // or P() returned the M.m_2.a marker. Otherwise the object from P() is
                         // reused, so the lambda keeps the navigator and item it was built with
                         // until one of them changes.
                         if (changedKeys || rememberedValue == M.m_2.a) {
                             rememberedValue = new A5.m_2(5, navigator, item, false);
-                            composer.k0(rememberedValue);
+                            composer.updateRememberedValue(rememberedValue);
                         }
-                        M3.a_2 ticketLambda = (M3.a_2) rememberedValue;
+                        Function0 ticketLambda = (Function0) rememberedValue;
                         composer.r(false);
-                        Y.q_2 modifierClickable = androidx.compose.foundation.layout.a_2.h(
+                        Modifier modifierClickable = androidx.compose.foundation.layout.a_2.h(
                                 androidx.compose.foundation.a_2.f(modifierCard, false, null, ticketLambda, 7), cornerSize);
                         // The column policy comes from u.j_2.c and Y.b_2.B and is set on the node
                         // below through setMeasurePolicy.
                         u.v_2 columnPolicy = u.t_2.a(u.j_2.c, Y.b_2.B, composer, 0);
                         int compositeKeyHashCode = composer.P;
                         M.m0_2 currentCompositionLocalMap = composer.n();
-                        Y.q_2 modifierMaterialized = Y.a_2.d(composer, modifierClickable);
+                        Modifier modifierMaterialized = Y.a_2.d(composer, modifierClickable);
                         x0.j_2.n.getClass();
                         x0.n_2 nodeFactory = x0.i_2.b;
                         // Computed once and reused for the nested row, because both checks read
@@ -133,9 +145,9 @@ public final class TicketItemContent extends N3.n_2 implements M3.p_2 {
                         x0.h_2 setCompositionLocalMap = x0.i_2.d;
                         M.d_2.a0(composer, setCompositionLocalMap, currentCompositionLocalMap);
                         x0.h_2 setKeyHash = x0.i_2.f;
-                        // T4.a_2.q runs when composer.O is set, or when N3.l_2.a reports false for
+                        // T4.a_2.q runs when composer.O is set, or when Intrinsics.a reports false for
                         // the stored value and compositeKeyHashCode.
-                        if (composer.O || !N3.l_2.a(composer.P(), compositeKeyHashCode)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHashCode)) {
                             T4.a_2.q(compositeKeyHashCode, composer, compositeKeyHashCode, setKeyHash);
                         }
                         x0.h_2 setModifier = x0.i_2.c;
@@ -146,7 +158,7 @@ public final class TicketItemContent extends N3.n_2 implements M3.p_2 {
                         u.U_2 rowPolicy = u.T_2.a(u.j_2.a, centerVertically, composer, 48);
                         int compositeKeyHashCode2 = composer.P;
                         M.m0_2 currentCompositionLocalMap2 = composer.n();
-                        Y.q_2 modifierMaterialized2 = Y.a_2.d(composer, modifierBuilder);
+                        Modifier modifierMaterialized2 = Y.a_2.d(composer, modifierBuilder);
                         if (!hasApplier) {
                             M.d_2.N();
                             throw null;
@@ -159,7 +171,7 @@ public final class TicketItemContent extends N3.n_2 implements M3.p_2 {
                         }
                         M.d_2.a0(composer, setMeasurePolicy, rowPolicy);
                         M.d_2.a0(composer, setCompositionLocalMap, currentCompositionLocalMap2);
-                        if (composer.O || !N3.l_2.a(composer.P(), compositeKeyHashCode2)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHashCode2)) {
                             T4.a_2.q(compositeKeyHashCode2, composer, compositeKeyHashCode2, setKeyHash);
                         }
                         M.d_2.a0(composer, setModifier, modifierMaterialized2);
@@ -167,13 +179,13 @@ public final class TicketItemContent extends N3.n_2 implements M3.p_2 {
                         // mutedColor at size Q(12).
                         String textNumber = T4.a_2.h("#", item.getNumber());
                         long mutedColor = app.theme.AppColors.textMuted;
-                        J.E1_2.b(textNumber, null, mutedColor, P3.a_2.Q(12), null, null, null, 0L, null, null, 0L, 0,
+                        J.E1_2.b(textNumber, null, mutedColor, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, null, composer, 3456, 0, 131058);
                         // u.c_2.b is given layout.c_2.j(modifierBuilder, 8) and sits between the
                         // number text and the status text.
                         u.c_2.b(composer, androidx.compose.foundation.layout.c_2.j(modifierBuilder, 8));
                         String statusText = d4.h_2.r(item.getStatus());
-                        long fontSize = P3.a_2.Q(11);
+                        long fontSize = TextUnitKt.getSp(11);
                         // Colour of the status label depends on the ticket status.
                         String status = item.getStatus();
                         // The hash only narrows the candidates; each branch still calls equals, so
@@ -200,19 +212,19 @@ public final class TicketItemContent extends N3.n_2 implements M3.p_2 {
                         } else {
                             statusColor = app.theme.AppColors.textPrimary;
                         }
-                        L0.k_2 fontWeight = L0.k_2.t;
+                        FontWeight fontWeight = FontWeight.t;
                         J.E1_2.b(statusText, null, statusColor, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, null, composer, 199680, 0, 131026);
-                        u.c_2.b(composer, u.V_2.a());
+                        u.c_2.b(composer, RowScope.a());
                         // An empty result from d.n_2.L becomes null, so no time text is drawn.
                         // Otherwise " ago" is appended, so "3h" becomes "3h ago".
                         String relativeTime = d.n_2.L(item.getLastReplyAt());
                         if (relativeTime.length() <= 0) {
                             relativeTime = null;
                         }
-                        composer.a0(1316564117);
+                        composer.startReplaceGroup(1316564117);
                         if (relativeTime != null) {
-                            J.E1_2.b(relativeTime.concat(" ago"), null, mutedColor, P3.a_2.Q(11), null, null, null, 0L,
+                            J.E1_2.b(relativeTime.concat(" ago"), null, mutedColor, TextUnitKt.getSp(11), null, null, null, 0L,
                                     null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
                         }
                         // Runs whether or not relativeTime was null, so both paths make the same
@@ -221,36 +233,36 @@ public final class TicketItemContent extends N3.n_2 implements M3.p_2 {
                         composer.r(true);
                         // The subject is drawn after the row, in app.theme.AppColors.textPrimary at Q(14), with the same
                         // fontWeight as the status label.
-                        J.E1_2.b(item.getSubject(), null, app.theme.AppColors.textPrimary, P3.a_2.Q(14), null, fontWeight, null, 0L, null,
+                        J.E1_2.b(item.getSubject(), null, app.theme.AppColors.textPrimary, TextUnitKt.getSp(14), null, fontWeight, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
                         composer.r(true);
                         composer.r(false);
                     }
-                    // Both the skip path and the drawing path return A3.A_2.a.
-                    return A3.A_2.a;
+                    // Both the skip path and the drawing path return Unit.INSTANCE.
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     v.d_2 itemScope = (v.d_2) obj;
                     int index = ((Number) obj2).intValue();
-                    M.q_2 composer = (M.q_2) obj3;
+                    Composer composer = (Composer) obj3;
                     int changed = ((Number) obj4).intValue();
                     int dirty;
                     if ((changed & 6) == 0) {
-                        dirty = (composer.g(itemScope) ? 4 : 2) | changed;
+                        dirty = (composer.changed(itemScope) ? 4 : 2) | changed;
                     } else {
                         dirty = changed;
                     }
                     // Uses the same skip test as kind 0: only a masked value of 146, together with
-                    // composer.F() being true, skips the message.
-                    if ((((changed & 0x30) == 0 ? dirty | (composer.e(index) ? 32 : 16) : dirty) & 0x93) == 146
-                            && composer.F()) {
-                        composer.U();
+                    // composer.getSkipping() being true, skips the message.
+                    if ((((changed & 0x30) == 0 ? dirty | (composer.changed(index) ? 32 : 16) : dirty) & 0x93) == 146
+                            && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // For any kind other than 0, the elements must be TicketMessageInfo.
                         TicketMessageInfo item = (TicketMessageInfo) this.items.get(index);
-                        composer.a0(634875260);
-                        Y.q_2 modifierFillMaxWidth = androidx.compose.foundation.layout.c_2.d(Y.n_2.b, 1.0F);
+                        composer.startReplaceGroup(634875260);
+                        Modifier modifierFillMaxWidth = androidx.compose.foundation.layout.c_2.d(Y.n_2.b, 1.0F);
                         // Staff messages and user messages are aligned to opposite sides.
                         Y.g alignment = item.getFromStaff() ? Y.b_2.B : Y.b_2.D;
                         // Staff and non-staff columns differ only in the alignment picked above;
@@ -258,7 +270,7 @@ public final class TicketItemContent extends N3.n_2 implements M3.p_2 {
                         u.v_2 columnPolicy = u.t_2.a(u.j_2.c, alignment, composer, 0);
                         int compositeKeyHashCode = composer.P;
                         M.m0_2 currentCompositionLocalMap = composer.n();
-                        Y.q_2 modifierMaterialized = Y.a_2.d(composer, modifierFillMaxWidth);
+                        Modifier modifierMaterialized = Y.a_2.d(composer, modifierFillMaxWidth);
                         x0.j_2.n.getClass();
                         x0.n_2 nodeFactory = x0.i_2.b;
                         if (!(composer.a_3 instanceof M.e_2)) {
@@ -274,14 +286,14 @@ public final class TicketItemContent extends N3.n_2 implements M3.p_2 {
                         M.d_2.a0(composer, x0.i_2.e, columnPolicy);
                         M.d_2.a0(composer, x0.i_2.d, currentCompositionLocalMap);
                         x0.h_2 setKeyHash = x0.i_2.f;
-                        if (composer.O || !N3.l_2.a(composer.P(), compositeKeyHashCode)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHashCode)) {
                             T4.a_2.q(compositeKeyHashCode, composer, compositeKeyHashCode, setKeyHash);
                         }
                         M.d_2.a0(composer, x0.i_2.c, modifierMaterialized);
-                        composer.a0(438950628);
-                        // Staff messages take the .p colour from composer.l(J.z_2.a); all others
+                        composer.startReplaceGroup(438950628);
+                        // Staff messages take the .p colour from composer.consume(ColorSchemeKt.getLocalColorScheme()); all others
                         // use f0.u_2.c(0.12F, app.theme.AppColors.accent).
-                        long bubbleColor = item.getFromStaff() ? ((J.x_2) composer.l(J.z_2.a)).p
+                        long bubbleColor = item.getFromStaff() ? ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).p
                                 : f0.u_2.c(0.12F, app.theme.AppColors.accent);
                         composer.r(false);
                         // source must be a Repository here. It is passed, with item and 6, to
@@ -293,7 +305,7 @@ public final class TicketItemContent extends N3.n_2 implements M3.p_2 {
                         composer.r(true);
                         composer.r(false);
                     }
-                    return A3.A_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -5,22 +5,28 @@
 package app.feed;
 
 import com.bradalio.app.data.TicketInfo;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class TicketTitleContent implements M3.n_2 {
+public final class TicketTitleContent implements Function2 {
     public final int ticketNumber;
-    public final M.a0_2 ticketState;
+    public final MutableState ticketState;
 
-    public TicketTitleContent(int ticketNumber, M.a0_2 ticketState) {
+    public TicketTitleContent(int ticketNumber, MutableState ticketState) {
         this.ticketNumber = ticketNumber;
         this.ticketState = ticketState;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        M.q_2 composer = (M.q_2) obj;
+        Composer composer = (Composer) obj;
         int i = ((Number) obj2).intValue();
-        if ((i & 3) == 2 && composer.F()) {
-            composer.U();
+        if ((i & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             String stringValue = "";
             TicketInfo value = (TicketInfo) this.ticketState.getValue();
@@ -30,9 +36,9 @@ public final class TicketTitleContent implements M3.n_2 {
                 stringValue = d4.h_2.r(value.getStatus());
             }
             String stringA = "#" + this.ticketNumber + " \u00b7 " + stringValue;
-            L0.k_2 fontWeight = L0.k_2.u;
-            J.E1_2.b(stringA, null, app.theme.AppColors.textPrimary, P3.a_2.Q(17), null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
+            FontWeight fontWeight = FontWeight.u;
+            J.E1_2.b(stringA, null, app.theme.AppColors.textPrimary, TextUnitKt.getSp(17), null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
         }
-        return A3.A_2.a;
+        return Unit.INSTANCE;
     }
 }

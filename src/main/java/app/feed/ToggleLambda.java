@@ -5,11 +5,11 @@
  */
 package app.feed;
 
-import A3.Unit;
-import M.Composer;
-import M.ComposerKt;
-import M3.Function1;
-import M3.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import d.UiHelpers;
 
 public final class ToggleLambda implements Function2 {
@@ -26,8 +26,7 @@ public final class ToggleLambda implements Function2 {
     @Override
     public final Object invoke(Object composerObj, Object flagsObj) {
         Composer composer = (Composer) composerObj;
-        ((Integer) flagsObj).intValue();
-        UiHelpers.searchField(this.value, this.onChange, composer, ComposerKt.updateChangedFlags(this.changed | 1));
+        UiHelpers.searchField(this.value, this.onChange, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -14,12 +14,14 @@ import com.bradalio.app.data.Repository;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
 
 // kind 0 uploads a picked image, kind 1 submits a comment body; both mark loading first.
 public final class UploadHandler implements Function1 {
     public final int kind;
-    public final f5.x_2 scope;
-    public final M.a0_2 isLoading;
+    public final CoroutineScope scope;
+    public final MutableState isLoading;
     /**
      * Holds the Context in kind 0 and the PostDetail in kind 1. callback likewise holds a
      * Function1 in kind 0 and a state in kind 1, and the casts in invoke rely on this pairing.
@@ -27,10 +29,10 @@ public final class UploadHandler implements Function1 {
     public final Object payload;
     public final Object callback;
     public final Repository repository;
-    public final M.a0_2 state;
+    public final MutableState state;
 
-    public UploadHandler(k5.d_2 scope, M.a0_2 isLoading, Context payload, Function1 callback, Repository repository,
-            M.a0_2 state) {
+    public UploadHandler(CoroutineScope scope, MutableState isLoading, Context payload, Function1 callback, Repository repository,
+            MutableState state) {
         this.kind = 0;
         this.scope = scope;
         this.isLoading = isLoading;
@@ -40,8 +42,8 @@ public final class UploadHandler implements Function1 {
         this.state = state;
     }
 
-    public UploadHandler(k5.d_2 scope, M.a0_2 isLoading, Repository repository, PostDetail payload, M.a0_2 state,
-            M.a0_2 callback) {
+    public UploadHandler(CoroutineScope scope, MutableState isLoading, Repository repository, PostDetail payload, MutableState state,
+            MutableState callback) {
         this.kind = 1;
         this.scope = scope;
         this.isLoading = isLoading;
@@ -58,7 +60,7 @@ public final class UploadHandler implements Function1 {
             // A null Uri does nothing: the loading flag keeps its value and no job starts.
             if (it != null) {
                 Boolean true_ = Boolean.TRUE;
-                M.a0_2 snapshotState1 = this.isLoading;
+                MutableState snapshotState1 = this.isLoading;
                 snapshotState1.setValue(true_);
                 f5.z_2.q(this.scope, null, null, new UploadImageJob((Context) this.payload, (Function1) this.callback, this.repository, it, this.state, snapshotState1, null), 3);
             }
@@ -68,9 +70,9 @@ public final class UploadHandler implements Function1 {
         // A null body throws here, before the loading flag is set.
         Intrinsics.checkNotNullParameter(it, "body");
         Boolean true_ = Boolean.TRUE;
-        M.a0_2 snapshotState1 = this.isLoading;
+        MutableState snapshotState1 = this.isLoading;
         snapshotState1.setValue(true_);
-        f5.z_2.q(this.scope, null, null, new CommentCreate(this.repository, (PostDetail) this.payload, it, this.state, (M.a0_2) this.callback, snapshotState1, null), 3);
+        f5.z_2.q(this.scope, null, null, new CommentCreate(this.repository, (PostDetail) this.payload, it, this.state, (MutableState) this.callback, snapshotState1, null), 3);
         return Unit.INSTANCE;
     }
 }

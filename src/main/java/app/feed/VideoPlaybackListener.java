@@ -6,15 +6,20 @@
  */
 package app.feed;
 
-public final class VideoPlaybackListener implements x1.N_2 {
-    public final M.a0_2 isLoading;
-    public final A3.k_2 playerHolder;
-    public final M.a0_2 started;
-    public final M.a0_2 isBuffering;
-    public final M3.Function0 onAuthFailed;
-    public final M.a0_2 retryCount;
+import androidx.compose.runtime.MutableState;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
-    public VideoPlaybackListener(M.a0_2 isLoading, A3.k_2 playerHolder, M.a0_2 started, M.a0_2 isBuffering, M3.Function0 onAuthFailed, M.a0_2 retryCount) {
+public final class VideoPlaybackListener implements x1.N_2 {
+    public final MutableState isLoading;
+    public final Pair playerHolder;
+    public final MutableState started;
+    public final MutableState isBuffering;
+    public final Function0 onAuthFailed;
+    public final MutableState retryCount;
+
+    public VideoPlaybackListener(MutableState isLoading, Pair playerHolder, MutableState started, MutableState isBuffering, Function0 onAuthFailed, MutableState retryCount) {
         this.isLoading = isLoading;
         this.playerHolder = playerHolder;
         this.started = started;
@@ -30,10 +35,10 @@ public final class VideoPlaybackListener implements x1.N_2 {
 
     @Override
     public final void m() {
-        M.a0_2 startedState = this.started;
+        MutableState startedState = this.started;
         Boolean bool = Boolean.TRUE;
         startedState.setValue(bool);
-        A3.k_2 playerHolder = this.playerHolder;
+        Pair playerHolder = this.playerHolder;
         // The selector is read from playerHolder.q on each call. Its current parameters go into a
         // builder, y is set false, and a new U1.j_2 is handed back through a.
         U1.q_2 selector = (U1.q_2) playerHolder.q;
@@ -51,7 +56,7 @@ public final class VideoPlaybackListener implements x1.N_2 {
     @Override
     public final void z(x1.J_2 error) {
         Throwable failure = error;
-        N3.Intrinsics.f(failure, "error");
+        Intrinsics.checkNotNullParameter(failure, "error");
         Throwable cause = failure;
         // walk the cause chain looking for an HTTP 401/403 response
         do {
@@ -61,13 +66,13 @@ public final class VideoPlaybackListener implements x1.N_2 {
             Integer status = responseError != null ? responseError.s : null;
             if (status == null || status.intValue() != 401) {
                 if (status != null && status.intValue() == 403) {
-                    this.onAuthFailed.a();
+                    this.onAuthFailed.invoke();
                     return;
                 } else {
                     cause = cause.getCause();
                 }
             } else {
-                this.onAuthFailed.a();
+                this.onAuthFailed.invoke();
                 return;
             }
         } while (cause != null);

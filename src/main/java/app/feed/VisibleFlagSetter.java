@@ -4,23 +4,31 @@
  */
 package app.feed;
 
-public final class VisibleFlagSetter extends G3.i_2 implements M3.n_2 {
-    public final M.a0_2 visible;
+import androidx.compose.runtime.MutableState;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-    public VisibleFlagSetter(M.a0_2 visible, E3.d_2 continuation) {
+public final class VisibleFlagSetter extends SuspendLambda implements Function2 {
+    public final MutableState visible;
+
+    public VisibleFlagSetter(MutableState visible, Continuation continuation) {
         super(2, continuation);
         this.visible = visible;
     }
 
     @Override
-    public final E3.d_2 create(Object value, E3.d_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new VisibleFlagSetter(this.visible, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        VisibleFlagSetter visibleFlagSetter = (VisibleFlagSetter) create((f5.x_2) scope, (E3.d_2) continuation);
-        A3.A_2 unit = A3.A_2.a;
+        VisibleFlagSetter visibleFlagSetter = (VisibleFlagSetter) create((CoroutineScope) scope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
         visibleFlagSetter.invokeSuspend(unit);
         return unit;
     }
@@ -29,8 +37,8 @@ public final class VisibleFlagSetter extends G3.i_2 implements M3.n_2 {
     public final Object invokeSuspend(Object result) {
         // o0 handles the incoming result before the write; if it throws, the flag is left
         // unchanged.
-        P3.a_2.o0(result);
+        ResultKt.throwOnFailure(result);
         this.visible.setValue(Boolean.TRUE);
-        return A3.A_2.a;
+        return Unit.INSTANCE;
     }
 }
