@@ -16,32 +16,27 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class ReelActionContent implements Function2 {
-    public final boolean isLiked;
-    public final boolean isSaved;
-    public final boolean isMuted;
+    public final boolean isCurrent;
+    public final boolean loggedIn;
+    public final boolean muted;
     public final Reel reel;
-    public final Function0 onLike;
-    public final Function0 onSave;
-    public final Function0 onShare;
-    public final Function0 onReport;
+    public final Function0 onMute;
+    public final Function0 openPost;
+    public final Function0 openCreator;
+    public final Function0 onLogin;
     public final Repository repository;
     public final int changedFlags;
 
-    /**
-     * Values are stored by position, not by parameter name. The bookmark state goes to isSaved,
-     * the comments state to isMuted, the comment callback to onSave and the bookmark callback to
-     * onReport.
-     */
-    public ReelActionContent(final Reel $reel, final boolean $isLiked, final Repository $repository, final boolean $bookmarkState, final boolean $commentsState, final Function0 $onLike, final Function0 $onComment, final Function0 $onShare, final Function0 $onBookmark, final int $changed) {
+    public ReelActionContent(final Reel $reel, final boolean $isCurrent, final Repository $repository, final boolean $loggedIn, final boolean $muted, final Function0 $onMute, final Function0 $openPost, final Function0 $openCreator, final Function0 $onLogin, final int $changed) {
         this.reel = $reel;
-        this.isLiked = $isLiked;
+        this.isCurrent = $isCurrent;
         this.repository = $repository;
-        this.isSaved = $bookmarkState;
-        this.isMuted = $commentsState;
-        this.onLike = $onLike;
-        this.onSave = $onComment;
-        this.onShare = $onShare;
-        this.onReport = $onBookmark;
+        this.loggedIn = $loggedIn;
+        this.muted = $muted;
+        this.onMute = $onMute;
+        this.openPost = $openPost;
+        this.openCreator = $openCreator;
+        this.onLogin = $onLogin;
         this.changedFlags = $changed;
     }
 
@@ -49,18 +44,18 @@ public final class ReelActionContent implements Function2 {
     public final Object invoke(final Object p1, final Object p2) {
         final Composer $composer = (Composer)p1;
         final Reel reel = this.reel;
-        final boolean isLiked = this.isLiked;
+        final boolean isCurrent = this.isCurrent;
         final Repository repository = this.repository;
-        final boolean isSaved = this.isSaved;
-        final boolean isMuted = this.isMuted;
-        final Function0 onLike = this.onLike;
-        final Function0 onSave = this.onSave;
-        final Function0 onShare = this.onShare;
-        final Function0 onReport = this.onReport;
+        final boolean loggedIn = this.loggedIn;
+        final boolean muted = this.muted;
+        final Function0 onMute = this.onMute;
+        final Function0 openPost = this.openPost;
+        final Function0 openCreator = this.openCreator;
+        final Function0 onLogin = this.onLogin;
         final int n = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1);
         // The order here matches the constructor's, so each value reaches ReelItem in the same
         // position it arrived in. Reordering fields without updating this call would shift them.
-        ReelScreens.ReelItem(reel, isLiked, repository, isSaved, isMuted, onLike, onSave, onShare, onReport, $composer, n);
+        ReelScreens.ReelItem(reel, isCurrent, repository, loggedIn, muted, onMute, openPost, openCreator, onLogin, $composer, n);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,5 @@
 /*
- * In a(), the call on owner.f() with the observer always runs first. ReelScreens.recordWatchTime
+ * dispose() first removes the observer from the owner's lifecycle. ReelScreens.recordWatchTime
  * runs after it only when registered is true; with registered false nothing is recorded. The
  * tracker passed along is the instance given to the constructor, so its totalMillis at that moment
  * is what the recording receives.
@@ -36,8 +36,8 @@ public final class ReelDisposable implements DisposableEffectResult {
     }
 
     @Override
-    public final void a() {
-        this.owner.f().n(this.observer);
+    public final void dispose() {
+        this.owner.getLifecycle().removeObserver(this.observer);
         if (this.registered) {
             ReelScreens.recordWatchTime(this.tracker, this.repository, this.reel);
         }

@@ -28,16 +28,16 @@ public final class ReelLifecycleEffect implements Function1 {
     public final Object lifecycleOwner;
     public final Object reel;
     public final Object repository;
-    public final DurationTracker playbackController;
+    public final DurationTracker tracker;
 
     /**
      * Mode 0: lifecycleOwner, repository and reel hold the types their names say.
      */
-    public ReelLifecycleEffect(final boolean $enabled, final LifecycleOwner $lifecycleOwner, final DurationTracker $playbackController, final Repository $repository, final Reel $reel) {
+    public ReelLifecycleEffect(final boolean $enabled, final LifecycleOwner $lifecycleOwner, final DurationTracker $tracker, final Repository $repository, final Reel $reel) {
         this.kind = 0;
         this.enabled = $enabled;
         this.lifecycleOwner = $lifecycleOwner;
-        this.playbackController = $playbackController;
+        this.tracker = $tracker;
         this.repository = $repository;
         this.reel = $reel;
     }
@@ -47,9 +47,9 @@ public final class ReelLifecycleEffect implements Function1 {
      * visible state and reel the buffering state. Each branch of invoke casts the fields back to the
      * types its own constructor stored, so the two constructors cannot be mixed.
      */
-    public ReelLifecycleEffect(final DurationTracker $playbackController, final boolean $enabled, final MutableState $foregroundState, final MutableState $visibleState, final MutableState $bufferingState) {
+    public ReelLifecycleEffect(final DurationTracker $tracker, final boolean $enabled, final MutableState $foregroundState, final MutableState $visibleState, final MutableState $bufferingState) {
         this.kind = 1;
-        this.playbackController = $playbackController;
+        this.tracker = $tracker;
         this.enabled = $enabled;
         this.lifecycleOwner = $foregroundState;
         this.repository = $visibleState;
@@ -64,15 +64,15 @@ public final class ReelLifecycleEffect implements Function1 {
             default: {
                 Intrinsics.checkNotNullParameter(disposableEffectScope, "$this$DisposableEffect");
                 // Playback only counts while every state allows it
-                final boolean cleanupIsPlayable = this.enabled && (Boolean) ((MutableState) this.lifecycleOwner).getValue()
+                final boolean playing = this.enabled && (Boolean) ((MutableState) this.lifecycleOwner).getValue()
                         && (Boolean) ((MutableState) this.repository).getValue() && !FeedScreenKt.hasMoreOf((MutableState) this.reel);
                 // Example: enabled, foreground true, visible true and buffering false give true;
                 // any other combination gives false. elapsedRealtime is monotonic and keeps
                 // counting through deep sleep, so changes to the wall clock do not move the time
                 // handed to accumulate.
                 final long elapsedRealtime = SystemClock.elapsedRealtime();
-                final DurationTracker tracker = this.playbackController;
-                tracker.accumulate(elapsedRealtime, cleanupIsPlayable);
+                final DurationTracker tracker = this.tracker;
+                tracker.accumulate(elapsedRealtime, playing);
                 return new A.A_2(7, tracker);
             }
             case 0: {
@@ -82,16 +82,16 @@ public final class ReelLifecycleEffect implements Function1 {
                 final Reel reel;
                 // The observer is built even when disabled, because the returned disposable always
                 // receives it together with the enabled flag.
-                final StopObserver reelDisposable = new StopObserver(tracker = this.playbackController, repository = (Repository) this.repository, reel = (Reel) this.reel);
+                final StopObserver observer = new StopObserver(tracker = this.tracker, repository = (Repository) this.repository, reel = (Reel) this.reel);
                 final boolean enabled = this.enabled;
                 final LifecycleOwner owner = (LifecycleOwner) this.lifecycleOwner;
                 // The observer is registered only when the effect is enabled. The same flag goes
                 // into the returned disposable, which is the only other object here that holds the
                 // observer.
                 if (enabled) {
-                    owner.getLifecycle().addObserver(reelDisposable);
+                    owner.getLifecycle().addObserver(observer);
                 }
-                return new ReelDisposable(owner, reelDisposable, enabled, tracker, repository, reel);
+                return new ReelDisposable(owner, observer, enabled, tracker, repository, reel);
             }
         }
     }

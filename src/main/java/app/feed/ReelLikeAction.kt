@@ -1,5 +1,5 @@
 /*
- * Sends a like for the reel with once = true (a liked reel stays liked), unlike ReelUnlikeAction.
+ * Sends a like for the reel with once = true (a liked reel stays liked), unlike ReelLikeToggle.
  * It copies the server's resulting liked flag and like count into shared state. Errors leave both
  * values unchanged.
  */

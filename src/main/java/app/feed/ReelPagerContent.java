@@ -1,6 +1,6 @@
 /*
  * Builds the content of one page in a vertical pager of reels. The page number and the value in
- * currentIndex go through ReelScreens.pageToIndex, and the resulting index picks a reel from the
+ * signupEvery go through ReelScreens.pageToIndex, and the resulting index picks a reel from the
  * reels list through getOrNullAt. With no reel the page is ReelScreens.ReelPlaceholder with two
  * remembered actions. Otherwise ReelScreens.ReelItem gets the reel, whether this page is the
  * pager's current one, the signed-in flag, the mute flag and four remembered callbacks.
@@ -30,19 +30,19 @@ public final class ReelPagerContent implements Function4 {
     public final Context context;
     public final Repository repository;
     public final NavController navigator;
-    public final x.D_2 pagerState;
-    public final AppViewModel networkMonitor;
-    public final MutableState currentIndex;
+    public final PagerState pagerState;
+    public final AppViewModel viewModel;
+    public final MutableState signupEvery;
     public final MutableState reels;
     public final MutableState isMuted;
 
-    public ReelPagerContent(Context context, Repository repository, NavController navigator, PagerState pagerState, AppViewModel networkMonitor, MutableState currentIndex, MutableState reels, MutableState isMuted) {
+    public ReelPagerContent(Context context, Repository repository, NavController navigator, PagerState pagerState, AppViewModel viewModel, MutableState signupEvery, MutableState reels, MutableState isMuted) {
         this.context = context;
         this.repository = repository;
         this.navigator = navigator;
         this.pagerState = pagerState;
-        this.networkMonitor = networkMonitor;
-        this.currentIndex = currentIndex;
+        this.viewModel = viewModel;
+        this.signupEvery = signupEvery;
         this.reels = reels;
         this.isMuted = isMuted;
     }
@@ -54,7 +54,7 @@ public final class ReelPagerContent implements Function4 {
         Composer composer = (Composer)composer0;
         Intrinsics.checkNotNullParameter(scope, "$this$VerticalPager");
         // pageToIndex may yield null, in which case the list is not consulted and reel stays null.
-        Number number = ReelScreens.pageToIndex(page, FeedScreenKt.filterCount(currentIndex));
+        Number number = ReelScreens.pageToIndex(page, FeedScreenKt.filterCount(signupEvery));
         Reel reel = number != null ? (Reel)B3.q_2.S0(number.intValue(), (List)reels.getValue()) : null;
         M.V_2 empty = M.m_2.a;
         NavController navigator = this.navigator;
@@ -74,7 +74,7 @@ public final class ReelPagerContent implements Function4 {
                 rememberedValue = new ActionLambda(context, 11, repository);
                 composer.updateRememberedValue(rememberedValue);
             }
-            Function0 onBack = (Function0)rememberedValue;
+            Function0 onSignup = (Function0)rememberedValue;
             composer.r(false);
             composer.startReplaceGroup(-467831923);
             boolean changedNavigator = composer.changedInstance(navigator);
@@ -85,17 +85,17 @@ public final class ReelPagerContent implements Function4 {
                 rememberedValue1 = new NavigationAction(navigator, 15);
                 composer.updateRememberedValue(rememberedValue1);
             }
-            Function0 onRetry = (Function0)rememberedValue1;
+            Function0 onLogin = (Function0)rememberedValue1;
             composer.r(false);
-            ReelScreens.ReelPlaceholder(onBack, onRetry, composer, 0);
+            ReelScreens.ReelPlaceholder(onSignup, onLogin, composer, 0);
         } else {
             composer.startReplaceGroup(-1617793669);
             // A page counts as current only when its own page number, not the mapped reel index,
-            // equals pagerState.j().
-            boolean isCurrent = page == pagerState.j();
-            // The signed-in flag is read from networkMonitor on every pass rather than held in a
+            // equals pagerState.getCurrentPage().
+            boolean isCurrent = page == pagerState.getCurrentPage();
+            // The signed-in flag is read from viewModel on every pass rather than held in a
             // field.
-            boolean isOnline = networkMonitor.hasUser();
+            boolean loggedIn = viewModel.hasUser();
             MutableState isMutedState = this.isMuted;
             boolean muted = (Boolean)isMutedState.getValue();
             composer.startReplaceGroup(-467819749);
@@ -118,7 +118,7 @@ public final class ReelPagerContent implements Function4 {
                 rememberedValue1 = new ReelNavigationAction(navigator, reel, 0);
                 composer.updateRememberedValue(rememberedValue1);
             }
-            Function0 onLike = (Function0)rememberedValue1;
+            Function0 openPost = (Function0)rememberedValue1;
             composer.r(false);
             composer.startReplaceGroup(-467815518);
             boolean changedNavigator2 = composer.changedInstance(navigator) | composer.changed(reel);
@@ -127,7 +127,7 @@ public final class ReelPagerContent implements Function4 {
                 rememberedValue2 = new ReelNavigationAction(navigator, reel, 1);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            Function0 onShare = (Function0)rememberedValue2;
+            Function0 openCreator = (Function0)rememberedValue2;
             composer.r(false);
             composer.startReplaceGroup(-467812531);
             boolean changedNavigator3 = composer.changedInstance(navigator);
@@ -136,9 +136,9 @@ public final class ReelPagerContent implements Function4 {
                 rememberedValue3 = new NavigationAction(navigator, 16);
                 composer.updateRememberedValue(rememberedValue3);
             }
-            Function0 onOpen = (Function0)rememberedValue3;
+            Function0 onLogin = (Function0)rememberedValue3;
             composer.r(false);
-            ReelScreens.ReelItem(reel, isCurrent, this.repository, isOnline, muted, onMuteToggle, onLike, onShare, onOpen, composer, 196608);
+            ReelScreens.ReelItem(reel, isCurrent, this.repository, loggedIn, muted, onMuteToggle, openPost, openCreator, onLogin, composer, 196608);
         }
         composer.r(false);
         return Unit.INSTANCE;

@@ -8,8 +8,9 @@ import com.bradalio.app.data.UiCache;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class ReelsMuteToggle extends N3.j_2 implements Function0 {
+public final class ReelsMuteToggle extends FunctionReferenceImpl implements Function0 {
     public final MutableState $muteState$delegate;
 
     public ReelsMuteToggle(MutableState $muteState$delegate) {

@@ -73,9 +73,9 @@ import app.feed.PlayerResetJob
 import app.feed.PlayerVolumeJob
 import app.feed.RecordReelView
 import app.feed.ReelLifecycleEffect
-import app.feed.ReelLoadAction
+import app.feed.ReelLikeButtonAction
 import app.feed.ReelStateObserver
-import app.feed.ReelSubmitAction
+import app.feed.ReelSaveButtonAction
 import app.feed.SoundIconComposable
 import app.feed.playerProgressPoller
 import app.player.DisposableEffectLambda
@@ -161,10 +161,10 @@ fun ReelItem(
         DoubleTapLikeHandler(loggedIn, onLogin, scope, hearts, liked, likeCount, repository, reel) as () -> Unit
     }
     val onLike = remember(reel.id, loggedIn, onLogin) {
-        ReelLoadAction(loggedIn, onLogin, scope, repository, reel, liked, likeCount) as () -> Unit
+        ReelLikeButtonAction(loggedIn, onLogin, scope, repository, reel, liked, likeCount) as () -> Unit
     }
     val onSave = remember(reel.id, loggedIn, onLogin) {
-        ReelSubmitAction(loggedIn, onLogin, scope, repository, reel, saved) as () -> Unit
+        ReelSaveButtonAction(loggedIn, onLogin, scope, repository, reel, saved) as () -> Unit
     }
     val onShare = remember(reel.id) { ActionLambda(repository, reel, scope, context, shareCount) as () -> Unit }
     val soundIcon = remember(muted) { SoundIconComposable(!muted) as @Composable () -> Unit }

@@ -12,7 +12,7 @@ import com.bradalio.app.data.Repository
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-class ReelUnlikeAction(
+class ReelLikeToggle(
     private val repository: Repository,
     private val reel: Reel,
     private val likedState: MutableState<Boolean?>,
