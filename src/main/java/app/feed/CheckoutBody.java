@@ -2,7 +2,7 @@
  * Draws a column inside the given padding. When isLoading holds true, d.n_2.a is shown; otherwise
  * a list is shown whose item content is an app.actions.LazyListBuilder over pendingState,
  * selectionState and repository. Below it, a row holds a text field bound to textState and a
- * button that runs a RefreshAction. That action captures scope, flagState, repository, quantity,
+ * button that runs a SendReplyAction. That action captures scope, flagState, repository, quantity,
  * textState, selectionState and pendingState, so the button and the list share those states.
  */
 package app.feed;
@@ -158,12 +158,12 @@ public final class CheckoutBody implements M3.o_2 {
         f5.x_2 scope = this.scope;
         boolean changed = composer.i(scope) | composer.i(this.repository);
         int quantity = this.quantity;
-        // A change in scope, repository or quantity rebuilds RefreshAction; the states are not
+        // A change in scope, repository or quantity rebuilds SendReplyAction; the states are not
         // checked because the same objects are captured each time.
         boolean changedAll = changed | composer.e(quantity);
         Object onSubmit = composer.P();
         if (changedAll || onSubmit == empty) {
-            onSubmit = new RefreshAction((k5.d_2) scope, flagState, this.repository, quantity, textState, this.selectionState, this.pendingState);
+            onSubmit = new SendReplyAction((k5.d_2) scope, flagState, this.repository, quantity, textState, this.selectionState, this.pendingState);
             composer.k0(onSubmit);
         }
         composer.r(false);

@@ -57,7 +57,6 @@ public final class TabContentFn implements Function2 {
                     // The content wraps a PaymentComposables built with code 4 and both captured
                     // references, and is created through U.f_2.b with the composer.
                     ComposableLambda content = U.f_2.b(-2114511014, new PaymentComposables(this.viewModel, 4, this.navigator), composer3);
-                    float defaultValue = J.G1_2.a;
                     J.l_2.b(titleContent, null, null, content, 0.0f, null, J.G1_2.b(((ColorScheme) composer3.consume(ColorSchemeKt.getLocalColorScheme())).p, composer3), composer3, 3078, 182);
                 }
                 break;
