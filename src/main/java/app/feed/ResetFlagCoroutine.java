@@ -16,10 +16,10 @@ public final class ResetFlagCoroutine extends SuspendLambda implements Function2
     public final boolean enabled;
     public final MutableState state;
 
-    public ResetFlagCoroutine(boolean z, MutableState snapshotState, Continuation continuation) {
+    public ResetFlagCoroutine(boolean enabled, MutableState state, Continuation continuation) {
         super(2, continuation);
-        this.enabled = z;
-        this.state = snapshotState;
+        this.enabled = enabled;
+        this.state = state;
     }
 
     @Override

@@ -19,10 +19,10 @@ public final class SearchInputHandler implements Function1 {
     public final MutableState $query$delegate;
     public final MutableState $error$delegate;
 
-    public SearchInputHandler(MutableState snapshotState, MutableState snapshotState2, int i) {
-        this.kind = i;
-        this.$query$delegate = snapshotState;
-        this.$error$delegate = snapshotState2;
+    public SearchInputHandler(MutableState queryState, MutableState errorState, int kind) {
+        this.kind = kind;
+        this.$query$delegate = queryState;
+        this.$error$delegate = errorState;
     }
 
     @Override
@@ -30,9 +30,9 @@ public final class SearchInputHandler implements Function1 {
         Unit unit = Unit.INSTANCE;
         MutableState error = this.$error$delegate;
         MutableState query = this.$query$delegate;
-        int i = this.kind;
+        int kind = this.kind;
         String str = (String) obj;
-        switch (i) {
+        switch (kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(str, "it");
                 query.setValue(str);
@@ -50,15 +50,15 @@ public final class SearchInputHandler implements Function1 {
                 // Keep only digits and dots, at most seven characters
                 StringBuilder sb = new StringBuilder();
                 int length = str.length();
-                for (int i2 = 0; i2 < length; i2++) {
-                    char cCharAt = str.charAt(i2);
-                    if (Character.isDigit(cCharAt) || cCharAt == '.') {
-                        sb.append(cCharAt);
+                for (int i = 0; i < length; i++) {
+                    char c = str.charAt(i);
+                    if (Character.isDigit(c) || c == '.') {
+                        sb.append(c);
                     }
                 }
-                String string = sb.toString();
-                Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
-                String trimmed = d5.f_2.x0(string, 7);
+                String digits = sb.toString();
+                Intrinsics.checkNotNullExpressionValue(digits, "toString(...)");
+                String trimmed = d5.f_2.x0(digits, 7);
                 List list = TipSheet.amountOptions;
                 query.setValue(trimmed);
                 // Every branch clears the error, so an earlier error never outlives an edit.

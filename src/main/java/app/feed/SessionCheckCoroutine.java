@@ -1,8 +1,8 @@
 /*
- * Runs a one-shot check when started: if the value from the store's counter.j() differs from the
- * targetState fixed at construction, and the navigator's current destination has w equal to
- * "login", it calls navigator.o(). create builds a fresh instance around a new continuation,
- * keeping the same store, navigator and targetState, and invoke runs that copy straight through
+ * Runs a one-shot check when started: if the value of the view model's counter differs from the
+ * targetState fixed at construction, and the navigator's current destination has the route
+ * "login", it pops the back stack. create builds a fresh instance around a new continuation,
+ * keeping the same view model, navigator and targetState, and invoke runs that copy straight through
  * invokeSuspend.
  */
 package app.feed;
@@ -19,23 +19,23 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class SessionCheckCoroutine extends SuspendLambda implements Function2 {
-    public final AppViewModel store;
+    public final AppViewModel viewModel;
     public final NavController navigator;
     public final int targetState;
 
-    public SessionCheckCoroutine(AppViewModel appViewModel, int i, NavController navigator, Continuation continuation) {
+    public SessionCheckCoroutine(AppViewModel viewModel, int targetState, NavController navigator, Continuation continuation) {
         super(2, continuation);
-        this.store = appViewModel;
-        this.targetState = i;
+        this.viewModel = viewModel;
+        this.targetState = targetState;
         this.navigator = navigator;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        AppViewModel appViewModel = this.store;
-        int i = this.targetState;
+        AppViewModel viewModel = this.viewModel;
+        int targetState = this.targetState;
         NavController navigator = this.navigator;
-        return new SessionCheckCoroutine(appViewModel, i, navigator, continuation);
+        return new SessionCheckCoroutine(viewModel, targetState, navigator, continuation);
     }
 
     @Override
@@ -52,13 +52,13 @@ public final class SessionCheckCoroutine extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         // Once the value no longer matches, leave the login screen if it is showing
-        if (this.store.counter.j() != this.targetState) {
+        if (this.viewModel.counter.getIntValue() != this.targetState) {
             NavController navigator = this.navigator;
-            NavDestination destination = navigator.g();
-            // A null destination passes null to the comparison rather than reading w, so it never
+            NavDestination destination = navigator.getCurrentDestination();
+            // A null destination passes null to the comparison rather than a route, so it never
             // matches "login".
-            if (Intrinsics.areEqual(destination != null ? destination.w : null, "login")) {
-                navigator.o();
+            if (Intrinsics.areEqual(destination != null ? destination.getRoute() : null, "login")) {
+                navigator.popBackStack();
             }
         }
         return Unit.INSTANCE;

@@ -11,9 +11,9 @@ public final class SetValueAction implements Function0 {
     public final int value;
     public final MutableState state;
 
-    public SetValueAction(int i, MutableState snapshotState) {
-        this.value = i;
-        this.state = snapshotState;
+    public SetValueAction(int value, MutableState state) {
+        this.value = value;
+        this.state = state;
     }
 
     @Override

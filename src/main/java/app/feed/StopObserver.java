@@ -13,12 +13,12 @@ import com.bradalio.app.data.Repository;
 import app.reels.ui.ReelScreens;
 
 public final class StopObserver implements LifecycleEventObserver {
-    public final DurationTracker viewModel;
+    public final DurationTracker tracker;
     public final Repository repository;
     public final Reel reel;
 
-    public StopObserver(DurationTracker durationTracker, Repository repository, Reel reel) {
-        this.viewModel = durationTracker;
+    public StopObserver(DurationTracker tracker, Repository repository, Reel reel) {
+        this.tracker = tracker;
         this.repository = repository;
         this.reel = reel;
     }
@@ -26,7 +26,7 @@ public final class StopObserver implements LifecycleEventObserver {
     @Override
     public final void onStateChanged(LifecycleOwner owner, Lifecycle.Event event) {
         if (event == Lifecycle.Event.ON_STOP) {
-            ReelScreens.recordWatchTime(this.viewModel, this.repository, this.reel);
+            ReelScreens.recordWatchTime(this.tracker, this.repository, this.reel);
         }
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Takes a new string, stores it in the captured state and then clears the store's error message.
+ * Takes a new string, stores it in the captured state and then clears the view model's error message.
  * Both mode branches do exactly the same, so mode never changes the result. A non-String argument
  * makes the cast throw ClassCastException before either step runs.
  */
@@ -12,30 +12,30 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class TextChangeHandler implements Function1 {
-    public final AppViewModel store;
+    public final AppViewModel viewModel;
     public final MutableState state;
     public final int mode;
 
-    public TextChangeHandler(AppViewModel appViewModel, MutableState snapshotState, int i) {
-        this.mode = i;
-        this.store = appViewModel;
-        this.state = snapshotState;
+    public TextChangeHandler(AppViewModel viewModel, MutableState state, int mode) {
+        this.mode = mode;
+        this.viewModel = viewModel;
+        this.state = state;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        int i = this.mode;
+        int mode = this.mode;
         String it = (String) obj;
-        switch (i) {
+        switch (mode) {
             case 0:
                 Intrinsics.checkNotNullParameter(it, "it");
                 this.state.setValue(it);
-                this.store.setErrorMessage(null);
+                this.viewModel.setErrorMessage(null);
                 return Unit.INSTANCE;
             default:
                 Intrinsics.checkNotNullParameter(it, "it");
                 this.state.setValue(it);
-                this.store.setErrorMessage(null);
+                this.viewModel.setErrorMessage(null);
                 return Unit.INSTANCE;
         }
     }

@@ -54,25 +54,25 @@ public final class UploadHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object message) {
+    public final Object invoke(Object arg) {
         if (this.kind == 0) {
-            Uri it = (Uri) message;
+            Uri it = (Uri) arg;
             // A null Uri does nothing: the loading flag keeps its value and no job starts.
             if (it != null) {
-                Boolean true_ = Boolean.TRUE;
-                MutableState snapshotState1 = this.isLoading;
-                snapshotState1.setValue(true_);
-                f5.z_2.q(this.scope, null, null, new UploadImageJob((Context) this.payload, (Function1) this.callback, this.repository, it, this.state, snapshotState1, null), 3);
+                Boolean loadingValue = Boolean.TRUE;
+                MutableState loading = this.isLoading;
+                loading.setValue(loadingValue);
+                f5.z_2.q(this.scope, null, null, new UploadImageJob((Context) this.payload, (Function1) this.callback, this.repository, it, this.state, loading, null), 3);
             }
             return Unit.INSTANCE;
         }
-        String it = (String) message;
+        String it = (String) arg;
         // A null body throws here, before the loading flag is set.
         Intrinsics.checkNotNullParameter(it, "body");
-        Boolean true_ = Boolean.TRUE;
-        MutableState snapshotState1 = this.isLoading;
-        snapshotState1.setValue(true_);
-        f5.z_2.q(this.scope, null, null, new CommentCreate(this.repository, (PostDetail) this.payload, it, this.state, (MutableState) this.callback, snapshotState1, null), 3);
+        Boolean loadingValue = Boolean.TRUE;
+        MutableState loading = this.isLoading;
+        loading.setValue(loadingValue);
+        f5.z_2.q(this.scope, null, null, new CommentCreate(this.repository, (PostDetail) this.payload, it, this.state, (MutableState) this.callback, loading, null), 3);
         return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,16 @@
 /*
- * Player callback that copies player events into shared state holders. E stores the loading flag
- * and v sets buffering when the state code is 2. m marks playback started and reapplies the
- * track-selector parameters with y cleared. z looks for a 401 or 403 status anywhere in the
+ * Player callback that copies player events into shared state holders. onIsPlayingChanged stores
+ * the playing flag and onPlaybackStateChanged sets buffering while the player buffers.
+ * onRenderedFirstFrame marks playback started and reapplies the track-selector parameters with
+ * the forced lowest bitrate cleared. onPlayerError looks for a 401 or 403 status anywhere in the
  * error's cause chain and calls onAuthFailed. Any other error increments retryCount instead.
  */
 package app.feed;
+
+import androidx.media3.common.PlaybackException;
+import androidx.media3.common.Player;
+import androidx.media3.common.TrackSelectionParameters;
+import androidx.media3.exoplayer.trackselection.DefaultTrackSelector;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.Pair;
@@ -12,15 +18,15 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class VideoPlaybackListener implements x1.N_2 {
-    public final MutableState isLoading;
+    public final MutableState playing;
     public final Pair playerHolder;
     public final MutableState started;
     public final MutableState isBuffering;
     public final Function0 onAuthFailed;
     public final MutableState retryCount;
 
-    public VideoPlaybackListener(MutableState isLoading, Pair playerHolder, MutableState started, MutableState isBuffering, Function0 onAuthFailed, MutableState retryCount) {
-        this.isLoading = isLoading;
+    public VideoPlaybackListener(MutableState playing, Pair playerHolder, MutableState started, MutableState isBuffering, Function0 onAuthFailed, MutableState retryCount) {
+        this.playing = playing;
         this.playerHolder = playerHolder;
         this.started = started;
         this.isBuffering = isBuffering;
@@ -29,41 +35,41 @@ public final class VideoPlaybackListener implements x1.N_2 {
     }
 
     @Override
-    public final void E(boolean z) {
-        this.isLoading.setValue(Boolean.valueOf(z));
+    public final void onIsPlayingChanged(boolean isPlaying) {
+        this.playing.setValue(Boolean.valueOf(isPlaying));
     }
 
     @Override
-    public final void m() {
+    public final void onRenderedFirstFrame() {
         MutableState startedState = this.started;
         Boolean bool = Boolean.TRUE;
         startedState.setValue(bool);
         Pair playerHolder = this.playerHolder;
-        // The selector is read from playerHolder.q on each call. Its current parameters go into a
-        // builder, y is set false, and a new U1.j_2 is handed back through a.
-        U1.q_2 selector = (U1.q_2) playerHolder.q;
-        U1.i_2 builder = selector.e().a();
+        // The selector is read from playerHolder's second value on each call. Its current parameters
+        // go into a builder, y (force lowest bitrate) is set false, and the result is set back.
+        DefaultTrackSelector selector = (DefaultTrackSelector) playerHolder.getSecond();
+        U1.i_2 builder = selector.getParameters().buildUpon();
         builder.y = false;
-        selector.a(new U1.j_2(builder));
+        selector.setParameters(new TrackSelectionParameters(builder));
     }
 
     @Override
-    public final void v(int i) {
+    public final void onPlaybackStateChanged(int playbackState) {
         // Any other state code clears the buffering flag.
-        this.isBuffering.setValue(Boolean.valueOf(i == 2));
+        this.isBuffering.setValue(Boolean.valueOf(playbackState == Player.STATE_BUFFERING));
     }
 
     @Override
-    public final void z(x1.J_2 error) {
+    public final void onPlayerError(PlaybackException error) {
         Throwable failure = error;
         Intrinsics.checkNotNullParameter(failure, "error");
         Throwable cause = failure;
         // walk the cause chain looking for an HTTP 401/403 response
         do {
-            // Only a D1.x_2 cause carries a status, in field s; any other cause yields null and
-            // the loop moves on to getCause.
-            D1.x_2 responseError = cause instanceof D1.x_2 ? (D1.x_2) cause : null;
-            Integer status = responseError != null ? responseError.s : null;
+            // Only an InvalidResponseCodeException cause carries a status, its responseCode; any
+            // other cause yields null and the loop moves on to getCause.
+            androidx.media3.datasource.HttpDataSource.InvalidResponseCodeException responseError = cause instanceof androidx.media3.datasource.HttpDataSource.InvalidResponseCodeException ? (androidx.media3.datasource.HttpDataSource.InvalidResponseCodeException) cause : null;
+            Integer status = responseError != null ? responseError.responseCode : null;
             if (status == null || status.intValue() != 401) {
                 if (status != null && status.intValue() == 403) {
                     this.onAuthFailed.invoke();
