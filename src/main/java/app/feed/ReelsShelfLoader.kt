@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope
 
 /** Feeds the index observed on the list state into [ReelsLoadMore]. */
 class ReelsShelfLoader(
-    private val scope: LazyListState,
+    private val listState: LazyListState,
     private val repository: Repository,
     private val hasMore: MutableState<Boolean>,
     private val reels: MutableState<List<Reel>>,
@@ -27,6 +27,6 @@ class ReelsShelfLoader(
     suspend fun load() {
         // snapshotFlow emits only when the read value changes, and load never returns on its own
         // while collection continues.
-        snapshotFlow(ListIndexReader(scope, 1)).collect(ReelsLoadMore(repository, hasMore, reels, offset, mix))
+        snapshotFlow(ListIndexReader(listState, 1)).collect(ReelsLoadMore(repository, hasMore, reels, offset, mix))
     }
 }

@@ -17,10 +17,10 @@ internal suspend fun removeChatMsgJob(
     messages: MutableState<List<ChatMsg>>,
 ) {
     if (repository.chatRemove(chatMsg.seq) is Outcome.Ok) {
-        val countSeq = chatMsg.seq
+        val seq = chatMsg.seq
         // Every entry with the same seq is rewritten, and a failed removal leaves the list
         // untouched.
-        messages.value = messages.value.map { m -> if (m.seq == countSeq) m.copy(removed = true, body = "", pics = emptyList()) else m }
+        messages.value = messages.value.map { m -> if (m.seq == seq) m.copy(removed = true, body = "", pics = emptyList()) else m }
     }
 }
 

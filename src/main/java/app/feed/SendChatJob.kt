@@ -15,7 +15,7 @@ import kotlin.coroutines.Continuation
 /**
  * The trailing also resets the sending flag after either branch has run.
  */
-private suspend fun Repository.sendChatJob(body: String, clientId: String, pics: List<String>, onSent: (ChatMsg) -> Unit, onFailed: (String) -> Unit, draftText: MutableState<String>, attachments: MutableState<List<ChatUploadResponse>>, sending: MutableState<Boolean>) = when (val result = chatSend(body, clientId, pics)) { is Outcome.Ok -> { draftText.value = ""; attachments.value = emptyList(); onSent(result.data) }; is Outcome.Err -> onFailed(result.message) }.also { sending.value = false }
+private suspend fun Repository.sendChat(body: String, clientId: String, pics: List<String>, onSent: (ChatMsg) -> Unit, onFailed: (String) -> Unit, draftText: MutableState<String>, attachments: MutableState<List<ChatUploadResponse>>, sending: MutableState<Boolean>) = when (val result = chatSend(body, clientId, pics)) { is Outcome.Ok -> { draftText.value = ""; attachments.value = emptyList(); onSent(result.data) }; is Outcome.Err -> onFailed(result.message) }.also { sending.value = false }
 
 /** The send button's job (MessageSender): body, a new client id and the upload ids of the pictures. */
 class SendChatJob(
@@ -29,4 +29,4 @@ class SendChatJob(
     attachments: MutableState<List<ChatUploadResponse>>,
     sending: MutableState<Boolean>,
     continuation: Continuation<*>?,
-) : SuspendJob({ repository.sendChatJob(body, clientId, pics, onSent, onFailed, draftText, attachments, sending) })
+) : SuspendJob({ repository.sendChat(body, clientId, pics, onSent, onFailed, draftText, attachments, sending) })

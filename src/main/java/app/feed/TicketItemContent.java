@@ -17,6 +17,7 @@ import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
@@ -25,20 +26,21 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * Extends N3.n_2, passing 4 to its constructor, and implements Function4 through the four-argument
- * method k.
+ * Extends Lambda, passing 4 to its constructor, and implements Function4 through the four-argument
+ * method invoke.
  */
-public final class TicketItemContent extends N3.n_2 implements Function4 {
+public final class TicketItemContent extends Lambda implements Function4 {
     /**
-     * Chooses the branch of k: 0 for TicketInfo rows, and any other value for TicketMessageInfo
+     * Chooses the branch of invoke: 0 for TicketInfo rows, and any other value for TicketMessageInfo
      * rows.
      */
     public final int kind;
     /**
-     * Read only by index in k. It must hold TicketInfo elements when kind is 0 and
-     * TicketMessageInfo elements otherwise, or the cast in k throws ClassCastException.
+     * Read only by index in invoke. It must hold TicketInfo elements when kind is 0 and
+     * TicketMessageInfo elements otherwise, or the cast in invoke throws ClassCastException.
      */
     public final List items;
     /**
@@ -65,9 +67,9 @@ public final class TicketItemContent extends N3.n_2 implements Function4 {
                     int changed = ((Number) obj4).intValue();
                     int dirty;
                     // When the caller's bits under mask 6 are 0, the item scope is checked with
-                    // composer.g, and 4 (true) or 2 (false) is OR-ed in; otherwise the caller's
+                    // composer.changed, and 4 (true) or 2 (false) is OR-ed in; otherwise the caller's
                     // bits are kept. The index gets the same treatment under mask 0x30 with
-                    // composer.e, which adds 32 or 16.
+                    // composer.changed, which adds 32 or 16.
                     if ((changed & 6) == 0) {
                         dirty = (composer.changed(itemScope) ? 4 : 2) | changed;
                     } else {
@@ -119,7 +121,7 @@ public final class TicketItemContent extends N3.n_2 implements Function4 {
                         // below through setMeasurePolicy.
                         u.v_2 columnPolicy = u.t_2.a(u.j_2.c, Y.b_2.B, composer, 0);
                         int compositeKeyHashCode = composer.P;
-                        M.m0_2 currentCompositionLocalMap = composer.n();
+                        CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier modifierMaterialized = Y.a_2.d(composer, modifierClickable);
                         x0.j_2.n.getClass();
                         x0.n_2 nodeFactory = x0.i_2.b;
@@ -132,13 +134,13 @@ public final class TicketItemContent extends N3.n_2 implements Function4 {
                             // throw null raises a NullPointerException.
                             throw null;
                         }
-                        composer.e0();
+                        composer.startReusableNode();
                         // composer.O selects between composer.m with nodeFactory and composer.n0,
                         // and it also forces the key-hash update further down.
                         if (composer.O) {
-                            composer.m(nodeFactory);
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.n0();
+                            composer.useNode();
                         }
                         x0.h_2 setMeasurePolicy = x0.i_2.e;
                         M.d_2.a0(composer, setMeasurePolicy, columnPolicy);
@@ -157,17 +159,17 @@ public final class TicketItemContent extends N3.n_2 implements Function4 {
                         // plain modifierBuilder, not the card modifier.
                         u.U_2 rowPolicy = u.T_2.a(u.j_2.a, centerVertically, composer, 48);
                         int compositeKeyHashCode2 = composer.P;
-                        M.m0_2 currentCompositionLocalMap2 = composer.n();
+                        CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
                         Modifier modifierMaterialized2 = Y.a_2.d(composer, modifierBuilder);
                         if (!hasApplier) {
                             M.d_2.N();
                             throw null;
                         }
-                        composer.e0();
+                        composer.startReusableNode();
                         if (composer.O) {
-                            composer.m(nodeFactory);
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.n0();
+                            composer.useNode();
                         }
                         M.d_2.a0(composer, setMeasurePolicy, rowPolicy);
                         M.d_2.a0(composer, setCompositionLocalMap, currentCompositionLocalMap2);
@@ -269,7 +271,7 @@ public final class TicketItemContent extends N3.n_2 implements Function4 {
                         // both use u.j_2.c.
                         u.v_2 columnPolicy = u.t_2.a(u.j_2.c, alignment, composer, 0);
                         int compositeKeyHashCode = composer.P;
-                        M.m0_2 currentCompositionLocalMap = composer.n();
+                        CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier modifierMaterialized = Y.a_2.d(composer, modifierFillMaxWidth);
                         x0.j_2.n.getClass();
                         x0.n_2 nodeFactory = x0.i_2.b;
@@ -277,11 +279,11 @@ public final class TicketItemContent extends N3.n_2 implements Function4 {
                             M.d_2.N();
                             throw null;
                         }
-                        composer.e0();
+                        composer.startReusableNode();
                         if (composer.O) {
-                            composer.m(nodeFactory);
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.n0();
+                            composer.useNode();
                         }
                         M.d_2.a0(composer, x0.i_2.e, columnPolicy);
                         M.d_2.a0(composer, x0.i_2.d, currentCompositionLocalMap);

@@ -1,6 +1,6 @@
 /*
  * Draws one of two composable pieces, with the kind fixed by which constructor ran. For a creator
- * it reads the tiers and a boolean flag state and passes both to ViewUtils.TierList, together with
+ * it reads the tiers and a boolean busy state and passes both to ViewUtils.TierList, together with
  * a remembered tier action built from the nav controller and view model. For a tag it builds a
  * column with the tag title, an optional description and a row of related tag chips. It reads the
  * tag info and related-tags states on each pass, so writes to them show on the next redraw.
@@ -19,6 +19,7 @@ import app.shop.ChatScreens;
 import app.theme.AppColors;
 import app.ui.ViewUtils;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
@@ -34,9 +35,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class TierListItem implements Function3 {
     public final int kind;
     /**
-     * For kind 0, subject is a CreatorResponse, extra an AppViewModel and state the flag state.
+     * For kind 0, subject is a CreatorResponse, extra an AppViewModel and state the busy state.
      * For kind 1, subject is the tag String, extra the related-tags state and state the TagInfo
-     * state. The casts in h rely on this pairing, and any kind other than 0 takes the tag layout.
+     * state. The casts in invoke rely on this pairing, and any kind other than 0 takes the tag layout.
      */
     public final Object subject;
     public final NavController navController;
@@ -65,27 +66,27 @@ public final class TierListItem implements Function3 {
                         composer.skipToGroupEnd();
                     } else {
                         List<Tier> tiers = ((CreatorResponse) this.subject).getTiers();
-                        // Unboxing throws if the state holds null, so the flag state must always
+                        // Unboxing throws if the state holds null, so the busy state must always
                         // carry a Boolean.
-                        boolean flag = (Boolean) this.state.getValue();
+                        boolean busy = (Boolean) this.state.getValue();
                         composer.startReplaceGroup(1914507798);
                         NavController navController = this.navController;
                         AppViewModel viewModel = (AppViewModel) this.extra;
-                        // The non-short-circuit | runs composer.i on both inputs every pass. A new
-                        // MultiActionLambda is built and stored with k0 only when either check is
-                        // true or the slot read by P holds M.m_2.a; otherwise the stored instance
+                        // The non-short-circuit | runs changedInstance on both inputs every pass. A new
+                        // MultiActionLambda is built and remembered only when either check is
+                        // true or the remembered slot holds M.m_2.a; otherwise the stored instance
                         // is reused.
-                        boolean invalid = composer.changedInstance(navController) | composer.changedInstance(viewModel);
+                        boolean changed = composer.changedInstance(navController) | composer.changedInstance(viewModel);
                         Object remembered = composer.rememberedValue();
-                        if (invalid || remembered == M.m_2.a) {
+                        if (changed || remembered == M.m_2.a) {
                             remembered = new MultiActionLambda(navController, 2, viewModel);
                             composer.updateRememberedValue(remembered);
                         }
-                        Function1 onTierAction = (Function1) remembered;
-                        // Closes the group opened by a0 above; each a0 in this method is paired
+                        Function1 onJoin = (Function1) remembered;
+                        // Closes the group opened above; each startReplaceGroup here is paired
                         // with one r(false).
                         composer.r(false);
-                        ViewUtils.TierList(tiers, flag, onTierAction, composer, 0);
+                        ViewUtils.TierList(tiers, busy, onJoin, composer, 0);
                     }
                     return Unit.INSTANCE;
                 }
@@ -99,7 +100,7 @@ public final class TierListItem implements Function3 {
                         Y.n_2 modifier = Y.n_2.b;
                         u.v_2 columnPolicy = u.t_2.a(u.j_2.c, Y.b_2.B, composer, 0);
                         int compoundKey = composer.P;
-                        M.m0_2 locals = composer.n();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier columnModifier = Y.a_2.d(composer, modifier);
                         x0.n_2 nodeFactory = x0.i_2.b;
                         // With any other applier type, M.d_2.N() runs and then throw null, so
@@ -110,11 +111,11 @@ public final class TierListItem implements Function3 {
                             M.d_2.N();
                             throw null;
                         }
-                        composer.e0();
+                        composer.startReusableNode();
                         if (composer.O) {
-                            composer.m(nodeFactory);
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.n0();
+                            composer.useNode();
                         }
                         M.d_2.a0(composer, x0.i_2.e, columnPolicy);
                         M.d_2.a0(composer, x0.i_2.d, locals);
@@ -161,9 +162,9 @@ public final class TierListItem implements Function3 {
                             List relatedTags = (List) relatedTagsState.getValue();
                             composer.startReplaceGroup(-746747429);
                             NavController navController = this.navController;
-                            boolean invalid = composer.changedInstance(navController);
+                            boolean changed = composer.changedInstance(navController);
                             Object remembered = composer.rememberedValue();
-                            if (invalid || remembered == M.m_2.a) {
+                            if (changed || remembered == M.m_2.a) {
                                 remembered = new RouteNavigator(navController, 3);
                                 composer.updateRememberedValue(remembered);
                             }
@@ -172,7 +173,7 @@ public final class TierListItem implements Function3 {
                             ChatScreens.SelectableList(relatedTags, onTagClick, composer, 0);
                         }
                         composer.r(false);
-                        // Closes the column node begun at e0; the r(false) above closes the
+                        // Closes the column node begun above; the r(false) above closes the
                         // related-tags group first.
                         composer.r(true);
                     }
@@ -181,11 +182,11 @@ public final class TierListItem implements Function3 {
         }
     }
 
-    public TierListItem(CreatorResponse creator, NavController navController, AppViewModel viewModel, MutableState flagState) {
+    public TierListItem(CreatorResponse creator, NavController navController, AppViewModel viewModel, MutableState busyState) {
         this.kind = 0;
         this.subject = creator;
         this.navController = navController;
         this.extra = viewModel;
-        this.state = flagState;
+        this.state = busyState;
     }
 }

@@ -21,7 +21,7 @@ import kotlin.coroutines.Continuation
  * clears the uploading flag at the end.
  */
 @Suppress("UNCHECKED_CAST")
-private suspend fun Repository.UploadImageJob(context: Context, imageUri: Uri, attachments: MutableState<List<ChatUploadResponse>>, uploading: MutableState<Boolean>, onError: (String) -> Unit) { val resolver = context.contentResolver; val picked = withContext(Dispatchers.IO, ImageBytesLoader(resolver, imageUri, null) as suspend CoroutineScope.() -> Pair<ByteArray, String>?); if (picked == null || picked.first.isEmpty()) onError("Choose a readable image up to 8 MB.") else when (val result = chatUpload(picked.first, picked.second)) { is Outcome.Ok -> attachments.value = attachments.value + result.data; is Outcome.Err -> onError(result.message) }; uploading.value = false }
+private suspend fun Repository.uploadImage(context: Context, imageUri: Uri, attachments: MutableState<List<ChatUploadResponse>>, uploading: MutableState<Boolean>, onError: (String) -> Unit) { val resolver = context.contentResolver; val picked = withContext(Dispatchers.IO, ImageBytesLoader(resolver, imageUri, null) as suspend CoroutineScope.() -> Pair<ByteArray, String>?); if (picked == null || picked.first.isEmpty()) onError("Choose a readable image up to 8 MB.") else when (val result = chatUpload(picked.first, picked.second)) { is Outcome.Ok -> attachments.value = attachments.value + result.data; is Outcome.Err -> onError(result.message) }; uploading.value = false }
 
 /** The job as the Java starts it (UploadHandler, a picked chat image): `new UploadImageJob(..., null)`. */
 class UploadImageJob(
@@ -32,4 +32,4 @@ class UploadImageJob(
     attachments: MutableState<List<ChatUploadResponse>>,
     uploading: MutableState<Boolean>,
     continuation: Continuation<*>?,
-) : SuspendJob({ repository.UploadImageJob(context, imageUri, attachments, uploading, onError) })
+) : SuspendJob({ repository.uploadImage(context, imageUri, attachments, uploading, onError) })

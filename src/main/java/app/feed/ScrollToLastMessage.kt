@@ -9,15 +9,15 @@ import androidx.compose.runtime.MutableState
 import app.actions.SuspendJob
 import kotlin.coroutines.Continuation
 
-suspend fun scrollToLastReel(
-    pager: LazyListState,
-    reels: MutableState<out List<*>>,
+suspend fun scrollToLastMessage(
+    listState: LazyListState,
+    messages: MutableState<out List<*>>,
 ) {
-    if (reels.value.isNotEmpty()) {
-        pager.scrollToItem(reels.value.size - 1)
+    if (messages.value.isNotEmpty()) {
+        listState.scrollToItem(messages.value.size - 1)
     }
 }
 
 /** Scrolls the chat to the message just added (NavGraphContent launches it after a send). */
-class ScrollToLastReel(pager: LazyListState, items: MutableState<out List<*>>, continuation: Continuation<*>?) :
-    SuspendJob({ scrollToLastReel(pager, items) })
+class ScrollToLastMessage(listState: LazyListState, messages: MutableState<out List<*>>, continuation: Continuation<*>?) :
+    SuspendJob({ scrollToLastMessage(listState, messages) })
