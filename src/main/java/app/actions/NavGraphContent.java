@@ -16,7 +16,7 @@ import com.bradalio.app.data.Repository;
 
 import java.util.List;
 
-import app.feed.ScrollToLastReel;
+import app.feed.ScrollToLastMessage;
 import app.nav.RouteArgs;
 import app.shop.ChatScreens;
 import app.feed.FeedScreenKt;
@@ -155,9 +155,9 @@ public final class NavGraphContent implements Function1 {
                     if (seq > ((Number) lastSeq.getValue()).longValue()) {
                         lastSeq.setValue(msg.getSeq());
                     }
-                    // ScrollToLastReel receives the list state from the fourth slot and the updated
+                    // ScrollToLastMessage receives the list state from the fourth slot and the updated
                     // messages; it is handed to f5.z_2.q with the scope held in the first slot.
-                    ScrollToLastReel scroll = new ScrollToLastReel((LazyListState) this.fourth, messages, null);
+                    ScrollToLastMessage scroll = new ScrollToLastMessage((LazyListState) this.fourth, messages, null);
                     f5.z_2.q((CoroutineScope) this.first, null, null, scroll, 3);
                     return Unit.INSTANCE;
                 }

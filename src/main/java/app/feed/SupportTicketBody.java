@@ -2,7 +2,7 @@
  * Draws a column inside the given padding. When isLoading holds true, UiHelpers.LoadingIndicator is shown; otherwise
  * a list is shown whose item content is an app.actions.LazyListBuilder over ticketState,
  * messagesState and repository. Below it, a row holds a text field bound to replyState and a
- * button that runs a RefreshAction. That action captures scope, sendingState, repository, number,
+ * button that runs a SendReplyAction. That action captures scope, sendingState, repository, number,
  * replyState, messagesState and ticketState, so the button and the list share those states.
  */
 package app.feed;
@@ -188,12 +188,12 @@ public final class SupportTicketBody implements Function3 {
         CoroutineScope scope = this.scope;
         boolean changed = composer.changedInstance(scope) | composer.changedInstance(this.repository);
         int number = this.number;
-        // A change in scope, repository or number rebuilds RefreshAction; the states are not
+        // A change in scope, repository or number rebuilds SendReplyAction; the states are not
         // checked because the same objects are captured each time.
         boolean changedAll = changed | composer.changed(number);
         Object onSubmit = composer.rememberedValue();
         if (changedAll || onSubmit == empty) {
-            onSubmit = new RefreshAction(scope, sendingState, this.repository, number, replyState, this.messagesState, this.ticketState);
+            onSubmit = new SendReplyAction(scope, sendingState, this.repository, number, replyState, this.messagesState, this.ticketState);
             composer.updateRememberedValue(onSubmit);
         }
         composer.r(false);

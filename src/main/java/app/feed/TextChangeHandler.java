@@ -1,38 +1,42 @@
 /*
- * Takes a new string, stores it in the captured state and then clears the store's error message.
+ * Takes a new string, stores it in the captured state and then clears the view model's error message.
  * Both mode branches do exactly the same, so mode never changes the result. A non-String argument
  * makes the cast throw ClassCastException before either step runs.
  */
 package app.feed;
 
 import app.actions.AppViewModel;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class TextChangeHandler implements M3.k_2 {
-    public final AppViewModel store;
-    public final M.a0_2 state;
+public final class TextChangeHandler implements Function1 {
+    public final AppViewModel viewModel;
+    public final MutableState state;
     public final int mode;
 
-    public TextChangeHandler(AppViewModel appViewModel, M.a0_2 snapshotState, int i) {
-        this.mode = i;
-        this.store = appViewModel;
-        this.state = snapshotState;
+    public TextChangeHandler(AppViewModel viewModel, MutableState state, int mode) {
+        this.mode = mode;
+        this.viewModel = viewModel;
+        this.state = state;
     }
 
     @Override
-    public final Object b(Object obj) {
-        int i = this.mode;
+    public final Object invoke(Object obj) {
+        int mode = this.mode;
         String it = (String) obj;
-        switch (i) {
+        switch (mode) {
             case 0:
-                N3.l_2.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 this.state.setValue(it);
-                this.store.setErrorMessage(null);
-                return A3.A_2.a;
+                this.viewModel.setErrorMessage(null);
+                return Unit.INSTANCE;
             default:
-                N3.l_2.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 this.state.setValue(it);
-                this.store.setErrorMessage(null);
-                return A3.A_2.a;
+                this.viewModel.setErrorMessage(null);
+                return Unit.INSTANCE;
         }
     }
 }
