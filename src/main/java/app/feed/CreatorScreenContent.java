@@ -1,6 +1,6 @@
 /*
  * Stores the arguments for one of two screen calls and makes that call on invoke. Kind 0 calls
- * CatalogPage.ageGate with a CreatorResponse, a base URL, a Modifier and two Function0 values.
+ * AgeGate.ageGate with a CreatorResponse, a base URL, a Modifier and two Function0 values.
  * Kind 1 calls ReelsScreens.ReelsScreen with a Repository, an AppViewModel, a NavController and
  * two strings (the creator and the start reel).
  */
@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.navigation.NavController;
-import app.catalog.CatalogPage;
+import app.catalog.AgeGate;
 import app.reels.ReelsScreens;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -62,7 +62,7 @@ public final class CreatorScreenContent implements Function2 {
             case 0:
                 {
                     Composer composer = (Composer) composerArg;
-                    CatalogPage.ageGate((CreatorResponse) this.first, this.second, (Modifier) this.third, (Function0) this.fourth, (Function0) this.fifth, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                    AgeGate.ageGate((CreatorResponse) this.first, this.second, (Modifier) this.third, (Function0) this.fourth, (Function0) this.fifth, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                     return Unit.INSTANCE;
                 }
             default:
