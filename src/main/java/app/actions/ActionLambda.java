@@ -79,7 +79,7 @@ public final class ActionLambda implements Function0 {
                     TrackSelectionParameters parameters = player.getTrackSelectionParameters();
                     // The builder starts from the current parameters, so every setting other than
                     // the track choice carries over into the new TrackSelectionParameters.
-                    U1.i_2 builder = new U1.i_2(parameters);
+                    U1.i_2 builder = parameters.buildUpon();
                     Quality quality = (Quality) this.host;
                     // A null group clears the video track choice. Otherwise the group is paired with
                     // the single track index from quality.index.
@@ -92,7 +92,7 @@ public final class ActionLambda implements Function0 {
                     }
                     // The new parameters are applied before any state is updated, so the states
                     // below only change after the player has received the selection.
-                    player.setTrackSelectionParameters(new U1.j_2(builder));
+                    player.setTrackSelectionParameters(builder.build());
                     String label = quality.label;
                     this.primaryState.setValue(label);
                     ((MutableState) this.secondary).setValue(Boolean.FALSE);
