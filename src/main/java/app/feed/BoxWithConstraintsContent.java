@@ -67,12 +67,12 @@ public final class BoxWithConstraintsContent implements Function3 {
     public final Object invoke(Object scopeObj, Object composerObj, Object flagsObj) {
         BoxWithConstraintsScope scope = (BoxWithConstraintsScope) scopeObj;
         Composer composer = (Composer) composerObj;
-        int intValue = ((Number) flagsObj).intValue();
+        int changed = ((Number) flagsObj).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
         // The scope is the only parameter checked. With no caller bits, 4 marks a changed scope
         // and 2 an unchanged one, and the body is skipped only when the result masked with 0x13 is
         // 18 and the composer allows skipping.
-        if ((((intValue & 6) == 0 ? intValue | (composer.changed(scope) ? 4 : 2) : intValue) & 0x13) == 18 && composer.getSkipping()) {
+        if ((((changed & 6) == 0 ? changed | (composer.changed(scope) ? 4 : 2) : changed) & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // 16:9 height derived from the available width
@@ -80,19 +80,19 @@ public final class BoxWithConstraintsContent implements Function3 {
             // For a maximum width that converts to 360 dp, the height is 360 × 9 / 16 = 202.5 dp;
             // when the width is unbounded, the height is positive infinity.
             float height = (Constraints.hasBoundedWidth(constraints) ? scope.density.toDp(Constraints.maxWidth(constraints)) : Float.POSITIVE_INFINITY) * 9f / 16f;
-            Modifier modifierD = SizeKt.fillMaxWidth(Modifier.Companion, 1f);
-            Modifier modifierH = androidx.compose.foundation.layout.c_2.h(modifierD, height, 0f, 2);
-            Shape alignment = RectangleShapeKt.getRectangleShape();
+            Modifier fullWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1f);
+            Modifier sized = androidx.compose.foundation.layout.c_2.h(fullWidth, height, 0f, 2);
+            Shape rectangle = RectangleShapeKt.getRectangleShape();
             // this.background is applied with rectangleShape, the same shape reused for the colour
             // box further down.
-            Modifier modifierB = androidx.compose.foundation.a_2.b(modifierH, this.background, alignment);
-            MeasurePolicy j = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentCompanion.center, false);
+            Modifier backdrop = androidx.compose.foundation.a_2.b(sized, this.background, rectangle);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentCompanion.center, false);
             int keyHash = composer.compoundKeyHash;
-            CompositionLocalMap composerC = composer.currentCompositionLocalMap();
-            Modifier modifierD2 = ModifierComposer.materialize(composer, modifierB);
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
+            Modifier materialized = ModifierComposer.materialize(composer, backdrop);
             ComposeUiNode.Companion.getClass();
             Function factory = LayoutNodeSetters.nodeFactory;
-            // Building the node requires an Applier applier; any other applier ends in
+            // Building the node requires the composer's applier to be an Applier; any other ends in
             // invalidApplier and the throw.
             if (!(composer.applier instanceof Applier)) {
                 ComposablesKt.invalidApplier();
@@ -106,42 +106,42 @@ public final class BoxWithConstraintsContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            ComposerKt.updateNode(composer, LayoutNodeSetters.setMeasurePolicy, j);
-            ComposerKt.updateNode(composer, LayoutNodeSetters.setCompositionLocalMap, composerC);
+            ComposerKt.updateNode(composer, LayoutNodeSetters.setMeasurePolicy, boxPolicy);
+            ComposerKt.updateNode(composer, LayoutNodeSetters.setCompositionLocalMap, locals);
             Function keyHashSetter = LayoutNodeSetters.setCompositeKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
             }
-            ComposerKt.updateNode(composer, LayoutNodeSetters.setModifier, modifierD2);
-            androidx.compose.foundation.layout.b_2 lg = androidx.compose.foundation.layout.b_2.a;
+            ComposerKt.updateNode(composer, LayoutNodeSetters.setModifier, materialized);
+            androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
             String url = this.detail.getPosterUrl();
             // When the post has no poster URL the blur URL is used, and if both are null,
             // resolveUrl is still called with null.
             if (url == null) {
                 url = this.detail.getBlurUrl();
             }
-            String url2 = CreatorLabels.resolveUrl(this.mediaBaseUrl, url);
+            String imageUrl = CreatorLabels.resolveUrl(this.mediaBaseUrl, url);
             // A null resolved URL takes the placeholder branch. The two branches use different
             // replace group keys, so the composer keeps their groups apart when the choice flips
             // between recompositions.
-            if (url2 != null) {
+            if (imageUrl != null) {
                 composer.startReplaceGroup(15071203);
                 String title = this.detail.getTitle();
                 ContentScale scale = ContentScales.crop;
                 // The image uses crop scaling and ModifierEffects.blur with 28, and the post title
                 // is passed as its second argument.
-                AsyncImages.asyncImage(url2, title, ModifierEffects.blur(lg.b(), 28),
+                AsyncImages.asyncImage(imageUrl, title, ModifierEffects.blur(boxScope.b(), 28),
                         scale, composer, 1572864, 4024);
             } else {
                 composer.startReplaceGroup(15238014);
-                BoxKt.Box(androidx.compose.foundation.a_2.a(lg.b(), CreatorLabels.placeholderBrush()), composer, 0);
+                BoxKt.Box(androidx.compose.foundation.a_2.a(boxScope.b(), CreatorLabels.placeholderBrush()), composer, 0);
             }
             // Closes whichever replace group was opened, before the layers shared by both branches
             // are emitted.
             composer.end(false);
             // This colour box and the panel are emitted after either branch, so they appear
             // whether or not an image exists.
-            BoxKt.Box(androidx.compose.foundation.a_2.b(lg.b(), ColorKt.Color(1073741824), alignment), composer, 0);
+            BoxKt.Box(androidx.compose.foundation.a_2.b(boxScope.b(), ColorKt.Color(1073741824), rectangle), composer, 0);
             // The panel receives 0x40 ORed with PostDetail.$stable as its changed mask, rather
             // than bits derived from this block's own flags.
             UiHelpers.paywallPanel(this.detail, this.viewModel,

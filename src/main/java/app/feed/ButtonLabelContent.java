@@ -73,16 +73,16 @@ public final class ButtonLabelContent implements Function3 {
                     if ((dirty & 19) == 18 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        Modifier modifierFillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+                        Modifier fullWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                         float cornerSize = 12;
                         // The border and the shape both use a corner size of 12, and layout.a_2.i
                         // is applied last with 14 and 11.
-                        Modifier modifierI = androidx.compose.foundation.layout.a_2.i(d3.g.h(androidx.compose.foundation.a_2.b(ClipKt.clip(modifierFillMaxWidth,
+                        Modifier boxModifier = androidx.compose.foundation.layout.a_2.i(d3.g.h(androidx.compose.foundation.a_2.b(ClipKt.clip(fullWidth,
                                 z.e_2.b(cornerSize)), ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).p, RectangleShapeKt.getRectangleShape()), 1, app.theme.AppColors.border, z.e_2.b(cornerSize)), 14, 11);
                         MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Y.b_2.p, false);
                         int compositeKeyHashCode = composer.compoundKeyHash;
                         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                        Modifier modifierMaterializedModifier = ComposedModifierKt.materializeModifier(composer, modifierI);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
                         ComposeUiNode.Companion.getClass();
                         Function nodeFactory = x0.i_2.b;
                         if (!(composer.applier instanceof Applier)) {
@@ -101,7 +101,7 @@ public final class ButtonLabelContent implements Function3 {
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHashCode)) {
                             T4.a_2.q(compositeKeyHashCode, composer, compositeKeyHashCode, setKeyHash);
                         }
-                        M.d_2.a0(composer, x0.i_2.c, modifierMaterializedModifier);
+                        M.d_2.a0(composer, x0.i_2.c, materialized);
                         composer.startReplaceGroup(229852530);
                         // Placeholder shown while the query is empty.
                         if (this.text.length() == 0) {

@@ -1,9 +1,9 @@
 /*
  * Draws one of two top bars, chosen by which constructor was used. The String constructor sets
  * index 0 (the creator page's bar): the title slot is ScreenContentLambda case 4 over the slug and
- * page state, and the navigation button is ContentLambda case 4. The other constructor sets index 1 (the support screen's bar): it uses
- * the support title, ContentLambda case 10 as the navigation button, and PaymentComposables case 5
- * over both states in the actions slot.
+ * page state, and the navigation button is ContentLambda case 4. The other constructor sets
+ * index 1 (the support screen's bar): it uses the support title, ContentLambda case 10 as the
+ * navigation button, and PaymentComposables case 5 over both states in the actions slot.
  */
 package app.feed;
 
@@ -45,7 +45,7 @@ public final class ScreenTopBar implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
-        MutableState snapshotState = this.state;
+        MutableState state = this.state;
         NavController host = this.host;
         switch (this.index) {
             case 0: {
@@ -53,7 +53,7 @@ public final class ScreenTopBar implements Function2 {
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    J.l_2.b(U.f_2.b(-1664902731, new ScreenContentLambda((String) this.text, 4, snapshotState), composer), null, U.f_2.b(-1192563085, new ContentLambda(host, 4), composer), null, 0.0f, null, J.G1_2.b(((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).p, composer), composer, 390, 186);
+                    J.l_2.b(U.f_2.b(-1664902731, new ScreenContentLambda((String) this.text, 4, state), composer), null, U.f_2.b(-1192563085, new ContentLambda(host, 4), composer), null, 0.0f, null, J.G1_2.b(((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).p, composer), composer, 390, 186);
                 }
                 return unit;
             }
@@ -62,7 +62,7 @@ public final class ScreenTopBar implements Function2 {
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    J.l_2.b(TicketComposables.title, null, U.f_2.b(-1806722752, new ContentLambda(host, 10), composer), U.f_2.b(-1194630935, new PaymentComposables(snapshotState, (MutableState) this.text), composer), 0.0f, null, J.G1_2.b(((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).p, composer), composer, 3462, 178);
+                    J.l_2.b(TicketComposables.title, null, U.f_2.b(-1806722752, new ContentLambda(host, 10), composer), U.f_2.b(-1194630935, new PaymentComposables(state, (MutableState) this.text), composer), 0.0f, null, J.G1_2.b(((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).p, composer), composer, 3462, 178);
                 }
                 return unit;
             }

@@ -167,7 +167,7 @@ public final class SupportTicketBody implements Function3 {
         }
         M.d_2.a0(composer, setModifier, rowMaterialized);
         MutableState replyState = this.replyState;
-        String str = (String) replyState.getValue();
+        String reply = (String) replyState.getValue();
         TextStyle textStyle = new TextStyle(app.theme.AppColors.textPrimary, TextUnitKt.getSp(14), null, 0L, 0, 0L, 16777212);
         Modifier fieldModifier = u.V_2.a();
         composer.startReplaceGroup(-1015244055);
@@ -179,7 +179,7 @@ public final class SupportTicketBody implements Function3 {
             composer.updateRememberedValue(onValueChange);
         }
         composer.r(false);
-        BasicTextFieldKt.BasicTextField(str, (Function1) onValueChange, fieldModifier, false, false, textStyle, null, null, false, 4, 0, null, null, null, null, U.f_2.b(-1757141027, new ComposerSlots(2, replyState), composer), composer, 805503024, 196608, 32216);
+        BasicTextFieldKt.BasicTextField(reply, (Function1) onValueChange, fieldModifier, false, false, textStyle, null, null, false, 4, 0, null, null, null, null, U.f_2.b(-1757141027, new ComposerSlots(2, replyState), composer), composer, 805503024, 196608, 32216);
         MutableState sendingState = this.sendingState;
         // The button is enabled only while sendingState holds false and StringsKt.isBlank returns false for
         // the current text. If sendingState is true, the button is always disabled.
