@@ -38,13 +38,13 @@ object ComposableBodies {
         Icon(Icons.Filled.AccountCircle, contentDescription = "Sign in", tint = Color(AppColors.textPrimary.toULong()))
     }
 
-    /** The post screen's share action (ScreenLambdas.topBarAction). */
+    /** The post screen's share action (ScreenLambdas.shareAction). */
     @JvmField
     val shareIcon: @Composable () -> Unit = {
         Icon(Icons.Filled.Share, contentDescription = "Share", tint = Color(AppColors.textPrimary.toULong()))
     }
 
-    // Top bar titles: checkout and invoice (ComposableLambdas), settings (ThemeTokens), support
+    // Top bar titles: checkout and invoice (ComposableLambdas), settings (SettingsComposables), support
     // (TicketComposables), sign-in (FeedSharedComponents).
     @JvmField
     val checkoutTitle: @Composable () -> Unit = { TopBarTitle("Checkout") }

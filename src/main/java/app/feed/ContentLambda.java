@@ -169,7 +169,7 @@ public final class ContentLambda implements M3.n_2 {
                         composer.k0(remembered);
                     }
                     composer.r(false);
-                    J.e0_2.c((M3.a_2) remembered, null, false, null, null, ScreenLambdas.confirmLabel, composer, 196608, 30);
+                    J.e0_2.c((M3.a_2) remembered, null, false, null, null, ScreenLambdas.backButton, composer, 196608, 30);
                 }
                 return unit;
             }
@@ -186,7 +186,7 @@ public final class ContentLambda implements M3.n_2 {
                         composer.k0(remembered);
                     }
                     composer.r(false);
-                    J.e0_2.c((M3.a_2) remembered, null, false, null, null, ThemeTokens.textStyleBody, composer, 196608, 30);
+                    J.e0_2.c((M3.a_2) remembered, null, false, null, null, SettingsComposables.backButton, composer, 196608, 30);
                 }
                 return unit;
             }
@@ -195,7 +195,7 @@ public final class ContentLambda implements M3.n_2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.F()) {
                     composer.U();
                 } else {
-                    J.l_2.b(ThemeTokens.textStyleTitle, null, U.f_2.b(378197384, new ContentLambda(host, 8), composer), null, 0.0f, null, null, composer, 390, 250);
+                    J.l_2.b(SettingsComposables.settingsTitle, null, U.f_2.b(378197384, new ContentLambda(host, 8), composer), null, 0.0f, null, null, composer, 390, 250);
                 }
                 return unit;
             }
@@ -214,7 +214,7 @@ public final class ContentLambda implements M3.n_2 {
                         composer.k0(remembered);
                     }
                     composer.r(false);
-                    J.e0_2.c((M3.a_2) remembered, null, false, null, null, TicketComposables.confirmLabel, composer, 196608, 30);
+                    J.e0_2.c((M3.a_2) remembered, null, false, null, null, TicketComposables.backButton, composer, 196608, 30);
                 }
                 return unit;
             }
@@ -233,7 +233,7 @@ public final class ContentLambda implements M3.n_2 {
                         composer.k0(remembered);
                     }
                     composer.r(false);
-                    J.e0_2.c((M3.a_2) remembered, null, false, null, null, TicketComposables.secondConfirmLabel, composer, 196608, 30);
+                    J.e0_2.c((M3.a_2) remembered, null, false, null, null, TicketComposables.ticketBackButton, composer, 196608, 30);
                 }
                 return unit;
             }
@@ -252,7 +252,7 @@ public final class ContentLambda implements M3.n_2 {
                         composer.k0(remembered);
                     }
                     composer.r(false);
-                    J.e0_2.c((M3.a_2) remembered, null, false, null, null, SearchComposables.confirmLabel, composer, 196608, 30);
+                    J.e0_2.c((M3.a_2) remembered, null, false, null, null, SearchComposables.backButton, composer, 196608, 30);
                 }
                 return unit;
             }

@@ -176,7 +176,7 @@ public final class CreatorListContent2 implements Function1 {
             // Example: 0 tickets with planState false gives the placeholder; 0 tickets with
             // planState true gives the form alone.
             if (((List) ticketsState.getValue()).isEmpty() && !(Boolean) planState.getValue()) {
-               v.i_2.S(scope, TicketComposables.emptyListLambda);
+               v.i_2.S(scope, TicketComposables.noTicketsYetItem);
             }
 
             // The ticket list is read again after the placeholder check; the size, keys and

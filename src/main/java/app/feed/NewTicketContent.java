@@ -469,7 +469,7 @@ public final class NewTicketContent implements M3.o_2 {
                 null,
                 null,
                 null,
-                TicketComposables.submitLabel,
+                TicketComposables.openTicketButton,
                 composer,
                 805306368,
                 482);
@@ -495,7 +495,7 @@ public final class NewTicketContent implements M3.o_2 {
                 null,
                 null,
                 null,
-                TicketComposables.closeLabel,
+                TicketComposables.cancelButton,
                 composer,
                 805306374,
                 510);

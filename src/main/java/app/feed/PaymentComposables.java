@@ -222,7 +222,7 @@ public final class PaymentComposables implements Function3 {
 
                   Function0 onClick = (Function0) remembered;
                   composer.r(false);
-                  J.e0_2.f(onClick, null, false, null, null, null, null, null, null, TicketComposables.bodyLambda, composer, 805306374, 510);
+                  J.e0_2.f(onClick, null, false, null, null, null, null, null, null, TicketComposables.newTicketButton, composer, 805306374, 510);
                }
             }
             return Unit.INSTANCE;

@@ -7,6 +7,6 @@ package app.feed;
 import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class ScreenLambdas {
-    public static final ComposableLambda confirmLabel = new ComposableLambda(812395398, NewTicketLabels.backButton, false);
-    public static final ComposableLambda topBarAction = new ComposableLambda(-1797504449, ComposableBodies.shareIcon, false);
+    public static final ComposableLambda backButton = new ComposableLambda(812395398, NewTicketLabels.backButton, false);
+    public static final ComposableLambda shareAction = new ComposableLambda(-1797504449, ComposableBodies.shareIcon, false);
 }

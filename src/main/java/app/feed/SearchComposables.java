@@ -9,12 +9,12 @@ import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class SearchComposables {
 
-    public static final ComposableLambda confirmLabel =
+    public static final ComposableLambda backButton =
             new ComposableLambda(359552118, NewTicketLabels.backButton, false);
-    public static final ComposableLambda emptyLambda =
+    public static final ComposableLambda progressItem =
             new ComposableLambda(297505085, ComposableLabelContent.progressItem, false);
 
-    public static final ComposableLambda dividerLambda =
+    public static final ComposableLambda nothingHereItem =
             new ComposableLambda(1633862740, ComposableLabelContent.nothingHereItem, false);
 
 }

@@ -56,7 +56,7 @@ public final class TagLazyListContent implements Function1 {
         // nothing here, so only the header shows until posts arrive. The loading value must be a
         // non-null Boolean.
         if (((List) posts.getValue()).isEmpty() && !(Boolean) this.loadingState.getValue()) {
-            LazyListScope.S(lazyColumn, SearchComposables.dividerLambda);
+            LazyListScope.S(lazyColumn, SearchComposables.nothingHereItem);
         }
         // The count, key, content type and rows all use this one list, so they agree; with 3
         // posts, 3 rows are added.
@@ -68,7 +68,7 @@ public final class TagLazyListContent implements Function1 {
         PostCardItem rowContent = new PostCardItem(items, this.repository, this.navController, this.viewModel, this.rowState, 1);
         lazyColumn.T(size, indexedKey, contentType, new ComposableLambda(-632812321, rowContent, true));
         if ((Boolean) this.loadingMoreState.getValue()) {
-            LazyListScope.S(lazyColumn, SearchComposables.emptyLambda);
+            LazyListScope.S(lazyColumn, SearchComposables.progressItem);
         }
         return Unit.INSTANCE;
     }

@@ -9,25 +9,25 @@ import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class TicketComposables {
 
-    public static final ComposableLambda confirmLabel =
+    public static final ComposableLambda backButton =
             new ComposableLambda(1084375358, NewTicketLabels.backButton, false);
     public static final ComposableLambda title =
             new ComposableLambda(-896441507, ComposableBodies.supportTitle, false);
-    public static final ComposableLambda bodyLambda =
+    public static final ComposableLambda newTicketButton =
             new ComposableLambda(-1840860015, ComposableLabelContent.newTicketButton, false);
-    public static final ComposableLambda submitLabel =
+    public static final ComposableLambda openTicketButton =
             new ComposableLambda(-1890486400, ComposableLabelContent.openTicketButton, false);
-    public static final ComposableLambda closeLabel =
+    public static final ComposableLambda cancelButton =
             new ComposableLambda(878077453, ComposableLabelContent.cancelButton, false);
-    public static final ComposableLambda emptyListLambda =
+    public static final ComposableLambda noTicketsYetItem =
             new ComposableLambda(776625398, ComposableLabelContent.noTicketsYetItem, false);
     /**
-     * secondConfirmLabel, the back icon of a ticket's top bar, takes its content from
-     * NewTicketLabels like confirmLabel, the ticket list's.
+     * ticketBackButton, the back icon of a ticket's top bar, takes its content from
+     * NewTicketLabels like backButton, the ticket list's.
      */
-    public static final ComposableLambda secondConfirmLabel =
+    public static final ComposableLambda ticketBackButton =
             new ComposableLambda(1385240148, NewTicketLabels.backButton, false);
-    public static final ComposableLambda placeholderLambda =
+    public static final ComposableLambda closeButton =
             new ComposableLambda(1460237960, ComposableLabelContent.closeButton, false);
 
 }

@@ -6,31 +6,21 @@
  */
 package app.feed;
 
-import A3.Unit;
-import J.TextComposable;
-import M.Composer;
-import M.ComposeNodeFactory;
-import M.ComposerKt;
-import M.CompositionLocalMap;
-import M3.Function2;
-import M3.Function3;
-import N3.Intrinsics;
-import P3.TextUnits;
-import T4.ComposeNodeUpdater;
-import Y.AlignmentCompanion;
-import Y.Modifier2;
-import Y.ModifierComposer;
-import Y.ModifierCompanion;
-import a.Clipping;
-import f0.GraphicsKt;
-import o3.ColorScheme;
-import u.Boxes;
-import v0.MeasurePolicy;
-import x0.ComposeNodeType;
-import x0.LayoutBuilder;
-import x0.LayoutNodeSetterBlock;
-import x0.LayoutNodeSetters;
-import z.RoundedShapes;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.Function;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TitleSectionContent implements Function3 {
     public final int indent;
@@ -60,47 +50,47 @@ public final class TitleSectionContent implements Function3 {
         if ((intValue & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier2 modifierD = androidx.compose.foundation.layout.c_2.d(ModifierCompanion.INSTANCE, 1f);
+            Modifier modifierD = androidx.compose.foundation.layout.c_2.d(Y.n_2.b, 1f);
             float padding = 10;
             // indent is multiplied by 20 before it is passed, so indent 2 passes 40 and indent 0
             // passes 0. The same padding value of 10 also serves as the clip's rounded radius.
-            Modifier2 modifierH = androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.b(
-                            Clipping.clip(modifierD, RoundedShapes.rounded(padding)), app.theme.AppColors.cardBackground, GraphicsKt.rectangleShape), 12, padding),
+            Modifier modifierH = androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.b(
+                            ClipKt.clip(modifierD, z.e_2.b(padding)), app.theme.AppColors.cardBackground, RectangleShapeKt.getRectangleShape()), 12, padding),
                     this.indent * 20, 0f, 2);
-            MeasurePolicy j = Boxes.boxMeasurePolicy(AlignmentCompanion.topStart, false);
-            int keyHash = composer.compoundKeyHash;
-            CompositionLocalMap composerC = composer.currentCompositionLocalMap();
-            Modifier2 modifierD2 = ModifierComposer.materialize(composer, modifierH);
-            LayoutBuilder.companion.getClass();
-            ComposeNodeType factory = LayoutNodeSetters.nodeFactory;
-            // The node can only be built on an applier that is a ComposeNodeFactory; any other
+            MeasurePolicy j = BoxKt.maybeCachedBoxMeasurePolicy(Y.b_2.p, false);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap composerC = composer.getCurrentCompositionLocalMap();
+            Modifier modifierD2 = Y.ModifierComposer.materialize(composer, modifierH);
+            x0.j_2.n.getClass();
+            Function factory = x0.i_2.b;
+            // The node can only be built on an applier that is an Applier; any other
             // applier ends in invalidApplier and the throw.
-            if (!(composer.applier instanceof ComposeNodeFactory)) {
-                ComposerKt.invalidApplier();
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             // The node must be started, and then either created on insertion or reused, before any
             // updateNode call below writes to it.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ComposerKt.updateNode(composer, LayoutNodeSetters.setMeasurePolicy, j);
-            ComposerKt.updateNode(composer, LayoutNodeSetters.setCompositionLocalMap, composerC);
-            LayoutNodeSetterBlock keyHashSetter = LayoutNodeSetters.setCompositeKeyHash;
+            M.d_2.a0(composer, x0.i_2.e, j);
+            M.d_2.a0(composer, x0.i_2.d, composerC);
+            Function keyHashSetter = x0.i_2.f;
             // The key hash is written only on first insertion, or when it no longer matches the
             // remembered value.
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                ComposeNodeUpdater.updateCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                T4.a_2.q(keyHash, composer, keyHash, keyHashSetter);
             }
-            ComposerKt.updateNode(composer, LayoutNodeSetters.setModifier, modifierD2);
+            M.d_2.a0(composer, x0.i_2.c, modifierD2);
             composer.startReplaceGroup(1935482496);
             // The placeholder text is only shown while the value is empty
             if (this.value.length() == 0) {
-                TextComposable.text(this.placeholder, null,
-                        app.theme.AppColors.textMuted, TextUnits.sp(14),
+                J.E1_2.b(this.placeholder, null,
+                        app.theme.AppColors.textMuted, TextUnitKt.getSp(14),
                         null, null, null, 0L, null,
                         null, 0L, 0,
                         false, 0, 0, null,
@@ -108,11 +98,11 @@ public final class TitleSectionContent implements Function3 {
                         3456, 0, 131058);
             }
             // Closes the placeholder's replace group, so the inner content is composed outside it.
-            composer.end(false);
+            composer.r(false);
             // inner receives only the bits in mask 0xe, so flags 20 reach it as 4.
             function2.invoke(composer, intValue & 0xe);
             // Closes the node opened by startReusableNode; the two calls must pair up.
-            composer.end(true);
+            composer.r(true);
         }
         return Unit.INSTANCE;
     }

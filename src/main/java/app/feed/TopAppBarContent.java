@@ -68,8 +68,8 @@ public final class TopAppBarContent implements Function3 {
                 final Function0 onClick = (Function0)value;
                 $composer.r(false);
                 // onClick goes in as the first argument, with the shared
-                // TicketComposables.placeholderLambda as the content argument.
-                ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null, TicketComposables.placeholderLambda, $composer, 805306368, 510);
+                // TicketComposables.closeButton as the content argument.
+                ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null, TicketComposables.closeButton, $composer, 805306368, 510);
             }
         }
         return Unit.INSTANCE;

@@ -1,35 +1,32 @@
 /*
  * Builds the top bar. It reads the surface colour from the current Material colour scheme, turns
- * it into top bar colours, and passes AppBars.topAppBar three remembered composable lambdas
+ * it into top bar colours, and passes the top app bar (J.l_2.b) three remembered composable lambdas
  * wrapping ActionBarContent, ContentLambda and HomeScreenContent. The shared snapshot state
  * goes to both the first and the third lambdas.
  */
 package app.feed;
 
-import A3.Unit;
-import I2.FeedPostState;
-import J.AppBars;
-import J.ColorSchemeLocals;
-import J.MaterialColors;
-import J.TopBarColors;
-import J.TopBarDefaults;
-import M.Composer;
-import M.SnapshotState;
-import M3.Function2;
-import U.ComposableLambdaKt;
 import android.content.Context;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.TopAppBarColors;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.navigation.NavController;
 import app.player.HomeScreenContent;
 import com.bradalio.app.data.Repository;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class TopBarContent implements Function2 {
-    public final SnapshotState value;
-    public final FeedPostState feedState;
+    public final MutableState value;
+    public final NavController navController;
     public final Repository repository;
     public final Context context;
 
-    public TopBarContent(SnapshotState value, FeedPostState feedState, Repository repository, Context context) {
+    public TopBarContent(MutableState value, NavController navController, Repository repository, Context context) {
         this.value = value;
-        this.feedState = feedState;
+        this.navController = navController;
         this.repository = repository;
         this.context = context;
     }
@@ -42,11 +39,10 @@ public final class TopBarContent implements Function2 {
         if ((((Number) flagsObj).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            float barHeight = TopBarDefaults.expandedHeight;
-            TopBarColors colors = TopBarDefaults.colors(((MaterialColors) composer.consume(ColorSchemeLocals.localColorScheme)).surface, composer);
-            // Each rememberComposableLambda call uses a fixed key, so each lambda is remembered at
+            TopAppBarColors colors = J.G1_2.b(((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).p, composer);
+            // Each remembered composable lambda uses a fixed key, so each lambda is remembered at
             // its own position across recompositions.
-            AppBars.topAppBar(ComposableLambdaKt.rememberComposableLambda(257467205, new ActionBarContent(3, this.value), composer), null, ComposableLambdaKt.rememberComposableLambda(-573186429, new ContentLambda(this.feedState, 7), composer), ComposableLambdaKt.rememberComposableLambda(-1671458438, new HomeScreenContent(this.value, this.repository, this.context), composer), 0f, null, colors, composer, 3462, 178);
+            J.l_2.b(U.f_2.b(257467205, new ActionBarContent(3, this.value), composer), null, U.f_2.b(-573186429, new ContentLambda(this.navController, 7), composer), U.f_2.b(-1671458438, new HomeScreenContent(this.value, this.repository, this.context), composer), 0f, null, colors, composer, 3462, 178);
         }
         return Unit.INSTANCE;
     }

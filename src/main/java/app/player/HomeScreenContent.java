@@ -39,7 +39,7 @@ import app.feed.NavigationAction;
 import app.feed.OpenUrlAction;
 import app.feed.RouteNavigator;
 import app.feed.ScreenLambdas;
-import app.feed.ThemeTokens;
+import app.feed.SettingsComposables;
 import app.reels.ui.Offset;
 import app.theme.AppColors;
 import app.ui.support.UiHelpers;
@@ -427,9 +427,9 @@ public final class HomeScreenContent implements M3.o_2 {
                         }
                         M3.a_2 onClick = (M3.a_2) rememberedValue;
                         composer.r(false);
-                        // Icon-style action, with content from ScreenLambdas.topBarAction, placed
+                        // Icon-style action, with content from ScreenLambdas.shareAction, placed
                         // in the top app bar's scope.
-                        e0_2.c(onClick, null, false, null, null, ScreenLambdas.topBarAction, composer, 196608, 30);
+                        e0_2.c(onClick, null, false, null, null, ScreenLambdas.shareAction, composer, 196608, 30);
                     }
                 }
                 return unit;
@@ -529,7 +529,7 @@ public final class HomeScreenContent implements M3.o_2 {
                                 }
                                 M3.a_2 onVerify = (M3.a_2) rememberedValue;
                                 composer.r(false);
-                                e0_2.a(onVerify, buttonModifier, enabled, null, null, null, null, null, null, ThemeTokens.textStyleCaption, composer, 805306416, 504);
+                                e0_2.a(onVerify, buttonModifier, enabled, null, null, null, null, null, null, SettingsComposables.confirmAdultDialogButton, composer, 805306416, 504);
                                 // The error message is shown under the button only when present;
                                 // null skips the text but still reaches the group close.
                                 statusText = (String) viewModel.errorMessage.getValue();
@@ -576,20 +576,20 @@ public final class HomeScreenContent implements M3.o_2 {
                         M3.a_2 onNavigate = (M3.a_2) rememberedValue;
                         composer.r(false);
                         e0_2.e(onNavigate, androidx.compose.foundation.layout.c_2.d(companion, 1.0F), false, null, null, null,
-                                null, null, null, ThemeTokens.textStyleLabel, composer, 805306416, 508);
+                                null, null, null, SettingsComposables.supportButton, composer, 805306416, 508);
                         composer.a0(-858317901);
                         boolean changedViewModel = composer.i(viewModel);
                         Object rememberedValue2 = composer.P();
                         if (changedViewModel || rememberedValue2 == empty) {
                             // InitialLoadAction mode 1 drives the last signed-in button, which
-                            // takes its content from ThemeTokens.colorPrimary.
+                            // takes its content from SettingsComposables.logOutButton.
                             rememberedValue2 = new InitialLoadAction(viewModel, 1);
                             composer.k0(rememberedValue2);
                         }
                         M3.a_2 onAction = (M3.a_2) rememberedValue2;
                         composer.r(false);
                         e0_2.e(onAction, androidx.compose.foundation.layout.c_2.d(companion, 1.0F), false, null, null, null,
-                                null, null, null, ThemeTokens.colorPrimary, composer, 805306416, 508);
+                                null, null, null, SettingsComposables.logOutButton, composer, 805306416, 508);
                     } else {
                         // Signed-out layout: a single full-width button whose handler is
                         // NavigationAction mode 19.
@@ -604,7 +604,7 @@ public final class HomeScreenContent implements M3.o_2 {
                         M3.a_2 onNavigate = (M3.a_2) rememberedValue;
                         composer.r(false);
                         e0_2.a(onNavigate, androidx.compose.foundation.layout.c_2.d(companion, 1.0F), false, null, null, null,
-                                null, null, null, ThemeTokens.colorSecondary, composer, 805306416, 508);
+                                null, null, null, SettingsComposables.signInButton, composer, 805306416, 508);
                     }
                     // Closes the signed-in or signed-out group. The remaining sections are drawn
                     // in both states.
@@ -635,7 +635,7 @@ public final class HomeScreenContent implements M3.o_2 {
                     M3.a_2 onFirstLink = (M3.a_2) rememberedValue;
                     composer.r(false);
                     e0_2.e(onFirstLink, androidx.compose.foundation.layout.c_2.d(companion, 1.0F), false, null, null, null, null,
-                            null, null, ThemeTokens.colorSurface, composer, 805306416, 508);
+                            null, null, SettingsComposables.termsButton, composer, 805306416, 508);
                     composer.a0(-858240706);
                     boolean changedSecondLink = composer.i(uriHandler) | composer.i(container);
                     Object rememberedValue2 = composer.P();
@@ -646,7 +646,7 @@ public final class HomeScreenContent implements M3.o_2 {
                     M3.a_2 onSecondLink = (M3.a_2) rememberedValue2;
                     composer.r(false);
                     e0_2.e(onSecondLink, androidx.compose.foundation.layout.c_2.d(companion, 1.0F), false, null, null, null, null,
-                            null, null, ThemeTokens.colorOnSurface, composer, 805306416, 508);
+                            null, null, SettingsComposables.privacyPolicyButton, composer, 805306416, 508);
                     // Called last, still inside the column, so it appears below the legal buttons.
                     Offset.reelsPlaceholder(composer, 0);
                     // Closes the account column node opened at the start of the default case.

@@ -32,7 +32,7 @@ import app.actions.NavGraphContent
 import app.feed.ContainerLaunchAction
 import app.feed.SessionCheckCoroutine
 import kotlinx.coroutines.CoroutineScope
-import app.feed.ThemeTokens
+import app.feed.SettingsComposables
 import app.feed.loadProfile
 import app.player.LocalStore
 import app.player.UrlCookieHolder
@@ -74,7 +74,7 @@ fun reelsSection(container: AppContainer) {
     OutlinedTextField(displayName.value, { displayName.value = it }, Modifier.fillMaxWidth(), label = { Text("Display name") })
     OutlinedTextField(username.value, { username.value = it }, Modifier.fillMaxWidth(), label = { Text("Username") })
     val onSave = remember(container) { ContainerLaunchAction(scope, container, displayName, username, status, hasError) }
-    TextButton(onClick = onSave as () -> Unit) { ThemeTokens.elevationDefault.invoke(this, currentComposer, 0) }
+    TextButton(onClick = onSave as () -> Unit) { SettingsComposables.saveProfileButton.invoke(this, currentComposer, 0) }
     if (status.value.isNotEmpty()) {
         Text(status.value, color = Color((if (hasError.value) AppColors.error else AppColors.textSecondary).toULong()))
     }
