@@ -178,7 +178,7 @@ public final class ContentLambda implements Function2 {
                         composer.updateRememberedValue(remembered);
                     }
                     composer.r(false);
-                    IconButtonKt.IconButton((Function0) remembered, null, false, null, null, ScreenLambdas.confirmLabel, composer, 196608, 30);
+                    IconButtonKt.IconButton((Function0) remembered, null, false, null, null, ScreenLambdas.backButton, composer, 196608, 30);
                 }
                 return unit;
             }
@@ -195,7 +195,7 @@ public final class ContentLambda implements Function2 {
                         composer.updateRememberedValue(remembered);
                     }
                     composer.r(false);
-                    IconButtonKt.IconButton((Function0) remembered, null, false, null, null, ThemeTokens.textStyleBody, composer, 196608, 30);
+                    IconButtonKt.IconButton((Function0) remembered, null, false, null, null, SettingsComposables.backButton, composer, 196608, 30);
                 }
                 return unit;
             }
@@ -204,7 +204,7 @@ public final class ContentLambda implements Function2 {
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    J.l_2.b(ThemeTokens.textStyleTitle, null, U.f_2.b(378197384, new ContentLambda(host, 8), composer), null, 0.0f, null, null, composer, 390, 250);
+                    J.l_2.b(SettingsComposables.settingsTitle, null, U.f_2.b(378197384, new ContentLambda(host, 8), composer), null, 0.0f, null, null, composer, 390, 250);
                 }
                 return unit;
             }
@@ -223,7 +223,7 @@ public final class ContentLambda implements Function2 {
                         composer.updateRememberedValue(remembered);
                     }
                     composer.r(false);
-                    IconButtonKt.IconButton((Function0) remembered, null, false, null, null, TicketComposables.confirmLabel, composer, 196608, 30);
+                    IconButtonKt.IconButton((Function0) remembered, null, false, null, null, TicketComposables.backButton, composer, 196608, 30);
                 }
                 return unit;
             }
@@ -242,7 +242,7 @@ public final class ContentLambda implements Function2 {
                         composer.updateRememberedValue(remembered);
                     }
                     composer.r(false);
-                    IconButtonKt.IconButton((Function0) remembered, null, false, null, null, TicketComposables.secondConfirmLabel, composer, 196608, 30);
+                    IconButtonKt.IconButton((Function0) remembered, null, false, null, null, TicketComposables.ticketBackButton, composer, 196608, 30);
                 }
                 return unit;
             }
@@ -261,7 +261,7 @@ public final class ContentLambda implements Function2 {
                         composer.updateRememberedValue(remembered);
                     }
                     composer.r(false);
-                    IconButtonKt.IconButton((Function0) remembered, null, false, null, null, SearchComposables.confirmLabel, composer, 196608, 30);
+                    IconButtonKt.IconButton((Function0) remembered, null, false, null, null, SearchComposables.backButton, composer, 196608, 30);
                 }
                 return unit;
             }

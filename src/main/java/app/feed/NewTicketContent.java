@@ -487,7 +487,7 @@ public final class NewTicketContent implements Function3 {
                 null,
                 null,
                 null,
-                TicketComposables.submitLabel,
+                TicketComposables.openTicketButton,
                 composer,
                 805306368,
                 482);
@@ -513,7 +513,7 @@ public final class NewTicketContent implements Function3 {
                 null,
                 null,
                 null,
-                TicketComposables.closeLabel,
+                TicketComposables.cancelButton,
                 composer,
                 805306374,
                 510);
