@@ -1,5 +1,5 @@
 /*
- * Creates a listener for the shared player, passes it to the player's A.a, and returns an R0_2
+ * Creates a listener for the shared player, adds it to the player, and returns an R0_2
  * holding the player, a fixed number and that listener. The constructor used sets the variant. The
  * first builds a PlayerListener from six state holders, and the second builds a
  * VideoPlaybackListener from states and two callbacks.
@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
+import androidx.media3.common.Player;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import A.R0_2;
@@ -65,19 +66,19 @@ public final class DisposableEffectLambda implements Function1 {
                 // requestState to errorState, stateB to readyState, stateD to tracksState,
                 // callback to firstFrameState and previewLoading to bufferingState.
                 PlayerListener listener = new PlayerListener(this.readyState, this.requestState, this.stateB, this.stateD, (MutableState) this.callback, (MutableState) this.previewLoading, this.player);
-                H1.G g = (H1.G) this.player;
+                Player g = this.player;
                 // getClass throws NullPointerException here when player is null, before any
                 // listener is passed on.
                 g.getClass();
-                g.A.a(listener);
+                g.addListener(listener);
                 return new R0_2(this.player, 4, listener);
             default:
                 DisposableEffectScope disposableEffect2 = (DisposableEffectScope) arg;
                 Intrinsics.checkNotNullParameter(disposableEffect2, "$this$DisposableEffect");
                 VideoPlaybackListener listener2 = new VideoPlaybackListener(this.readyState, (A3.k_2) this.callback, this.requestState, this.stateB, (Function0) this.previewLoading, this.stateD);
-                H1.G g2 = (H1.G) this.player;
+                Player g2 = this.player;
                 g2.getClass();
-                g2.A.a(listener2);
+                g2.addListener(listener2);
                 return new R0_2(this.player, 5, listener2);
         }
     }

@@ -2,7 +2,7 @@
  * Handles value changes for one state holder, with the behaviour picked by variant. Variants 0 and
  * 7 store the packed width and variant 1 the packed height, each raised to at least 1. Variant 2
  * flips a Boolean. Variants 4 and 5 store the string as it is. The other text variants store the
- * result of d5.f_2.x0 with a bound: 2000 for 3 and 6, 140 for 8, 8000 for 9 and 10, and 280
+ * result of StringsKt.take with a bound: 2000 for 3 and 6, 140 for 8, 8000 for 9 and 10, and 280
  * otherwise.
  */
 package app.player;
@@ -11,6 +11,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import java.util.List;
 
@@ -63,7 +64,7 @@ public final class InputLimitAction implements Function1 {
             case 3:
                 String string = (String) arg;
                 Intrinsics.checkNotNullParameter(string, "it");
-                this.state.setValue(d5.f_2.x0(string, 2000));
+                this.state.setValue(StringsKt.take(string, 2000));
                 return Unit.INSTANCE;
             case 4:
                 String string2 = (String) arg;
@@ -79,7 +80,7 @@ public final class InputLimitAction implements Function1 {
             case 6:
                 String string4 = (String) arg;
                 Intrinsics.checkNotNullParameter(string4, "it");
-                this.state.setValue(d5.f_2.x0(string4, 2000));
+                this.state.setValue(StringsKt.take(string4, 2000));
                 return Unit.INSTANCE;
             case 7:
                 long size3 = ((S0.j_2) arg).a;
@@ -93,24 +94,24 @@ public final class InputLimitAction implements Function1 {
             case 8:
                 String string5 = (String) arg;
                 Intrinsics.checkNotNullParameter(string5, "it");
-                this.state.setValue(d5.f_2.x0(string5, 140));
+                this.state.setValue(StringsKt.take(string5, 140));
                 return Unit.INSTANCE;
             case 9:
                 String string6 = (String) arg;
                 Intrinsics.checkNotNullParameter(string6, "it");
-                this.state.setValue(d5.f_2.x0(string6, 8000));
+                this.state.setValue(StringsKt.take(string6, 8000));
                 return Unit.INSTANCE;
             case 10:
                 String string7 = (String) arg;
                 Intrinsics.checkNotNullParameter(string7, "it");
-                this.state.setValue(d5.f_2.x0(string7, 8000));
+                this.state.setValue(StringsKt.take(string7, 8000));
                 return Unit.INSTANCE;
             default:
                 String string8 = (String) arg;
                 Intrinsics.checkNotNullParameter(string8, "it");
                 MutableState snapshotState4 = this.state;
                 // Unlisted variants, negatives included, take this branch with 280 as the bound.
-                String limited = d5.f_2.x0(string8, 280);
+                String limited = StringsKt.take(string8, 280);
                 List list = TipSheet.amountOptions;
                 snapshotState4.setValue(limited);
                 return Unit.INSTANCE;

@@ -5,6 +5,8 @@
 package app.player;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.IntOffsetKt;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -25,18 +27,18 @@ public final class OffsetModifierLambda implements Function1 {
     public final Object invoke(Object arg) {
         switch (this.variant) {
             case 0:
-                S0.b_2 density = (S0.b_2) arg;
+                Density density = (Density) arg;
                 Intrinsics.checkNotNullParameter(density, "$this$offset");
                 float size = ((Number) this.sizeState.getValue()).intValue();
                 // With fraction 0.25 and size 400 the x value is 100 minus density.S(5). The int
                 // cast truncates the product toward zero.
-                return new S0.h_2(p0.c_2.c((int) (this.fraction * size) - density.S(5), 0));
+                return new S0.h_2(IntOffsetKt.IntOffset((int) (this.fraction * size) - density.S(5), 0));
             default:
-                S0.b_2 density2 = (S0.b_2) arg;
+                Density density2 = (Density) arg;
                 Intrinsics.checkNotNullParameter(density2, "$this$offset");
                 // 1 - fraction measures from the far end: with 0.25 and 400 the y value is 300 minus
                 // density.S(5).
-                return new S0.h_2(p0.c_2.c(0, (int) ((1.0F - this.fraction) * ((Number) this.sizeState.getValue()).intValue()) - density2.S(5)));
+                return new S0.h_2(IntOffsetKt.IntOffset(0, (int) ((1.0F - this.fraction) * ((Number) this.sizeState.getValue()).intValue()) - density2.S(5)));
         }
     }
 }
