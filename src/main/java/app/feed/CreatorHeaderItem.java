@@ -1,7 +1,7 @@
 /*
  * Builds the creator header as a list item, passing the creator data, the repository's base URL,
  * the current follow flag and the view model's sign-in status to CreatorHeaderView.creatorHeader.
- * The follow action is rebuilt when the scope, repository or slug changes, while the share action
+ * The follow action is rebuilt when the scope, repository or slug changes, while the tip action
  * is built once and then reused.
  */
 package app.feed;
@@ -29,9 +29,9 @@ public final class CreatorHeaderItem implements Function3 {
     public final String slug;
     public final MutableState isFollowing;
     public final MutableState followState;
-    public final MutableState shareState;
+    public final MutableState tipSheetState;
 
-    public CreatorHeaderItem(CreatorResponse creatorResponse, Repository repository, AppViewModel appViewModel, CoroutineScope scope, String slug, MutableState isFollowing, MutableState followState, MutableState shareState) {
+    public CreatorHeaderItem(CreatorResponse creatorResponse, Repository repository, AppViewModel appViewModel, CoroutineScope scope, String slug, MutableState isFollowing, MutableState followState, MutableState tipSheetState) {
         this.creator = creatorResponse;
         this.repository = repository;
         this.viewModel = appViewModel;
@@ -39,7 +39,7 @@ public final class CreatorHeaderItem implements Function3 {
         this.slug = slug;
         this.isFollowing = isFollowing;
         this.followState = followState;
-        this.shareState = shareState;
+        this.tipSheetState = tipSheetState;
     }
 
     @Override
@@ -69,16 +69,16 @@ public final class CreatorHeaderItem implements Function3 {
                 composer.updateRememberedValue(followAction);
             }
             Function0 onFollow = (Function0) followAction;
-            // The share action has no key, so it is rebuilt only while the slot returned by
-            // A.h0_2.c still holds the empty marker.
-            Object shareAction = A.h0_2.c(composer, false, 1914497522);
-            if (shareAction == empty) {
-                shareAction = new StateResetAction(6, this.shareState);
-                composer.updateRememberedValue(shareAction);
+            // The tip action (it opens the tip sheet) has no key, so it is rebuilt only while the
+            // slot returned by A.h0_2.c still holds the empty marker.
+            Object tipAction = A.h0_2.c(composer, false, 1914497522);
+            if (tipAction == empty) {
+                tipAction = new StateResetAction(6, this.tipSheetState);
+                composer.updateRememberedValue(tipAction);
             }
-            Function0 onShare = (Function0) shareAction;
+            Function0 onTip = (Function0) tipAction;
             composer.r(false);
-            CreatorHeaderView.creatorHeader(creatorResponse, filesBaseUrl, following, signedIn, onFollow, onShare, composer, 196608);
+            CreatorHeaderView.creatorHeader(creatorResponse, filesBaseUrl, following, signedIn, onFollow, onTip, composer, 196608);
         }
         return Unit.INSTANCE;
     }
