@@ -1,7 +1,7 @@
 /*
- * Renders one of twelve dialog pieces, chosen by the index fixed at construction. Most cases build
- * or reuse a NavigationAction for host with a fixed code and pass it with a confirm label to
- * J.e0_2.c. Cases 1, 3, 6 and 9 instead pass a title and a nested ContentLambda to J.l_2.b,
+ * Renders one of twelve top bar pieces, chosen by the index fixed at construction. Most cases build
+ * or reuse a NavigationAction for host with a fixed code and pass it with an icon or label to
+ * IconButton. Cases 1, 3, 6 and 9 instead pass a title and a nested ContentLambda to J.l_2.b,
  * pairing 1 with 0, 3 with 2, 6 with 5 and 9 with 8. ScreenTopBar also builds instances with
  * indices 4 and 10, so changing what an index draws affects those callers too.
  */
@@ -73,7 +73,7 @@ public final class ContentLambda implements Function2 {
                     composer.r(false);
                     // The stored object is cast to Function0, so whatever updateRememberedValue received above must
                     // implement it.
-                    IconButtonKt.IconButton((Function0) remembered, null, false, null, null, ComposableLambdas.firstConfirmLabel, composer, 196608, 30);
+                    IconButtonKt.IconButton((Function0) remembered, null, false, null, null, ComposableLambdas.checkoutBackIcon, composer, 196608, 30);
                 }
                 return unit;
             }
@@ -82,10 +82,10 @@ public final class ContentLambda implements Function2 {
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    // The content slot wraps ContentLambda case 0, so this title dialog draws the
-                    // first confirm button. The last value is derived from the p field of the
+                    // The content slot wraps ContentLambda case 0, so this top bar draws the
+                    // checkout's back button. The last value is derived from the p field of the
                     // ColorScheme read through composer.consume(ColorSchemeKt.getLocalColorScheme()).
-                    J.l_2.b(ComposableLambdas.firstTitle, null, U.f_2.b(-141485123, new ContentLambda(host, 0), composer), null, 0.0f, null, J.G1_2.b(((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).p, composer), composer, 390, 186);
+                    J.l_2.b(ComposableLambdas.checkoutTitle, null, U.f_2.b(-141485123, new ContentLambda(host, 0), composer), null, 0.0f, null, J.G1_2.b(((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).p, composer), composer, 390, 186);
                 }
                 return unit;
             }
@@ -98,13 +98,13 @@ public final class ContentLambda implements Function2 {
                     boolean changed = composer.changedInstance(host);
                     Object remembered = composer.rememberedValue();
                     if (changed || remembered == empty) {
-                        // Code 1 backs the second confirm button, which case 3 nests under the
-                        // second title.
+                        // Code 1 backs the invoice's back button, which case 3 nests under the
+                        // payment title.
                         remembered = new NavigationAction(host, 1);
                         composer.updateRememberedValue(remembered);
                     }
                     composer.r(false);
-                    IconButtonKt.IconButton((Function0) remembered, null, false, null, null, ComposableLambdas.secondConfirmLabel, composer, 196608, 30);
+                    IconButtonKt.IconButton((Function0) remembered, null, false, null, null, ComposableLambdas.paymentBackIcon, composer, 196608, 30);
                 }
                 return unit;
             }
@@ -113,7 +113,7 @@ public final class ContentLambda implements Function2 {
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    J.l_2.b(ComposableLambdas.secondTitle, null, U.f_2.b(-1446249805, new ContentLambda(host, 2), composer), null, 0.0f, null, J.G1_2.b(((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).p, composer), composer, 390, 186);
+                    J.l_2.b(ComposableLambdas.paymentTitle, null, U.f_2.b(-1446249805, new ContentLambda(host, 2), composer), null, 0.0f, null, J.G1_2.b(((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).p, composer), composer, 390, 186);
                 }
                 return unit;
             }
