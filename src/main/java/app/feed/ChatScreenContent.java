@@ -67,7 +67,7 @@ public final class ChatScreenContent implements Function3 {
      * casts it to match its branch, so a value of the other type fails with a ClassCastException
      * there.
      */
-    public final Object $inputState;
+    public final Object $scopeOrTag;
     public final AppViewModel $authState;
     public final MutableState $isLoading$delegate;
     public final MutableState $messages$delegate;
@@ -94,14 +94,14 @@ public final class ChatScreenContent implements Function3 {
     public final int $variant;
 
     /**
-     * Builds the first layout; inputState is later cast and used as the coroutine scope handed to
+     * Builds the first layout; scope is later cast and used as the coroutine scope handed to
      * LazyListBuilder and NavGraphContent.
      */
-    public ChatScreenContent(LazyListState scrollState, Repository repository, CoroutineScope inputState, AppViewModel authState, MutableState isLoading, MutableState messages, MutableState statusText, NavController navigation, MutableState canPost, MutableState postDisabledReason, MutableState isPinned, MutableState count, MutableState onAction) {
+    public ChatScreenContent(LazyListState scrollState, Repository repository, CoroutineScope scope, AppViewModel authState, MutableState isLoading, MutableState messages, MutableState statusText, NavController navigation, MutableState canPost, MutableState postDisabledReason, MutableState isPinned, MutableState count, MutableState onAction) {
         this.$variant = 0;
         this.$scrollState = scrollState;
         this.$repository = repository;
-        this.$inputState = inputState;
+        this.$scopeOrTag = scope;
         this.$authState = authState;
         this.$isLoading$delegate = isLoading;
         this.$messages$delegate = messages;
@@ -115,13 +115,13 @@ public final class ChatScreenContent implements Function3 {
     }
 
     /**
-     * Builds the second layout; input is the text passed to TagLazyListContent, and onAction is the
+     * Builds the second layout; tag is the text passed to TagLazyListContent, and onAction is the
      * target of the retry action.
      */
-    public ChatScreenContent(LazyListState scrollState, String input, NavController navigation, Repository repository, AppViewModel authState, MutableState isLoading, MutableState messages, MutableState statusText, MutableIntState onAction, MutableState canPost, MutableState postDisabledReason, MutableState isPinned, MutableState count) {
+    public ChatScreenContent(LazyListState scrollState, String tag, NavController navigation, Repository repository, AppViewModel authState, MutableState isLoading, MutableState messages, MutableState statusText, MutableIntState onAction, MutableState canPost, MutableState postDisabledReason, MutableState isPinned, MutableState count) {
         this.$variant = 1;
         this.$scrollState = scrollState;
-        this.$inputState = input;
+        this.$scopeOrTag = tag;
         this.$navigation = navigation;
         this.$repository = repository;
         this.$authState = authState;
@@ -144,7 +144,7 @@ public final class ChatScreenContent implements Function3 {
         MutableState statusText = this.$statusText$delegate;
         Modifier modifier = Modifier.Companion;
         State isLoading = this.$isLoading$delegate;
-        Object input = this.$inputState;
+        Object scopeOrTag = this.$scopeOrTag;
         switch (this.$variant) {
             case 0:
                 {
@@ -203,7 +203,7 @@ public final class ChatScreenContent implements Function3 {
                         Alignment center = Y.b_2.t;
                         LazyListState scrollState = this.$scrollState;
                         Repository repository = this.$repository;
-                        CoroutineScope scope = (CoroutineScope) input;
+                        CoroutineScope scope = (CoroutineScope) scopeOrTag;
                         State messages = this.$messages$delegate;
                         if (loading) {
                             composer.startReplaceGroup(1112748503);
@@ -422,18 +422,18 @@ public final class ChatScreenContent implements Function3 {
                                 PaddingValues contentPadding = new PaddingValues(spacing, spacing, spacing, spacing);
                                 u.g arrangement = u.j_2.g(spacing);
                                 composer.startReplaceGroup(-1410732107);
-                                // TagLazyListContent is rebuilt when the input text, navigation,
+                                // TagLazyListContent is rebuilt when the tag, navigation,
                                 // repository or authState changes. It receives the delegate
                                 // objects themselves, so changes to their values do not trigger a
                                 // rebuild here.
-                                boolean inputChanged = composer.changed((String) input);
-                                boolean dependenciesChanged = composer.changedInstance(navigation) | inputChanged | composer.changedInstance(this.$repository);
+                                boolean tagChanged = composer.changed((String) scopeOrTag);
+                                boolean dependenciesChanged = composer.changedInstance(navigation) | tagChanged | composer.changedInstance(this.$repository);
                                 boolean anyChanged = composer.changedInstance(authState) | dependenciesChanged;
                                 Object content = composer.rememberedValue();
                                 if (anyChanged || content == empty) {
                                     Repository repository = this.$repository;
                                     AppViewModel auth = this.$authState;
-                                    String text = (String) input;
+                                    String text = (String) scopeOrTag;
                                     NavController nav = this.$navigation;
                                     MutableState canPost = this.$canPost$delegate;
                                     MutableState postDisabledReason = this.$postDisabledReason$delegate;
