@@ -27,14 +27,14 @@ public final class RouteNavigator implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0:
-                String str = (String) obj;
-                Intrinsics.checkNotNullParameter(str, "t");
-                this.navigator.navigate("tag/".concat(str));
+                String tag = (String) obj;
+                Intrinsics.checkNotNullParameter(tag, "t");
+                this.navigator.navigate("tag/".concat(tag));
                 return Unit.INSTANCE;
             case 1:
-                String str2 = (String) obj;
-                Intrinsics.checkNotNullParameter(str2, "id");
-                this.navigator.navigate("post/".concat(str2));
+                String postId = (String) obj;
+                Intrinsics.checkNotNullParameter(postId, "id");
+                this.navigator.navigate("post/".concat(postId));
                 return Unit.INSTANCE;
             case 2:
                 // Takes a Tier rather than a String, and its id must be non-null or the check
@@ -46,11 +46,11 @@ public final class RouteNavigator implements Function1 {
                 this.navigator.navigate("checkout/".concat(id));
                 return Unit.INSTANCE;
             default:
-                String str3 = (String) obj;
-                Intrinsics.checkNotNullParameter(str3, "t");
+                String tagSlug = (String) obj;
+                Intrinsics.checkNotNullParameter(tagSlug, "t");
                 // For example t = "x" gives the route "tag/x", the same route variant 0 builds but
                 // opened with explicit options.
-                String route = "tag/".concat(str3);
+                String route = "tag/".concat(tagSlug);
                 NavOptionsLambda options = new NavOptionsLambda(25);
                 this.navigator.navigate(route, options);
                 return Unit.INSTANCE;

@@ -1,18 +1,21 @@
 /*
- * Draws an icon labelled "Sound", picking one of two icon sources by the active flag and always
- * tinting it with f0.u_2.c.
+ * Draws an icon labelled "Sound", picking one of two icon sources by the soundOn flag and always
+ * tinting it with white.
  */
 package app.feed;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
+import app.reels.ui.ReelIcons;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class SoundIconComposable implements Function2 {
-    public final boolean active;
+    public final boolean soundOn;
 
-    public SoundIconComposable(boolean active) {
-        this.active = active;
+    public SoundIconComposable(boolean soundOn) {
+        this.soundOn = soundOn;
     }
 
     @Override
@@ -23,7 +26,7 @@ public final class SoundIconComposable implements Function2 {
         if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            l0.f_2 icon = active ? a.a_2.N() : android.support.v4.media.session.b_2.w();
+            ImageVector icon = soundOn ? ReelIcons.soundOnIcon() : ReelIcons.soundOffIcon();
             long color = f0.u_2.c;
             J.S_2.a(icon, "Sound",
                     androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.a_2.b(a.a_2.l(androidx.compose.foundation.layout.c_2.j(Y.n_2.b,

@@ -23,7 +23,7 @@ public final class StateMachineContinuation extends ContinuationImpl {
         this.result = result;
         // Sign bit marks a resumed call
         this.label |= Integer.MIN_VALUE;
-        // load is re-entered with this same object, so it can read label and result to pick up
+        // emit is re-entered with this same object, so it can read label and result to pick up
         // where it stopped.
         return this.loader.emit(0, this);
     }

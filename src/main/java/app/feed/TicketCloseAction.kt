@@ -15,11 +15,9 @@ class TicketCloseAction(
     private val repository: Repository,
     private val ticketId: Int,
     private val ticketState: MutableState<TicketInfo?>,
-
     continuation: Continuation<*>? = null,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = invoke()
-
 
     suspend operator fun invoke() {
         // Only the outcome type matters here, so the result is not bound to a name.

@@ -18,8 +18,6 @@ class TicketDetailLoad(
     private val loadingState: MutableState<Boolean>
 ) {
     suspend operator fun invoke() {
-
-
         // On Err, ticketState and messagesState keep whatever values they held before this call.
         when (val outcome = repository.supportDetail(ticketId)) {
             is Outcome.Err -> {}

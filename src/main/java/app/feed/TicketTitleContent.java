@@ -1,6 +1,6 @@
 /*
  * Draws a title line made of the ticket number and the status text that d4.h_2.r gives for the
- * ticket in ticketState, in app.theme.AppColors.textPrimary at size Q(17).
+ * ticket in ticketState, in app.theme.AppColors.textPrimary at size 17 sp.
  */
 package app.feed;
 
@@ -24,20 +24,20 @@ public final class TicketTitleContent implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        int i = ((Number) obj2).intValue();
-        if ((i & 3) == 2 && composer.getSkipping()) {
+        int changed = ((Number) obj2).intValue();
+        if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            String stringValue = "";
-            TicketInfo value = (TicketInfo) this.ticketState.getValue();
+            String status = "";
+            TicketInfo ticket = (TicketInfo) this.ticketState.getValue();
             // When ticketState holds null, the status part stays empty, so ticket number 42 gives
             // "#42 · ".
-            if (value != null) {
-                stringValue = d4.h_2.r(value.getStatus());
+            if (ticket != null) {
+                status = d4.h_2.r(ticket.getStatus());
             }
-            String stringA = "#" + this.ticketNumber + " \u00b7 " + stringValue;
+            String title = "#" + this.ticketNumber + " \u00b7 " + status;
             FontWeight fontWeight = FontWeight.u;
-            J.E1_2.b(stringA, null, app.theme.AppColors.textPrimary, TextUnitKt.getSp(17), null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
+            J.E1_2.b(title, null, app.theme.AppColors.textPrimary, TextUnitKt.getSp(17), null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
         }
         return Unit.INSTANCE;
     }

@@ -19,7 +19,6 @@ internal class ToggleFollow(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = toggle()
 
-
     suspend fun toggle() {
         val next = !following.value
         when (repository.follow(userId, next)) {

@@ -35,7 +35,7 @@ public final class VisibleFlagSetter extends SuspendLambda implements Function2 
 
     @Override
     public final Object invokeSuspend(Object result) {
-        // o0 handles the incoming result before the write; if it throws, the flag is left
+        // throwOnFailure handles the incoming result before the write; if it throws, the flag is left
         // unchanged.
         ResultKt.throwOnFailure(result);
         this.visible.setValue(Boolean.TRUE);
