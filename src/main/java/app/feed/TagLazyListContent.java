@@ -66,7 +66,7 @@ public final class TagLazyListContent implements Function1 {
         IndexedItemLambda indexedKey = new IndexedItemLambda(key, items, 6);
         app.lists.ContentTypeLambda contentType = new app.lists.ContentTypeLambda(13, items);
         PostCardItem rowContent = new PostCardItem(items, this.repository, this.navController, this.viewModel, this.rowState, 1);
-        lazyColumn.T(size, indexedKey, contentType, new ComposableLambda(-632812321, rowContent, true));
+        lazyColumn.items(size, indexedKey, contentType, new ComposableLambda(-632812321, rowContent, true));
         if ((Boolean) this.loadingMoreState.getValue()) {
             LazyListScope.S(lazyColumn, SearchComposables.progressItem);
         }

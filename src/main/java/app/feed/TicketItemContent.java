@@ -27,6 +27,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Function;
 
 /**
  * Extends Lambda, passing 4 to its constructor, and implements Function4 through the four-argument
@@ -61,7 +66,7 @@ public final class TicketItemContent extends Lambda implements Function4 {
         switch (this.kind) {
             case 0:
                 {
-                    v.d_2 itemScope = (v.d_2) obj;
+                    LazyItemScope itemScope = (LazyItemScope) obj;
                     int index = ((Number) obj2).intValue();
                     Composer composer = (Composer) obj3;
                     int changed = ((Number) obj4).intValue();
@@ -98,15 +103,15 @@ public final class TicketItemContent extends Lambda implements Function4 {
                                 z.e_2.b(cornerSize)), ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).p, f0.N_2.a_3), 1, app.theme.AppColors.border,
                                 z.e_2.b(cornerSize));
                         composer.startReplaceGroup(1669010387);
-                        // For kind 0, source has to be an NavController. It is captured, together with
+                        // For kind 0, source has to be a NavController. It is captured, together with
                         // item, in the click lambda built below.
                         NavController navigator = (NavController) this.source;
-                        // Uses | rather than || so that composer.i and composer.g are both called
+                        // Uses | rather than || so that changedInstance and changed are both called
                         // on every pass, even when the first one already reports a change.
                         boolean changedKeys = composer.changedInstance(navigator) | composer.changed(item);
                         Object rememberedValue = composer.rememberedValue();
-                        // A new A5.m_2 is built and handed to composer.k0 only when a key changed
-                        // or P() returned the M.m_2.a marker. Otherwise the object from P() is
+                        // A new A5.m_2 is built and handed to updateRememberedValue only when a key changed
+                        // or rememberedValue() returned the M.m_2.a marker. Otherwise the object from rememberedValue() is
                         // reused, so the lambda keeps the navigator and item it was built with
                         // until one of them changes.
                         if (changedKeys || rememberedValue == M.m_2.a) {
@@ -119,18 +124,18 @@ public final class TicketItemContent extends Lambda implements Function4 {
                                 androidx.compose.foundation.a_2.f(modifierCard, false, null, ticketLambda, 7), cornerSize);
                         // The column policy comes from u.j_2.c and Y.b_2.B and is set on the node
                         // below through setMeasurePolicy.
-                        u.v_2 columnPolicy = u.t_2.a(u.j_2.c, Y.b_2.B, composer, 0);
+                        MeasurePolicy columnPolicy = u.t_2.a(u.j_2.c, Y.b_2.B, composer, 0);
                         int compositeKeyHashCode = composer.P;
                         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier modifierMaterialized = Y.a_2.d(composer, modifierClickable);
                         x0.j_2.n.getClass();
-                        x0.n_2 nodeFactory = x0.i_2.b;
+                        Function nodeFactory = x0.i_2.b;
                         // Computed once and reused for the nested row, because both checks read
                         // the same composer.a_3.
-                        boolean hasApplier = composer.a_3 instanceof M.e_2;
+                        boolean hasApplier = composer.a_3 instanceof Applier;
                         if (!hasApplier) {
-                            M.d_2.N();
-                            // Control never continues past this branch: if M.d_2.N() returns,
+                            ComposablesKt.invalidApplier();
+                            // Control never continues past this branch: if ComposablesKt.invalidApplier() returns,
                             // throw null raises a NullPointerException.
                             throw null;
                         }
@@ -142,27 +147,27 @@ public final class TicketItemContent extends Lambda implements Function4 {
                         } else {
                             composer.useNode();
                         }
-                        x0.h_2 setMeasurePolicy = x0.i_2.e;
+                        Function setMeasurePolicy = x0.i_2.e;
                         M.d_2.a0(composer, setMeasurePolicy, columnPolicy);
-                        x0.h_2 setCompositionLocalMap = x0.i_2.d;
+                        Function setCompositionLocalMap = x0.i_2.d;
                         M.d_2.a0(composer, setCompositionLocalMap, currentCompositionLocalMap);
-                        x0.h_2 setKeyHash = x0.i_2.f;
+                        Function setKeyHash = x0.i_2.f;
                         // T4.a_2.q runs when composer.O is set, or when Intrinsics.a reports false for
                         // the stored value and compositeKeyHashCode.
                         if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHashCode)) {
                             T4.a_2.q(compositeKeyHashCode, composer, compositeKeyHashCode, setKeyHash);
                         }
-                        x0.h_2 setModifier = x0.i_2.c;
+                        Function setModifier = x0.i_2.c;
                         M.d_2.a0(composer, setModifier, modifierMaterialized);
                         Y.h_2 centerVertically = Y.b_2.z;
                         // The row is emitted inside the column node opened above and uses the
                         // plain modifierBuilder, not the card modifier.
-                        u.U_2 rowPolicy = u.T_2.a(u.j_2.a, centerVertically, composer, 48);
+                        MeasurePolicy rowPolicy = u.T_2.a(u.j_2.a, centerVertically, composer, 48);
                         int compositeKeyHashCode2 = composer.P;
                         CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
                         Modifier modifierMaterialized2 = Y.a_2.d(composer, modifierBuilder);
                         if (!hasApplier) {
-                            M.d_2.N();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
@@ -245,7 +250,7 @@ public final class TicketItemContent extends Lambda implements Function4 {
                 }
             default:
                 {
-                    v.d_2 itemScope = (v.d_2) obj;
+                    LazyItemScope itemScope = (LazyItemScope) obj;
                     int index = ((Number) obj2).intValue();
                     Composer composer = (Composer) obj3;
                     int changed = ((Number) obj4).intValue();
@@ -269,14 +274,14 @@ public final class TicketItemContent extends Lambda implements Function4 {
                         Y.g alignment = item.getFromStaff() ? Y.b_2.B : Y.b_2.D;
                         // Staff and non-staff columns differ only in the alignment picked above;
                         // both use u.j_2.c.
-                        u.v_2 columnPolicy = u.t_2.a(u.j_2.c, alignment, composer, 0);
+                        MeasurePolicy columnPolicy = u.t_2.a(u.j_2.c, alignment, composer, 0);
                         int compositeKeyHashCode = composer.P;
                         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier modifierMaterialized = Y.a_2.d(composer, modifierFillMaxWidth);
                         x0.j_2.n.getClass();
-                        x0.n_2 nodeFactory = x0.i_2.b;
-                        if (!(composer.a_3 instanceof M.e_2)) {
-                            M.d_2.N();
+                        Function nodeFactory = x0.i_2.b;
+                        if (!(composer.a_3 instanceof Applier)) {
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
@@ -287,7 +292,7 @@ public final class TicketItemContent extends Lambda implements Function4 {
                         }
                         M.d_2.a0(composer, x0.i_2.e, columnPolicy);
                         M.d_2.a0(composer, x0.i_2.d, currentCompositionLocalMap);
-                        x0.h_2 setKeyHash = x0.i_2.f;
+                        Function setKeyHash = x0.i_2.f;
                         if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHashCode)) {
                             T4.a_2.q(compositeKeyHashCode, composer, compositeKeyHashCode, setKeyHash);
                         }

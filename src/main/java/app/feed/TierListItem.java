@@ -30,6 +30,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Function;
 
 // Kind 0 renders a creator's tier list, kind 1 the header of a tag page.
 public final class TierListItem implements Function3 {
@@ -98,17 +102,17 @@ public final class TierListItem implements Function3 {
                         composer.skipToGroupEnd();
                     } else {
                         Y.n_2 modifier = Y.n_2.b;
-                        u.v_2 columnPolicy = u.t_2.a(u.j_2.c, Y.b_2.B, composer, 0);
+                        MeasurePolicy columnPolicy = u.t_2.a(u.j_2.c, Y.b_2.B, composer, 0);
                         int compoundKey = composer.P;
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier columnModifier = Y.a_2.d(composer, modifier);
-                        x0.n_2 nodeFactory = x0.i_2.b;
-                        // With any other applier type, M.d_2.N() runs and then throw null, so
+                        Function nodeFactory = x0.i_2.b;
+                        // With any other applier type, ComposablesKt.invalidApplier() runs and then throw null, so
                         // nothing below is reached.
-                        boolean validApplier = composer.a_3 instanceof M.e_2;
+                        boolean validApplier = composer.a_3 instanceof Applier;
                         String description = null;
                         if (!validApplier) {
-                            M.d_2.N();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
@@ -119,7 +123,7 @@ public final class TierListItem implements Function3 {
                         }
                         M.d_2.a0(composer, x0.i_2.e, columnPolicy);
                         M.d_2.a0(composer, x0.i_2.d, locals);
-                        x0.h_2 setCompositeKey = x0.i_2.f;
+                        Function setCompositeKey = x0.i_2.f;
                         if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), compoundKey)) {
                             T4.a_2.q(compoundKey, composer, compoundKey, setCompositeKey);
                         }
