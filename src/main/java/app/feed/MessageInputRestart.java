@@ -13,30 +13,30 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 // Restart lambda for the chat composer, MessageInput.
-public final class ScreenLauncher implements Function2 {
+public final class MessageInputRestart implements Function2 {
     public final Repository repository;
-    public final boolean enabled;
-    public final int pageSize;
-    public final Function1 onPrimary;
-    public final Function1 onSecondary;
+    public final boolean uploadsOn;
+    public final int maxAttach;
+    public final Function1 onStatus;
+    public final Function1 onSend;
     /**
      * Example: flags 48 reach updateChangedFlags as 49, and a value that is already odd is passed unchanged.
      */
     public final int flags;
 
-    public ScreenLauncher(Repository repository, boolean enabled, int pageSize, Function1 onPrimary,
-            Function1 onSecondary, int flags) {
+    public MessageInputRestart(Repository repository, boolean uploadsOn, int maxAttach, Function1 onStatus,
+            Function1 onSend, int flags) {
         this.repository = repository;
-        this.enabled = enabled;
-        this.pageSize = pageSize;
-        this.onPrimary = onPrimary;
-        this.onSecondary = onSecondary;
+        this.uploadsOn = uploadsOn;
+        this.maxAttach = maxAttach;
+        this.onStatus = onStatus;
+        this.onSend = onSend;
         this.flags = flags;
     }
 
     @Override
     public final Object invoke(Object composer, Object param) {
-        MessageInputKt.MessageInput(this.repository, this.enabled, this.pageSize, this.onPrimary, this.onSecondary, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+        MessageInputKt.MessageInput(this.repository, this.uploadsOn, this.maxAttach, this.onStatus, this.onSend, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

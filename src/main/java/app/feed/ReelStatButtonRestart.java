@@ -12,7 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public final class ReelRowLambda implements Function2 {
+public final class ReelStatButtonRestart implements Function2 {
     public final ImageVector icon;
     public final long tint;
     public final String text;
@@ -20,7 +20,7 @@ public final class ReelRowLambda implements Function2 {
     public final Function0 onClick;
     public final int changed;
 
-    public ReelRowLambda(ImageVector icon, long tint, String text, String label, Function0 onClick, int changed) {
+    public ReelStatButtonRestart(ImageVector icon, long tint, String text, String label, Function0 onClick, int changed) {
         this.icon = icon;
         this.tint = tint;
         this.text = text;

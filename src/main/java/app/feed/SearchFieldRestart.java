@@ -12,12 +12,12 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import d.UiHelpers;
 
-public final class ToggleLambda implements Function2 {
+public final class SearchFieldRestart implements Function2 {
     public final boolean value;
     public final Function1 onChange;
     public final int changed;
 
-    public ToggleLambda(boolean value, Function1 onChange, int changed) {
+    public SearchFieldRestart(boolean value, Function1 onChange, int changed) {
         this.value = value;
         this.onChange = onChange;
         this.changed = changed;

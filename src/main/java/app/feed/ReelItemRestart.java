@@ -15,7 +15,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public final class ReelActionContent implements Function2 {
+public final class ReelItemRestart implements Function2 {
     public final boolean isCurrent;
     public final boolean loggedIn;
     public final boolean muted;
@@ -27,7 +27,7 @@ public final class ReelActionContent implements Function2 {
     public final Repository repository;
     public final int changedFlags;
 
-    public ReelActionContent(final Reel $reel, final boolean $isCurrent, final Repository $repository, final boolean $loggedIn, final boolean $muted, final Function0 $onMute, final Function0 $openPost, final Function0 $openCreator, final Function0 $onLogin, final int $changed) {
+    public ReelItemRestart(final Reel $reel, final boolean $isCurrent, final Repository $repository, final boolean $loggedIn, final boolean $muted, final Function0 $onMute, final Function0 $openPost, final Function0 $openCreator, final Function0 $onLogin, final int $changed) {
         this.reel = $reel;
         this.isCurrent = $isCurrent;
         this.repository = $repository;
