@@ -63,7 +63,6 @@ import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.JoinedKey
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.ScopeUpdateScope
 import androidx.compose.runtime.SnapshotMutationPolicy
@@ -158,13 +157,6 @@ fun rememberedValue(composer: Composer): Any? = composer.rememberedValue().let {
  * context; the composer gives the same context through getApplyCoroutineContext (M.q_2.h()).
  */
 fun parentContext(composer: Composer): Composer = composer
-
-/** ComposerKt's private getKey (inlined joinKey): the JoinedKey equal to (left, right), if any. */
-fun joinedKey(value: Any?, left: Any?, right: Any?): Any? {
-    val key = value as? JoinedKey ?: return null
-    if (key.left == left && key.right == right) return value
-    return joinedKey(key.left, left, right) ?: joinedKey(key.right, left, right)
-}
 
 /** rememberCoroutineScope's scope, with the default EmptyCoroutineContext. */
 fun compositionCoroutineScope(composer: Composer): CoroutineScope =

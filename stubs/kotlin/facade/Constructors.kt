@@ -71,9 +71,6 @@ fun textStyle(color: Long, fontSize: Long, fontWeight: FontWeight?, letterSpacin
 /** `new U1.j_2(builder)`: TrackSelectionParameters' constructor is protected; its builder builds them. */
 fun trackSelectionParameters(builder: TrackSelectionParameters.Builder): TrackSelectionParameters = builder.build()
 
-/** `new U1.i_2(parameters)`: the builder's constructor from parameters is protected; buildUpon starts the same builder. */
-fun trackSelectionParametersBuilder(parameters: TrackSelectionParameters): TrackSelectionParameters.Builder = parameters.buildUpon()
-
 /**
  * `new C1.c_2(context, "exoplayer_internal.db", null, 1)`: R8 inlined the SQLiteOpenHelper call of
  * StandaloneDatabaseProvider's constructor, whose name and version are the library's own.
