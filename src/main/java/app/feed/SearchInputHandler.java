@@ -16,20 +16,20 @@ public final class SearchInputHandler implements Function1 {
      * Selects the branch in invoke; 0 and 1 behave the same.
      */
     public final int kind;
-    public final MutableState $query$delegate;
-    public final MutableState $error$delegate;
+    public final MutableState queryState;
+    public final MutableState errorState;
 
     public SearchInputHandler(MutableState queryState, MutableState errorState, int kind) {
         this.kind = kind;
-        this.$query$delegate = queryState;
-        this.$error$delegate = errorState;
+        this.queryState = queryState;
+        this.errorState = errorState;
     }
 
     @Override
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
-        MutableState error = this.$error$delegate;
-        MutableState query = this.$query$delegate;
+        MutableState error = this.errorState;
+        MutableState query = this.queryState;
         int kind = this.kind;
         String str = (String) obj;
         switch (kind) {

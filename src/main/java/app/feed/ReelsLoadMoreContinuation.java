@@ -7,13 +7,13 @@ package app.feed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class StateMachineContinuation extends ContinuationImpl {
+public final class ReelsLoadMoreContinuation extends ContinuationImpl {
     public ReelsLoadMore savedLoader;
     public Object result;
     public int label;
     public final ReelsLoadMore loader;
 
-    public StateMachineContinuation(ReelsLoadMore loader, Continuation continuation) {
+    public ReelsLoadMoreContinuation(ReelsLoadMore loader, Continuation continuation) {
         super(continuation);
         this.loader = loader;
     }

@@ -7,13 +7,13 @@ package app.feed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class RepositoryLoadContinuation extends ContinuationImpl {
+public final class CreatorFeedPagerContinuation extends ContinuationImpl {
     public CreatorFeedPager pendingOwner;
     public final CreatorFeedPager owner;
     public Object result;
     public int label;
 
-    public RepositoryLoadContinuation(final CreatorFeedPager $super, final Continuation c) {
+    public CreatorFeedPagerContinuation(final CreatorFeedPager $super, final Continuation c) {
         super(c);
         this.owner = $super;
     }

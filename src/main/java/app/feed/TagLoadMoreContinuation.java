@@ -7,13 +7,13 @@ package app.feed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendCallContinuation extends ContinuationImpl {
+public final class TagLoadMoreContinuation extends ContinuationImpl {
    public TagLoadMoreCollector callback;
    public int labelBits;
    public Object result;
    public final TagLoadMoreCollector owner;
 
-   public SuspendCallContinuation(final TagLoadMoreCollector owner, final Continuation completion) {
+   public TagLoadMoreContinuation(final TagLoadMoreCollector owner, final Continuation completion) {
       super(completion);
       this.owner = owner;
    }
