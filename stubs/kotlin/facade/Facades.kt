@@ -125,9 +125,6 @@ fun resetDisplayCutoutMode(attributes: WindowManager.LayoutParams) {
 
 // ---- media3
 
-/** `H1.G.A` (ExoPlayerImpl's private listener set) is only followed by `.a(listener)` = addListener. */
-fun playerListeners(player: Player): Player = player
-
 /**
  * `H1.G.a1(position, command)`: BasePlayer's private seekToCurrentItem, whose command (5, a seek in
  * the current item) only reports the kind of seek: a seekTo in the current item.
