@@ -103,6 +103,9 @@ fun ChatScreen(repo: Repository, vm: AppViewModel, nav: NavController) {
     val uploadsOn = remember { mutableStateOf(false) }
     val maxAttach = remember { mutableStateOf(4) }
     val cursor = remember { mutableStateOf(0L) }
+    // The highest seq the send callback has seen; the tail cursor is the server's, so a sent
+    // message's seq would skip what others posted since the last poll.
+    val lastSeq = remember { mutableStateOf(0L) }
     val active = remember { mutableStateOf(true) }
     val lifecycleOwner = LocalLifecycleOwner.current
 
@@ -116,7 +119,7 @@ fun ChatScreen(repo: Repository, vm: AppViewModel, nav: NavController) {
     val topBar = remember(title) { ActionBarContent(2, title) }
     val bottomBar = remember(nav, vm) { TabContentFn(0, nav, vm) }
     val body = remember(listState, repo, scope, vm, nav) {
-        ChatScreenContent(listState, repo, scope, vm, loading, messages, status, nav, canPost, mutedReason, uploadsOn, maxAttach, cursor)
+        ChatScreenContent(listState, repo, scope, vm, loading, messages, status, nav, canPost, mutedReason, uploadsOn, maxAttach, lastSeq)
     }
     Scaffold(
         topBar = topBar as @Composable () -> Unit,
